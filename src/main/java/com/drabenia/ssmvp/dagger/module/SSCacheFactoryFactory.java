@@ -1,0 +1,35 @@
+package com.drabenia.ssmvp.dagger.module;
+
+import android.app.Application;
+
+import com.drabenia.ssmvp.data.cache.SSCache;
+
+/**
+ * Supplies the cache factory from the config module, which needs the application to build it.
+ */
+public final class SSCacheFactoryFactory implements ic.b_2<SSCache.SSCacheFactory<String, ? super Object>> {
+    public final SSConfigModule module;
+
+    public final jd.a_2<Application> applicationProvider;
+
+    public SSCacheFactoryFactory(SSConfigModule module, jd.a_2<Application> applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public SSCache.SSCacheFactory<String, ? super Object> get() {
+        return provideCacheFactory(module, applicationProvider.get());
+    }
+
+    public static SSCacheFactoryFactory create(SSConfigModule module, jd.a_2<Application> applicationProvider) {
+        return new SSCacheFactoryFactory(module, applicationProvider);
+    }
+
+    /**
+     * The module's result goes through ic.d_2.e before it is returned.
+     */
+    public static SSCache.SSCacheFactory<String, ? super Object> provideCacheFactory(SSConfigModule instance, Application application) {
+        return ic.d_2.e(instance.provideCacheFactory(application));
+    }
+}

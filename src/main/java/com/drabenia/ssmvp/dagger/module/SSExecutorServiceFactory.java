@@ -1,0 +1,30 @@
+package com.drabenia.ssmvp.dagger.module;
+
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Supplies the executor service by asking the captured config module on each get.
+ */
+public final class SSExecutorServiceFactory implements ic.b_2<ExecutorService> {
+    public final SSConfigModule module;
+
+    public SSExecutorServiceFactory(SSConfigModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public ExecutorService get() {
+        return provideExecutorService(module);
+    }
+
+    public static SSExecutorServiceFactory create(SSConfigModule module) {
+        return new SSExecutorServiceFactory(module);
+    }
+
+    /**
+     * The module's executor goes through ic.d_2.e before it is returned.
+     */
+    public static ExecutorService provideExecutorService(SSConfigModule instance) {
+        return ic.d_2.e(instance.provideExecutorService());
+    }
+}

@@ -1,0 +1,30 @@
+package com.drabenia.ssmvp.dagger.module;
+
+/**
+ * Supplies the OkHttp configuration from the config module on each get.
+ */
+public final class SSOkHttpConfigurationFactory implements ic.b_2<SSThirdLibModule.OkHttpConfiguration> {
+    public final SSConfigModule module;
+
+    public SSOkHttpConfigurationFactory(SSConfigModule module) {
+        this.module = module;
+    }
+
+
+    @Override
+    public SSThirdLibModule.OkHttpConfiguration get() {
+        return provideOkHttpConfiguration(module);
+    }
+
+    public static SSOkHttpConfigurationFactory create(SSConfigModule module) {
+        return new SSOkHttpConfigurationFactory(module);
+    }
+
+    /**
+     * Returns the module's value directly, without passing it through ic.d_2.e.
+     */
+    public static SSThirdLibModule.OkHttpConfiguration provideOkHttpConfiguration(SSConfigModule instance) {
+        return instance.provideOkHttpConfiguration();
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.drabenia.ssmvp.dagger.module;
+
+/**
+ * Supplies the RxCache configuration from the config module on each get.
+ */
+public final class SSRxCacheConfigurationFactory implements ic.b_2<SSThirdLibModule.RxCacheConfiguration> {
+    public final SSConfigModule module;
+
+    public SSRxCacheConfigurationFactory(SSConfigModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public SSThirdLibModule.RxCacheConfiguration get() {
+        return provideRxCacheConfiguration(module);
+    }
+
+    public static SSRxCacheConfigurationFactory create(SSConfigModule module) {
+        return new SSRxCacheConfigurationFactory(module);
+    }
+
+    /**
+     * Returns the module's value directly, without passing it through ic.d_2.e.
+     */
+    public static SSThirdLibModule.RxCacheConfiguration provideRxCacheConfiguration(SSConfigModule instance) {
+        return instance.provideRxCacheConfiguration();
+    }
+}

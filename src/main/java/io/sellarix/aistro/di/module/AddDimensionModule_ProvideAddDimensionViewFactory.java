@@ -1,0 +1,34 @@
+package io.sellarix.aistro.di.module;
+
+import ic.b_2;
+import ic.d_2;
+
+import io.sellarix.aistro.mvp.contract.AddDimensionContract;
+
+/**
+ * Supplies AddDimensionContract.View from the module's provideAddDimensionView, which takes no
+ * arguments. The result passes through d_2.e.
+ */
+public final class AddDimensionModule_ProvideAddDimensionViewFactory implements b_2<AddDimensionContract.View> {
+  private final AddDimensionModule module;
+
+  public AddDimensionModule_ProvideAddDimensionViewFactory(AddDimensionModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Calls the module again on every get and keeps nothing.
+   */
+  @Override
+  public AddDimensionContract.View get() {
+    return provideAddDimensionView(module);
+  }
+
+  public static AddDimensionModule_ProvideAddDimensionViewFactory create(AddDimensionModule module) {
+    return new AddDimensionModule_ProvideAddDimensionViewFactory(module);
+  }
+
+  public static AddDimensionContract.View provideAddDimensionView(AddDimensionModule instance) {
+    return d_2.e(instance.provideAddDimensionView());
+  }
+}

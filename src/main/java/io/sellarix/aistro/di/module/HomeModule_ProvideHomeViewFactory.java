@@ -1,0 +1,34 @@
+package io.sellarix.aistro.di.module;
+
+import ic.b_2;
+import ic.d_2;
+
+import io.sellarix.aistro.mvp.contract.HomeContract;
+
+/**
+ * Supplies HomeContract.View by asking the held module again on every get call; nothing is cached
+ * here.
+ */
+@SuppressWarnings("all")
+public final class HomeModule_ProvideHomeViewFactory implements b_2<HomeContract.View> {
+  private final HomeModule module;
+
+  public HomeModule_ProvideHomeViewFactory(HomeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HomeContract.View get() {
+    return provideHomeView(module);
+  }
+
+  public static HomeModule_ProvideHomeViewFactory create(HomeModule module) {
+    return new HomeModule_ProvideHomeViewFactory(module);
+  }
+
+  public static HomeContract.View provideHomeView(HomeModule module) {
+    // The module's result passes through d_2.e before it is returned.
+    return d_2.e(
+        module.provideHomeView());
+  }
+}

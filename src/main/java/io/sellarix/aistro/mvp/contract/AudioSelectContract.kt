@@ -1,0 +1,18 @@
+package io.sellarix.aistro.mvp.contract
+
+import com.drabenia.ssmvp.mvp.SSIModel
+import com.drabenia.ssmvp.mvp.SSIView
+
+/**
+ * Both interfaces are empty, so only the base SSIModel and SSIView members apply.
+ */
+interface AudioSelectContract {
+
+    //对于经常使用的接口只建议存在Model 不建议存在 Contract 避免you二义性
+    interface Model : SSIModel {
+    }
+
+
+    interface View : SSIView {
+    }
+}

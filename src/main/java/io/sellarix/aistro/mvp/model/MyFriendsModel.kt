@@ -1,0 +1,15 @@
+package io.sellarix.aistro.mvp.model
+
+import com.drabenia.ssmvp.data.SSIRepositoryManager
+import com.drabenia.ssmvp.mvp.SSBaseModel
+import io.sellarix.aistro.mvp.contract.MyFriendsContract
+
+class MyFriendsModel constructor(repositoryManager: SSIRepositoryManager) : SSBaseModel(repositoryManager), MyFriendsContract.Model {
+
+    /**
+     * Only delegates to super; teardown is entirely SSBaseModel's.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,17 @@
+package io.sellarix.aistro.mvp.model
+
+import com.drabenia.ssmvp.data.SSIRepositoryManager
+import com.drabenia.ssmvp.mvp.SSBaseModel
+import io.sellarix.aistro.mvp.contract.ShareNatalChartContract
+
+class ShareNatalChartModel constructor(repositoryManager: SSIRepositoryManager) :
+    SSBaseModel(repositoryManager), ShareNatalChartContract.Model {
+
+    /**
+     * Only delegates to super, so teardown is entirely SSBaseModel's.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+
+    }
+}

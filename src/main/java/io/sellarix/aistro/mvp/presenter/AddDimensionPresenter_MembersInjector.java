@@ -1,0 +1,67 @@
+package io.sellarix.aistro.mvp.presenter;
+
+import android.app.Application;
+
+import hc.MembersInjector;
+
+import java.util.concurrent.ExecutorService;
+
+import jd.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the three fields that the constructor does not take on an existing presenter. They are
+ * assigned directly, so they must stay accessible from this package.
+ */
+public final class AddDimensionPresenter_MembersInjector implements MembersInjector<AddDimensionPresenter> {
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<ExecutorService> mExecutorServiceProvider;
+
+  public AddDimensionPresenter_MembersInjector(Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
+    this.mApplicationProvider = mApplicationProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mExecutorServiceProvider = mExecutorServiceProvider;
+  }
+
+  public static MembersInjector<AddDimensionPresenter> create(
+      Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
+    return new AddDimensionPresenter_MembersInjector(mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
+  }
+
+  /**
+   * Each call fetches new values from every provider and overwrites whatever the fields held.
+   * Calling it twice replaces the earlier values.
+   */
+  @Override
+  public void injectMembers(AddDimensionPresenter instance) {
+    injectMApplication(instance, mApplicationProvider.get());
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMExecutorService(instance, mExecutorServiceProvider.get());
+  }
+
+  /**
+   * This is static so the factory can reuse the assignment without an injector instance. Null is
+   * stored as given.
+   */
+  public static void injectMApplication(AddDimensionPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectMErrorHandler(AddDimensionPresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMExecutorService(AddDimensionPresenter instance,
+      ExecutorService mExecutorService) {
+    instance.mExecutorService = mExecutorService;
+  }
+}

@@ -1,0 +1,273 @@
+package io.sellarix.aistro.mvp.presenter
+
+import android.app.Application
+import android.text.TextUtils
+import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.x_2
+import com.drabenia.ssmvp.mvp.SSBasePresenter
+import io.sellarix.aistro.mvp.contract.KeyWordFortuneReportContract
+import io.sellarix.aistro.mvp.ui.cell.ChartCell
+import io.sellarix.aistro.mvp.ui.cell.ICell
+import io.sellarix.aistro.mvp.ui.cell.ImageCell
+import io.sellarix.aistro.mvp.ui.cell.SpaceCell
+import io.sellarix.aistro.mvp.ui.cell.TextImgCell
+import io.sellarix.appcommondb.AIstroDBManager
+import io.sellarix.appcommonsdk.api.ChatService
+import io.sellarix.appcommonsdk.api.NetWorkManager
+import io.sellarix.appcommonsdk.api.OpenAIService
+import io.sellarix.appcommonsdk.entity.BodyOpenAITTS
+import io.sellarix.appcommonsdk.entity.ReportLikeBody
+import io.sellarix.appcommonsdk.entity.ResponseReportDetail
+import io.sellarix.appcommonsdk.utils.ArcLanguageUtils
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.ExecutorService
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import okhttp3.ResponseBody
+import retrofit2.v_2
+import timber.log.a_2
+
+class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneReportContract.Model, rootView: KeyWordFortuneReportContract.View) :
+    SSBasePresenter<KeyWordFortuneReportContract.Model, KeyWordFortuneReportContract.View>(model, rootView) {
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var mApplication: Application
+    @Inject
+    lateinit var mExecutorService: ExecutorService
+    var content: String = ""
+    var summary: String? = null
+
+    suspend fun queryReport(reportId: String) = withContext(Dispatchers.IO) {
+        val userId = x_2.d()
+            .i("user_id")
+        val language = ArcLanguageUtils.getCurLanguage()
+        // 先取缓存
+        val report = AIstroDBManager.getDb().commonReportDao().getReportById(reportId)
+        // Cached data is rendered before the network request, so the view can receive onReportMeta
+        // and onReportDetail twice.
+        if (null != report) {
+            val reportDetail = k_2.c(
+                report.oriJson,
+                ResponseReportDetail::class.java
+            )
+            if (null != reportDetail) {
+                val cells = formatCell(reportDetail)
+                withContext(Dispatchers.Main) {
+                    mRootView?.onReportMeta(
+                        reportDetail.icon ?: "", reportDetail.iconTitle
+                            ?: "", reportDetail.title, reportDetail.subtitle ?: ""
+                    )
+                    mRootView?.onReportDetail(cells)
+                }
+            }
+        }
+        try { // 再请求网络数据
+            val api =
+                NetWorkManager.getInstance().retrofit.b(ChatService::class.java)
+            val resp =
+                api.getReportDetail(reportId, language)
+            if (resp?.e() == true) {
+                // A null body returns null with nothing shown and no error message.
+                val reportDetail = resp.a() ?: return@withContext null
+                val commonReportDao = AIstroDBManager.getDb().commonReportDao()
+                // Sections of type 1 are joined with the default ", " separator, for example "A"
+                // and "B" becomes "A, B". This is stored even while generation is unfinished.
+                val summaryText = reportDetail.sections
+                    .filter { it.m().F("type").i() == 1 }
+                    .joinToString(transform = {
+                        it.m().F("content").s()
+                    })
+                commonReportDao.updateReportContext(reportId, summaryText)
+                val generateStatus = reportDetail.generateStatus
+                // The comparison ignores case. Only a finished report overwrites the cached
+                // original data, so an in-progress response never replaces what the cache step
+                // renders on the next open.
+                if ("finished".equals(
+                        generateStatus,
+                        true
+                    )
+                ) { // 生成完成，保存原始数据
+                    AIstroDBManager.getDb().commonReportDao().updateReportOri(
+                        reportId,
+                        k_2.f(
+                            reportDetail
+                        )
+                    )
+                    val cells = formatCell(reportDetail)
+                    withContext(Dispatchers.Main) {
+                        mRootView?.onReportMeta(
+                            reportDetail.icon ?: "", reportDetail.iconTitle
+                                ?: "", reportDetail.title, reportDetail.subtitle ?: ""
+                        )
+                        mRootView?.showLikeStatus(
+                            reportDetail.feedbackStatus
+                        )
+                        mRootView?.onReportDetail(cells)
+                        mRootView?.showOthers(reportDetail.details)
+                    }
+                } else { // 正在生成
+                    withContext(Dispatchers.Main) {
+                        mRootView?.onLoadingReport(true)
+                    }
+                }
+                // The caller gets the detail only on this path. Error paths yield the result of
+                // onShowError instead.
+                reportDetail
+            } else {
+                val errorMsg = resp?.d()?.string() ?: ""
+                onShowError(errorMsg)
+            }
+        } catch (e: Exception) {
+            timber.log.a_2.c(e)
+            onShowError(e.message ?: "")
+        }
+    }
+
+    suspend fun openAITTS(inputTexts: List<String>) = withContext(Dispatchers.IO) {
+        try {
+            val voice = x_2.d()
+                .j("open_ai_voice", "nova")
+            // Every call writes the same cache file. FileOutputStream truncates it, so earlier
+            // audio is replaced.
+            val filePath = mApplication.cacheDir.absolutePath + "/chat_report.mp3"
+            val soundFile = File(filePath)
+            val out = FileOutputStream(soundFile)
+            try {
+                // 逐段请求语音，按顺序写入同一文件
+                val responses = ArrayList<v_2<ResponseBody>>()
+                // Each async is awaited before the next one starts, so requests run one at a time.
+                // The responses keep the order of inputTexts, and segments are appended to the
+                // file in that order.
+                inputTexts.forEach { inputText ->
+                    val query = async {
+                        val api = NetWorkManager.getInstance().retrofit
+                            .b(OpenAIService::class.java)
+                        api.apiTTS(
+                            BodyOpenAITTS(
+                                inputText = inputText,
+                                voice = voice
+                            )
+                        )
+                    }
+                    responses.add(query.await())
+                }
+                // A response where e() is false is skipped without notice. Its segment is missing
+                // from the file, and success is still reported.
+                responses.forEach { resp ->
+                    if (resp.e()) {
+                        val body = resp.a()!!
+                        val inputStream = body.byteStream()
+                        try {
+                            // The buffer is 4096 bytes.
+                            val buff = ByteArray(1024 * 4)
+                            var len: Int
+                            body.contentLength()
+                            while ((inputStream.read(buff).also { len = it }) != -1) {
+                                out.write(buff, 0, len)
+                            }
+                        } catch (e: Exception) {
+                        } finally {
+                            inputStream.close()
+                        }
+                    }
+                }
+                out.flush()
+            } catch (e: Exception) {
+                timber.log.a_2.c(e)
+            } finally {
+                out.close()
+            }
+            // This runs on the IO dispatcher, unlike the other view callbacks in this class. It is
+            // reached even when the inner block logged an exception.
+            mRootView?.onTSSSuccess()
+        } catch (e: Exception) {
+            timber.log.a_2.c(e)
+            mRootView?.onTSSError()
+        }
+    }
+
+    private suspend fun onShowError(errorMsg: String) =
+        withContext(Dispatchers.Main) {
+            // Empty messages are suppressed, for example an exception without a message.
+            if (!TextUtils.isEmpty(errorMsg)) {
+                mRootView?.showMessage(errorMsg)
+            }
+        }
+
+    suspend fun likeReport(reportId: String, like: Boolean, sectionId: String? = null, content: String? = null) = withContext(Dispatchers.IO){
+        try {
+            val api = NetWorkManager.getInstance().retrofit.b(ChatService::class.java)
+            val value = if(like){
+                "like"
+            }else{
+                "dislike"
+            }
+            // A null or empty sectionId sends a report-level vote, otherwise a vote for that
+            // section.
+            val resp = if (sectionId.isNullOrEmpty()) {
+                api.likeReport(reportId, value)
+            } else {
+                api.likeSection(reportId, value, ReportLikeBody(sectionId, content))
+            }
+            if(resp?.e() == true){
+                withContext(Dispatchers.Main){
+                    mRootView?.showLikeStatus(resp.a()?.feedbackStatus, sectionId)
+                }
+            }else{
+                val errorMsg = resp?.d()?.string() ?: ""
+                onShowError(errorMsg)
+            }
+
+        }catch (e: Exception){
+            timber.log.a_2.c(e)
+            onShowError(e.message ?: "")
+        }
+    }
+
+    private fun formatCell(reportDetail: ResponseReportDetail): ArrayList<ICell> {
+        val cells = ArrayList<ICell>()
+        reportDetail.sections
+            .forEach {
+                // Types 1 to 3 are converted with toNewCell, type 4 is added as it is, and any
+                // other type is dropped. Section order is preserved.
+                when (it.m().F("type").i()) {
+                    1 ->
+                        cells.add(
+                            k_2.c(
+                                it.m().toString(), TextImgCell::class.java
+                            ).toNewCell()
+                        )
+
+                    2 -> cells.add(
+                        k_2.c(
+                            it.m().toString(), ChartCell::class.java
+                        ).toNewCell()
+                    )
+
+                    3 -> cells.add(
+                        k_2.c(
+                            it.m()
+                                .toString(), ImageCell::class.java
+                        ).toNewCell()
+                    )
+
+                    4 -> cells.add(
+                        k_2.c(
+                            it.m().toString(), SpaceCell::class.java
+                        )
+                    )
+
+                }
+            }
+        return cells
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

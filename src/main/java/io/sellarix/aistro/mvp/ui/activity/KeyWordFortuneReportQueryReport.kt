@@ -1,0 +1,10 @@
+package io.sellarix.aistro.mvp.ui.activity
+
+import io.sellarix.aistro.mvp.presenter.KeyWordFortuneReportPresenter
+
+/**
+ * Skipped when mPresenter is null; reportId is passed even if null.
+ */
+private suspend fun KeyWordFortuneReportActivity.requestReportQuery() {
+    (mPresenter as KeyWordFortuneReportPresenter?)?.queryReport(reportId)
+}

@@ -1,0 +1,13 @@
+package io.sellarix.aistro.mvp.ui.activity
+
+import io.sellarix.aistro.mvp.presenter.KeyWordFortuneReportPresenter
+import io.sellarix.aistro.mvp.ui.cell.TextImgCell
+
+private suspend fun KeyWordFortuneReportActivity.speakReportTexts() {
+    // Speaks non-empty content of type-1 TextImgCells in list order; an empty list is still passed
+    // on.
+    mReportCells.filter { it.itemType == 1 }.map { it as? TextImgCell }
+        .map { it?.content ?: "" }.filter { it.isNotEmpty() }.apply {
+            (mPresenter as KeyWordFortuneReportPresenter?)?.openAITTS(this)
+        }
+}

@@ -1,0 +1,39 @@
+package io.sellarix.aistro.mvp.ui.fragment
+
+import androidx.lifecycle.lifecycleScope
+import com.blankj.utilcode.util.ToastUtils
+import io.sellarix.aistro.R
+import io.sellarix.aistro.mvp.presenter.DailyChildPresenter
+import io.sellarix.aistro.worker.ReportUtils
+import io.sellarix.appcommonres.dialog.OneTimePayDialog
+
+internal class BuyDialogUnlockCallback(
+    private val fragment: DailyChildFragment,
+    private val dialog: OneTimePayDialog
+) : (String) -> Unit {
+
+    override fun invoke(unlockReportId: String) {
+        // Report ids are matched ignoring case, and an unknown id leaves everything unchanged.
+        val index = fragment.reports.indexOfFirst { it.id.equals(unlockReportId, true) }
+        if (index < 0) return
+        val report = fragment.reports[index]
+        // Generation is given the dialog's lifecycle scope, not the fragment's.
+        val lifecycleScope = dialog.lifecycleScope
+        val parent = fragment.mPresenter as DailyChildPresenter?
+        ReportUtils.startGenReport(
+            lifecycleScope,
+            report,
+            unlockReportId,
+            parent?.parentReportId
+        )
+        // The report is unlocked before the row refresh, so the redrawn row no longer shows as
+        // locked.
+        report.lock = false
+        // Header rows shift the adapter position of the report
+        fragment.dailyReportsAdapter.notifyItemChanged(
+            index + fragment.dailyReportsAdapter.headerLayoutCount,
+            "generating"
+        )
+        ToastUtils.t(R.string.report_is_generating)
+    }
+}

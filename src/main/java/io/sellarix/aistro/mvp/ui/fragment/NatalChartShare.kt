@@ -1,0 +1,54 @@
+package io.sellarix.aistro.mvp.ui.fragment
+
+import io.sellarix.aistro.R
+import io.sellarix.aistro.mvp.presenter.FriendSynastryPresenter
+import io.sellarix.appcommondb.chat.entity.Friend
+import io.sellarix.appcommonsdk.entity.BirthPlace
+import io.sellarix.appcommonsdk.utils.ArcTextViewUtils
+
+import router.AppRouter
+
+/**
+ * 跳转到合盘分享页面
+ */
+
+internal fun FriendSynastryFragment.shareNatalChart(
+    user1Birthday: String?,
+    birthPlace: BirthPlace?,
+    userName: String?,
+    friend: Friend
+) {
+    // Missing user coordinates are sent as 0f, while the friend's are always sent as stored. Blank
+    // content and star signs become empty strings. If the presenter is not a
+    // FriendSynastryPresenter, id is null and score falls back to 80.
+    AppRouter.getInstance()
+        .build("/app/share_natal_chart")
+        .withString("id", (mPresenter as? FriendSynastryPresenter)?.mReportId)
+        .withString(
+            "title",
+            getString(R.string.public_title_of_consolidation_report)
+        )
+        .withString(
+            "content",
+            ArcTextViewUtils.getText(headOfSynastryBinding.titleTv) ?: ""
+        )
+        .withString("birthDate", user1Birthday)
+        .withFloat("latitude", birthPlace?.latitude?.toFloat() ?: 0f)
+        .withFloat("longitude", birthPlace?.longitude?.toFloat() ?: 0f)
+        .withString("name", userName)
+        .withString(
+            "star",
+            synastryHoroscope?.user1?.stars?.get(0)?.sign ?: ""
+        )
+        .withString("user2BirthDate", friend.birthDay)
+        .withFloat("user2Latitude", friend.birthPlaceLat.toFloat())
+        .withFloat("user2Longitude", friend.birthPlaceLng.toFloat())
+        .withString("user2Name", friend.name)
+        .withString(
+            "user2Star",
+            synastryHoroscope?.user2?.stars?.get(0)?.sign ?: ""
+        )
+        .withInt("score", (mPresenter as? FriendSynastryPresenter)?.mScore ?: 80)
+        .withInt("type", 2)
+        .navigation()
+}

@@ -1,0 +1,13 @@
+package io.sellarix.appcommonres.dialog
+
+import com.android.billingclient.api.Purchase
+
+internal fun OneTimePayDialog.purchaseSuccessAction(silence: Boolean, purchase: Purchase) {
+    // When silent, no callback fires and the dialog stays open.
+    if (!silence) {
+        // A missing account identifier is passed as an empty string.
+        purchaseSuccess?.invoke(purchase.accountIdentifiers?.obfuscatedAccountId ?: "")
+        dismissAllowingStateLoss()
+    }
+
+}

@@ -1,0 +1,58 @@
+package io.sellarix.appcommonsdk.config
+
+import android.content.Context
+import android.webkit.CookieManager
+import android.webkit.CookieSyncManager
+import android.webkit.WebStorage
+import com.blankj.utilcode.util.x_2 as SP
+import io.sellarix.appcommondb.AIstroDBManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object AppLocalStorageManager {
+
+    /**
+     * Suspends until every step finishes; an exception in any step skips the steps after it.
+     */
+    suspend fun clearAllLocalStorage(context: Context) {
+        withContext(Dispatchers.IO) { // IO dispatcher for database operations
+            with(AIstroDBManager) {
+                db.chatMessageDao().delAllMessage()
+                db.chatSessionDao().delAll()
+                db.dailyReportDao().delAll()
+                db.friendDao().delAll()
+                db.commonReportDao().delAll()
+            }
+
+            // WebStorage and CookieManager are called on the main thread, as WebView APIs expect.
+            withContext(Dispatchers.Main) { // Main dispatcher for UI operations
+                WebStorage.getInstance().deleteAllData()
+                // createInstance must run before getInstance, which otherwise throws.
+                CookieSyncManager.createInstance(context)
+                CookieSyncManager.getInstance().startSync()
+                // The callbacks are empty, so the asynchronous cookie removal is not awaited here.
+                CookieManager.getInstance().removeSessionCookies { }
+                CookieManager.getInstance().removeAllCookies { }
+                CookieManager.getInstance().flush()
+                CookieSyncManager.getInstance().sync()
+            }
+
+            // Only these keys are passed to SP; other preference keys are left as they are.
+            SP.d().s("loginToken", true)
+            SP.d().s("SNSToken", true)
+            SP.d().s("user_utc_offset", true)
+            SP.d().s("refreshToken", true)
+            SP.d().s("loggedIn", true)
+            SP.d().s("spaces_user_did", true)
+            SP.d().s("spaces_user_sk", true)
+            SP.d().s("spaces_endpoint", true)
+            SP.d().s("user_birth", true)
+            SP.d().s("user_pro", true)
+            SP.d().s("user_place", true)
+            SP.d().s("user_cur_city", true)
+            SP.d().s("user_name", true)
+            SP.d().s("user_avatar", true)
+            SP.d().s("user_latest_chart_reportid", true)
+        }
+    }
+}

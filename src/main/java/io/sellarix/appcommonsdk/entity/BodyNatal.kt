@@ -1,0 +1,7 @@
+package io.sellarix.appcommonsdk.entity
+
+/**
+ * Wraps the profile in a single user field instead of sending it flat.
+ */
+data class BodyNatal(
+        val user: UserNatalInfo)

@@ -1,0 +1,14 @@
+package io.sellarix.appcommonsdk.entity
+
+class DailyOpen : IChatBody() {
+    /**
+     * Type id 2, distinct from DailyFortunes' 23.
+     */
+    override fun getType(): Int {
+        return 2
+    }
+    /**
+     * Always true and read-only, unlike DailyFortunes, whose flag starts false.
+     */
+    val stream = true
+}

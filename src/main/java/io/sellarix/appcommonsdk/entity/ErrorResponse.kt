@@ -1,0 +1,6 @@
+package io.sellarix.appcommonsdk.entity
+
+/**
+ * Message only, with no code field.
+ */
+data class ErrorResponse(val message: String)

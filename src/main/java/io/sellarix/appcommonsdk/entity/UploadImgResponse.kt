@@ -1,0 +1,6 @@
+package io.sellarix.appcommonsdk.entity
+
+/**
+ * The url is non-null.
+ */
+data class UploadImgResponse(val url: String)

@@ -1,0 +1,37 @@
+package io.sellarix.chat.mvp.presenter
+
+import io.sellarix.appcommonsdk.api.NetWorkManager
+import io.sellarix.appcommonsdk.api.OpenAIService
+import io.sellarix.appcommonsdk.entity.WhisperResponse
+
+import java.io.File
+
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+import timber.log.a_2
+
+suspend fun ChatPresenter.whisperToText(outputFile: String, closeVoice: Boolean) {
+    try {
+        val file = File(outputFile)
+        val fileName = file.name
+        val requestBody = file.asRequestBody()
+        val part = MultipartBody.Part.createFormData("file", fileName, requestBody)
+        val modelPart = MultipartBody.Part.createFormData("model", "whisper-1")
+        val rst = NetWorkManager.getInstance().retrofit.b(OpenAIService::class.java).apiSTT(part, modelPart)
+        // A non-success response becomes an exception, so it reaches recordError like any other
+        // failure.
+        if (rst.e()) {
+            //  成功
+            mRootView?.onWhisperSuccess((rst.a() as WhisperResponse?)?.text ?: "", closeVoice)
+            return
+        } else {
+            // 失败
+            throw RuntimeException(rst.d()?.string() ?: "")
+        }
+    } catch (e: Exception) {
+        a_2.c(e)
+    }
+    // Reached only on failure, since success returns early.
+    mRootView?.recordError()
+}

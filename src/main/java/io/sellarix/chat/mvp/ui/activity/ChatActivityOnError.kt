@@ -1,0 +1,10 @@
+package io.sellarix.chat.mvp.ui.activity
+
+import com.blankj.utilcode.util.ToastUtils
+
+/**
+ * err may be null and is passed on unchanged.
+ */
+fun ChatActivity.onError(err:String? ) {
+    ToastUtils.v(err)
+}

@@ -1,0 +1,20 @@
+package io.sellarix.chat.mvp.ui.activity
+
+import io.sellarix.chat.mvp.presenter.ChatPresenter
+import kotlinx.coroutines.delay
+
+suspend fun ChatActivity.onMessageChanged(noMore:Boolean, index:Int, msg:String){
+    if (noMore) {
+        delay(100)
+    }
+    if ((mPresenter as? ChatPresenter)?.curChatSessionId?.isNotEmpty() == true) {
+        updateBannerPos()
+    }
+
+    // Adapter positions count header rows, so the data index is shifted by headerLayoutCount.
+    chatAdapter.notifyItemChanged(index + chatAdapter.headerLayoutCount, Pair(msg.trim().toString(), noMore))
+    // Scrolls only when the last data item changed.
+    if (chatAdapter.data.lastIndex == index) {
+        fullScroll()
+    }
+}

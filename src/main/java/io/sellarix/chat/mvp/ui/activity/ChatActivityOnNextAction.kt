@@ -1,0 +1,22 @@
+package io.sellarix.chat.mvp.ui.activity
+
+import com.google.gson.JsonParser
+import io.sellarix.chat.mvp.presenter.ChatPresenter
+import kotlinx.coroutines.delay
+import timber.log.Timber
+
+suspend fun ChatActivity.onNextAction(jsonStr:String) {
+    // Malformed or non-object JSON throws and is only logged, so nothing is sent.
+    try {
+        var nextAction = JsonParser.parseString(jsonStr)
+        var nextInput = nextAction.asJsonObject
+        // Overrides any stream value already present in jsonStr.
+        nextInput.addProperty("stream" , true)
+        delay(500)
+        (mPresenter as? ChatPresenter)?.interactWithAIWithString(nextInput.toString())
+    } catch (e: Exception) {
+        Timber.c(e)
+
+    }
+
+}

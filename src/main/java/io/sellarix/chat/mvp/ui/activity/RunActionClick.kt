@@ -1,0 +1,10 @@
+package io.sellarix.chat.mvp.ui.activity
+
+import io.sellarix.appcommonsdk.entity.ChatAction
+
+/**
+ * Does nothing when mPresenter is null, and suspends until clickAction returns.
+ */
+suspend fun ChatActivity.runActionClick(action: ChatAction) {
+    mPresenter?.clickAction(action)
+}

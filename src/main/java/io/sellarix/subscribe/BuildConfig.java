@@ -1,0 +1,15 @@
+package io.sellarix.subscribe;
+
+public final class BuildConfig {
+  public static final boolean IS_BUILD_MODULE = false;
+
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "io.sellarix.subscribe";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final boolean USE_CANARY = false;
+
+  public static final boolean LOG_DEBUG = false;
+}

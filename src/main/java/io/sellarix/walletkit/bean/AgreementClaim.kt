@@ -1,0 +1,9 @@
+package io.sellarix.walletkit.bean
+
+class AgreementClaim(meta: MetaInfo, var uri: String, var hash: AgreementClaim) : IClaim {
+    override val meta: MetaInfo = meta
+    /**
+     * Holds "agreement", the lowercase text from the ClaimType override.
+     */
+    val type: String = ClaimType.AGREEMENT.toString()
+}
