@@ -14,7 +14,7 @@ import io.sellarix.appcommonsdk.ocap.selections.GetAccountMonikerQuerySelections
 import io.sellarix.appcommonsdk.ocap.type.RootQueryType
 
 data class GetAccountMonikerQuery(
-        val address: Optional<String> = Optional.Absent
+        val address: Optional<String?> = Optional.Absent
 ) : Query<GetAccountMonikerQuery.Data> {
     companion object {
         /**

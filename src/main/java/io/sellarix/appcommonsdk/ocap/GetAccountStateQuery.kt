@@ -1,7 +1,7 @@
 package io.sellarix.appcommonsdk.ocap
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -17,8 +17,8 @@ import io.sellarix.appcommonsdk.ocap.type.RoleType
 import io.sellarix.appcommonsdk.ocap.type.RootQueryType
 
 data class GetAccountStateQuery(
-    val address: Optional<String> = Optional.Absent,
-    val keys: Optional<List<String>> = Optional.Absent
+    val address: Optional<String?> = Optional.Absent,
+    val keys: Optional<List<String?>?> = Optional.Absent
 ) : Query<GetAccountStateQuery.Data> {
     /**
      * OPERATION_ID, OPERATION_DOCUMENT and the Data classes below must change together, because

@@ -18,7 +18,7 @@ import io.sellarix.appcommonsdk.ocap.type.RootQueryType
  * from passing an explicit null.
  */
 data class GetAssetStateQuery(val
-        address: Optional<String> = Optional.Absent): Query<GetAssetStateQuery.Data> {
+        address: Optional<String?> = Optional.Absent): Query<GetAssetStateQuery.Data> {
     override fun rootField(): CompiledField {
         return CompiledField.Builder(
             name = "data",

@@ -17,7 +17,7 @@ import io.sellarix.appcommonsdk.ocap.type.RootQueryType
  * explicit null instead.
  */
 data class GetFactoryStateQuery(
-  val address: Optional<String> = Optional.Absent
+  val address: Optional<String?> = Optional.Absent
 ) : Query<GetFactoryStateQuery.Data> {
   override fun id(): String = OPERATION_ID
 

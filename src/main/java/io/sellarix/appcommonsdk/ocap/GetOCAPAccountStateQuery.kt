@@ -16,7 +16,7 @@ import io.sellarix.appcommonsdk.ocap.type.RootQueryType
  * Absent omits $address from the variables. Pass Optional.Present to send it.
  */
 data class GetOCAPAccountStateQuery(
-  val address: Optional<String> = Optional.Absent
+  val address: Optional<String?> = Optional.Absent
 ) : Query<GetOCAPAccountStateQuery.Data> {
   override fun id(): String = OPERATION_ID
 

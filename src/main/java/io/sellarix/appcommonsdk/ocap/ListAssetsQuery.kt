@@ -1,11 +1,11 @@
 package io.sellarix.appcommonsdk.ocap
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.b_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import io.sellarix.appcommonsdk.ocap.adapter.ListAssetsQuery_ResponseAdapter
 import io.sellarix.appcommonsdk.ocap.adapter.ListAssetsQuery_VariablesAdapter
@@ -22,7 +22,7 @@ data class ListAssetsQuery(
   val ownerAddress: Optional<String?> = Optional.Absent,
   val paging: Optional<PageInput?> = Optional.Absent,
   val timeFilter: Optional<TimeFilterInput?> = Optional.Absent
-) : b_2<ListAssetsQuery.Data> {
+) : Query<ListAssetsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -33,7 +33,7 @@ data class ListAssetsQuery(
     ListAssetsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(ListAssetsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ListAssetsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(
@@ -48,7 +48,7 @@ data class ListAssetsQuery(
    */
   data class Data(
     val listAssets: ListAssets?
-  ) : b_2.a_2
+  ) : Query.Data
 
   data class ListAssets(
     val code: String?,
@@ -63,7 +63,7 @@ data class ListAssetsQuery(
   )
 
   /**
-   * Every field is nullable, and tags may be null as a whole or hold null entries.
+   * Every field is nullable; tags may be null as a whole, but not hold null entries.
    */
   data class Asset(
     val address: String?,
@@ -80,7 +80,7 @@ data class ListAssetsQuery(
     val display: Display?,
     val data: Data1?,
     val endpoint: Endpoint?,
-    val tags: List<String?>?
+    val tags: List<String>?
   )
 
   data class Display(

@@ -1,7 +1,13 @@
 package io.sellarix.appcommonsdk.ocap.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,7 +33,7 @@ object ListAssetsQuery_ResponseAdapter {
           // reads the fields inside it. Passing false reads those fields in stream order without
           // buffering the object first.
           0 -> _listAssets =
-              Adapters._nullable(Adapters._obj(ListAssets, false)).fromJson(reader,
+              ListAssets.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -46,7 +52,7 @@ object ListAssetsQuery_ResponseAdapter {
       // listed keys present. Names not in RESPONSE_NAMES were dropped on read and do not come
       // back.
       writer.name("listAssets")
-      Adapters._nullable(Adapters._obj(ListAssets, false)).toJson(writer, customScalarAdapters,
+      ListAssets.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.listAssets)
     }
   }
@@ -65,13 +71,13 @@ object ListAssetsQuery_ResponseAdapter {
       var _assets: List<ListAssetsQuery.Asset>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _page =
-              Adapters._nullable(Adapters._obj(Page, false)).fromJson(reader, customScalarAdapters)
+              Page.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // The same rule applies to assets: a null list is accepted, but a null element is not,
           // because each element uses the non-null object adapter.
           2 -> _assets =
-              Adapters._nullable(Adapters._list(Adapters._obj(Asset, false))).fromJson(reader,
+              Asset.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -89,14 +95,14 @@ object ListAssetsQuery_ResponseAdapter {
       value: ListAssetsQuery.ListAssets,
     ) {
       writer.name("code")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("page")
-      Adapters._nullable(Adapters._obj(Page, false)).toJson(writer, customScalarAdapters,
+      Page.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.page)
 
       writer.name("assets")
-      Adapters._nullable(Adapters._list(Adapters._obj(Asset, false))).toJson(writer,
+      Asset.obj(false).list().nullable().toJson(writer,
           customScalarAdapters, value.assets)
     }
   }
@@ -115,9 +121,9 @@ object ListAssetsQuery_ResponseAdapter {
       var _total: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _next = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _total = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _next = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _total = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -134,13 +140,13 @@ object ListAssetsQuery_ResponseAdapter {
       value: ListAssetsQuery.Page,
     ) {
       writer.name("cursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
 
       writer.name("next")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.next)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.next)
 
       writer.name("total")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.total)
     }
   }
 
@@ -179,31 +185,31 @@ object ListAssetsQuery_ResponseAdapter {
       // and if a name repeats, the last value read wins.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _address = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _parent = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _consumedTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _genesisTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _parent = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _consumedTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _genesisTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _renaissanceTime =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _moniker = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _owner = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _readonly = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _moniker = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _owner = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _readonly = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           8 -> _transferrable =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _issuer = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _ttl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _issuer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _ttl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // display, data and endpoint are nested objects, each read through its own adapter below
           // with the same skip-and-null rules.
           11 -> _display =
-              Adapters._nullable(Adapters._obj(Display, false)).fromJson(reader, customScalarAdapters)
+              Display.obj(false).nullable().fromJson(reader, customScalarAdapters)
           12 -> _data =
-              Adapters._nullable(Adapters._obj(Data1, false)).fromJson(reader, customScalarAdapters)
+              Data1.obj(false).nullable().fromJson(reader, customScalarAdapters)
           13 -> _endpoint =
-              Adapters._nullable(Adapters._obj(Endpoint, false)).fromJson(reader, customScalarAdapters)
+              Endpoint.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // The list itself may be null, but its elements go through the non-null StringAdapter.
           // So a null inside tags fails the read instead of yielding a null entry.
           14 -> _tags =
-              Adapters._nullable(Adapters._list(Adapters.StringAdapter)).fromJson(reader,
+              StringAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -233,52 +239,52 @@ object ListAssetsQuery_ResponseAdapter {
       value: ListAssetsQuery.Asset,
     ) {
       writer.name("address")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
 
       writer.name("parent")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.parent)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.parent)
 
       writer.name("consumedTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.consumedTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.consumedTime)
 
       writer.name("genesisTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.genesisTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.genesisTime)
 
       writer.name("renaissanceTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.renaissanceTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.renaissanceTime)
 
       writer.name("moniker")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.moniker)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.moniker)
 
       writer.name("owner")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.owner)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.owner)
 
       writer.name("readonly")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.readonly)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.readonly)
 
       writer.name("transferrable")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.transferrable)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.transferrable)
 
       writer.name("issuer")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.issuer)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.issuer)
 
       writer.name("ttl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ttl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ttl)
 
       writer.name("display")
-      Adapters._nullable(Adapters._obj(Display, false)).toJson(writer, customScalarAdapters,
+      Display.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.display)
 
       writer.name("data")
-      Adapters._nullable(Adapters._obj(Data1, false)).toJson(writer, customScalarAdapters,
+      Data1.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.data)
 
       writer.name("endpoint")
-      Adapters._nullable(Adapters._obj(Endpoint, false)).toJson(writer, customScalarAdapters,
+      Endpoint.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.endpoint)
 
       writer.name("tags")
-      Adapters._nullable(Adapters._list(Adapters.StringAdapter)).toJson(writer,
+      StringAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.tags)
     }
   }
@@ -292,8 +298,8 @@ object ListAssetsQuery_ResponseAdapter {
       var _type: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _type = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -309,10 +315,10 @@ object ListAssetsQuery_ResponseAdapter {
       value: ListAssetsQuery.Display,
     ) {
       writer.name("content")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
 
       writer.name("type")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 
@@ -325,8 +331,8 @@ object ListAssetsQuery_ResponseAdapter {
       var _value: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typeUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typeUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -342,10 +348,10 @@ object ListAssetsQuery_ResponseAdapter {
       value: ListAssetsQuery.Data1,
     ) {
       writer.name("typeUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeUrl)
 
       writer.name("value")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -358,8 +364,8 @@ object ListAssetsQuery_ResponseAdapter {
       var _scope: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _scope = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _scope = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -375,10 +381,10 @@ object ListAssetsQuery_ResponseAdapter {
       value: ListAssetsQuery.Endpoint,
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("scope")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.scope)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.scope)
     }
   }
 }

@@ -1,7 +1,10 @@
 package io.sellarix.appcommonsdk.ocap.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.optional
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,19 +30,19 @@ object ListAssetsQuery_VariablesAdapter : Adapter<ListAssetsQuery> {
     // explicit null. This keeps "not sent" distinct from "sent as null".
     if (value.ownerAddress is Optional.Present) {
       writer.name("ownerAddress")
-      Adapters._optional(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.optional().toJson(writer, customScalarAdapters,
           value.ownerAddress)
     }
 
     if (value.paging is Optional.Present) {
       writer.name("paging")
-      Adapters._optional(Adapters._nullable(Adapters._obj(PageInput_InputAdapter, false))).toJson(writer,
+      PageInput_InputAdapter.obj(false).nullable().optional().toJson(writer,
           customScalarAdapters, value.paging)
     }
 
     if (value.timeFilter is Optional.Present) {
       writer.name("timeFilter")
-      Adapters._optional(Adapters._nullable(Adapters._obj(TimeFilterInput_InputAdapter, false))).toJson(writer,
+      TimeFilterInput_InputAdapter.obj(false).nullable().optional().toJson(writer,
           customScalarAdapters, value.timeFilter)
     }
   }

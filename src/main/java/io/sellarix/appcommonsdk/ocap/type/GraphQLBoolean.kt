@@ -9,7 +9,7 @@ class GraphQLBoolean {
   companion object {
     val type: CustomScalarType = CustomScalarType(
       name = "Boolean",
-      mappedToName = "kotlin.Boolean"
+      className = "kotlin.Boolean"
     )
   }
 }

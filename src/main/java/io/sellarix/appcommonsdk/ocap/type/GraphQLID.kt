@@ -9,7 +9,7 @@ class GraphQLID {
   companion object {
     val type: CustomScalarType = CustomScalarType(
       name = "ID",
-      mappedToName = "kotlin.String"
+      className = "kotlin.String"
     )
   }
 }

@@ -9,7 +9,7 @@ class GraphQLString {
   companion object {
     val type: CustomScalarType = CustomScalarType(
       name = "String",
-      mappedToName = "kotlin.String"
+      className = "kotlin.String"
     )
   }
 }

@@ -9,7 +9,7 @@ class Json {
      */
     val type: CustomScalarType = CustomScalarType(
       name = "Json",
-      mappedToName = "io.sellarix.appcommonsdk.apolloadapter.ItxString"
+      className = "io.sellarix.appcommonsdk.apolloadapter.ItxString"
     )
   }
 }

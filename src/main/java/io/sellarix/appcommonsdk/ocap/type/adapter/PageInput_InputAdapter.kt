@@ -43,7 +43,7 @@ object PageInput_InputAdapter : Adapter<PageInput> {
     if (value.order is Optional.Present) {
       writer.name("order")
       // order is an optional, nullable list whose entries are each wrapped in an object by obj().
-      PageOrderInput_InputAdapter.obj().list().nullable().optional().toJson(writer, customScalarAdapters, value.order)
+      PageOrderInput_InputAdapter.obj().nullable().list().nullable().optional().toJson(writer, customScalarAdapters, value.order)
     }
   }
 }
