@@ -8,10 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.i0_2;
-import com.google.protobuf.n0_2;
-import com.google.protobuf.s_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.Internal;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,12 +22,12 @@ public final class Rpc {
    * No extensions are declared here, so registration adds nothing to the registry.
    */
   public static void registerAllExtensions(
-      s_2 registry) {
+      ExtensionRegistryLite registry) {
   }
 
   public interface RequestEstimateGasOrBuilder extends
       // @@protoc_insertion_point(interface_extends:ocap.RequestEstimateGas)
-      i0_2 {
+      MessageLiteOrBuilder {
 
     @Override
     MessageLite getDefaultInstanceForType();
@@ -42,7 +39,7 @@ public final class Rpc {
     /**
      * <code>string type_url = 1;</code>
      */
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
         getTypeUrlBytes();
 
     /**
@@ -52,7 +49,7 @@ public final class Rpc {
     /**
      * <code>string tx = 2;</code>
      */
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
         getTxBytes();
 
     @Override
@@ -85,9 +82,9 @@ public final class Rpc {
     /**
      * <code>string type_url = 1;</code>
      */
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
         getTypeUrlBytes() {
-      return com.google.protobuf.j_2.F(typeUrl_);
+      return com.google.protobuf.ByteString.copyFromUtf8(typeUrl_);
     }
     /**
      * <code>string type_url = 1;</code>
@@ -112,12 +109,12 @@ public final class Rpc {
      * <code>string type_url = 1;</code>
      */
     private void setTypeUrlBytes(
-        com.google.protobuf.j_2 value) {
+        com.google.protobuf.ByteString value) {
       // Null is rejected first, then the bytes go through the UTF-8 check before anything is
       // assigned.
       value.getClass();
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-      typeUrl_ = value.c0();
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      typeUrl_ = value.toStringUtf8();
     }
 
     public static final int TX_FIELD_NUMBER = 2;
@@ -131,9 +128,9 @@ public final class Rpc {
     /**
      * <code>string tx = 2;</code>
      */
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
         getTxBytes() {
-      return com.google.protobuf.j_2.F(tx_);
+      return com.google.protobuf.ByteString.copyFromUtf8(tx_);
     }
     /**
      * <code>string tx = 2;</code>
@@ -155,10 +152,10 @@ public final class Rpc {
      * <code>string tx = 2;</code>
      */
     private void setTxBytes(
-        com.google.protobuf.j_2 value) {
+        com.google.protobuf.ByteString value) {
       value.getClass();
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-      tx_ = value.c0();
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      tx_ = value.toStringUtf8();
     }
 
     @Override
@@ -168,10 +165,10 @@ public final class Rpc {
       // getSerializedSize must skip exactly the same fields, or the reported size will not match
       // the bytes written.
       if (!typeUrl_.isEmpty()) {
-        output.I0(1, getTypeUrl());
+        output.writeString(1, getTypeUrl());
       }
       if (!tx_.isEmpty()) {
-        output.I0(2, getTx());
+        output.writeString(2, getTx());
       }
     }
 
@@ -187,24 +184,24 @@ public final class Rpc {
       // For type_url "abc" this field adds 5 bytes: one tag byte (10), one length byte (3) and
       // three data bytes.
       if (!typeUrl_.isEmpty()) {
-        size += CodedOutputStream.N(1, getTypeUrl());
+        size += CodedOutputStream.computeStringSize(1, getTypeUrl());
       }
       if (!tx_.isEmpty()) {
-        size += CodedOutputStream.N(2, getTx());
+        size += CodedOutputStream.computeStringSize(2, getTx());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static RequestEstimateGas parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestEstimateGas parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -216,7 +213,7 @@ public final class Rpc {
     }
     public static RequestEstimateGas parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -228,7 +225,7 @@ public final class Rpc {
     }
     public static RequestEstimateGas parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -239,19 +236,19 @@ public final class Rpc {
     }
     public static RequestEstimateGas parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestEstimateGas parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestEstimateGas parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -270,7 +267,7 @@ public final class Rpc {
      * Protobuf type {@code ocap.RequestEstimateGas}
      */
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           RequestEstimateGas, Builder> implements
         // @@protoc_insertion_point(builder_implements:ocap.RequestEstimateGas)
         RequestEstimateGasOrBuilder {
@@ -289,7 +286,7 @@ public final class Rpc {
       /**
        * <code>string type_url = 1;</code>
        */
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
           getTypeUrlBytes() {
         return instance.getTypeUrlBytes();
       }
@@ -316,7 +313,7 @@ public final class Rpc {
        * <code>string type_url = 1;</code>
        */
       public Builder setTypeUrlBytes(
-          com.google.protobuf.j_2 value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setTypeUrlBytes(value);
         return this;
@@ -331,7 +328,7 @@ public final class Rpc {
       /**
        * <code>string tx = 2;</code>
        */
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
           getTxBytes() {
         return instance.getTxBytes();
       }
@@ -356,7 +353,7 @@ public final class Rpc {
        * <code>string tx = 2;</code>
        */
       public Builder setTxBytes(
-          com.google.protobuf.j_2 value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setTxBytes(value);
         return this;
@@ -367,7 +364,7 @@ public final class Rpc {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -384,25 +381,25 @@ public final class Rpc {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           RequestEstimateGas other = (RequestEstimateGas) arg1;
           // Emptiness is what marks a string field as set for this merge. An empty string in other
           // never replaces a value here.
-          typeUrl_ = visitor.i(!typeUrl_.isEmpty(), typeUrl_,
+          typeUrl_ = visitor.visitString(!typeUrl_.isEmpty(), typeUrl_,
               !other.typeUrl_.isEmpty(), other.typeUrl_);
-          tx_ = visitor.i(!tx_.isEmpty(), tx_,
+          tx_ = visitor.visitString(!tx_.isEmpty(), tx_,
               !other.tx_.isEmpty(), other.tx_);
           return this;
         }
         // The loop has no return. After it ends, control falls into GET_DEFAULT_INSTANCE and
         // returns DEFAULT_INSTANCE, not this.
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 // Field numbers start at 1, so tag 0 is never a field and ends the loop.
                 case 0:
@@ -411,18 +408,18 @@ public final class Rpc {
                 // Tag 10 is field 1 with wire type 2, (1 << 3) | 2, a length-delimited string. A
                 // repeated occurrence overwrites typeUrl_, so the last one wins.
                 case 10: {
-                  typeUrl_ = input.H();
+                  typeUrl_ = input.readStringRequireUtf8();
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2, (2 << 3) | 2.
                 case 18: {
-                  tx_ = input.H();
+                  tx_ = input.readStringRequireUtf8();
                   break;
                 }
                 // A tag not listed above is passed to the skip call. A false result ends parsing
                 // the same way tag 0 does.
                 default: {
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -431,13 +428,13 @@ public final class Rpc {
             } catch (InvalidProtocolBufferException e) {
               // dynamicMethod cannot throw checked exceptions, so parse errors leave wrapped in a
               // RuntimeException.
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // An IOException is rewrapped as InvalidProtocolBufferException, so the
               // RuntimeException always carries the same exception type.
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).i(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -449,13 +446,13 @@ public final class Rpc {
           // Double-checked locking. PARSER is volatile and is read into a local variable, so the
           // parser is created at most once and each caller reads the field a single time on the
           // fast path.
-          n0_2<RequestEstimateGas> parser = PARSER;
+          Parser<RequestEstimateGas> parser = PARSER;
           if (parser == null) {
             synchronized (RequestEstimateGas.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.b_2<RequestEstimateGas>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<RequestEstimateGas>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -483,16 +480,16 @@ public final class Rpc {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<RequestEstimateGas> PARSER;
+    private static volatile Parser<RequestEstimateGas> PARSER;
 
-    public static n0_2<RequestEstimateGas> parser() {
+    public static Parser<RequestEstimateGas> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ResponseEstimateGasOrBuilder extends
       // @@protoc_insertion_point(interface_extends:ocap.ResponseEstimateGas)
-      i0_2 {
+      MessageLiteOrBuilder {
 
     /**
      * <code>.ocap.StatusCode code = 1;</code>
@@ -633,12 +630,12 @@ public final class Rpc {
       // writeTo skips code when it equals OK's number, while clearCode, the constructor and the
       // VISIT merge treat 0 as unset. These agree only while OK is number 0.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       // The test is on null, not on content, so an estimate that was set but is empty is still
       // written as field 2 with length 0.
       if (estimate_ != null) {
-        output.z0(2, getEstimate());
+        output.writeMessage(2, getEstimate());
       }
     }
 
@@ -651,24 +648,24 @@ public final class Rpc {
       // For code 3 this adds 2 bytes, the tag byte 8 and the value 3. A negative number written as
       // a varint takes 10 bytes.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        size += CodedOutputStream.l(1, code_);
+        size += CodedOutputStream.computeEnumSize(1, code_);
       }
       if (estimate_ != null) {
-        size += CodedOutputStream.E(2, getEstimate());
+        size += CodedOutputStream.computeMessageSize(2, getEstimate());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ResponseEstimateGas parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseEstimateGas parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -680,7 +677,7 @@ public final class Rpc {
     }
     public static ResponseEstimateGas parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -692,7 +689,7 @@ public final class Rpc {
     }
     public static ResponseEstimateGas parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -703,19 +700,19 @@ public final class Rpc {
     }
     public static ResponseEstimateGas parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseEstimateGas parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseEstimateGas parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -732,7 +729,7 @@ public final class Rpc {
      * Protobuf type {@code ocap.ResponseEstimateGas}
      */
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           ResponseEstimateGas, Builder> implements
         // @@protoc_insertion_point(builder_implements:ocap.ResponseEstimateGas)
         ResponseEstimateGasOrBuilder {
@@ -833,7 +830,7 @@ public final class Rpc {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -849,21 +846,21 @@ public final class Rpc {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ResponseEstimateGas other = (ResponseEstimateGas) arg1;
           // For code, 0 marks the field as unset for this merge.
-          code_ = visitor.h(code_ != 0, code_,
+          code_ = visitor.visitInt(code_ != 0, code_,
               other.code_ != 0, other.code_);
-          estimate_ = visitor.g(estimate_, other.estimate_);
+          estimate_ = visitor.visitMessage(estimate_, other.estimate_);
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -871,7 +868,7 @@ public final class Rpc {
                 // Tag 8 is field 1 with wire type 0, (1 << 3) | 0, a varint. Any number is stored,
                 // including ones StatusCode does not define.
                 case 8: {
-                  code_ = input.r();
+                  code_ = input.readEnum();
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2, a length-delimited embedded message.
@@ -881,7 +878,7 @@ public final class Rpc {
                   if (estimate_ != null) {
                     subBuilder = estimate_.toBuilder();
                   }
-                  estimate_ = input.y(ocap.Type.GasEstimate.parser(), extensionRegistry);
+                  estimate_ = input.readMessage(ocap.Type.GasEstimate.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(estimate_);
                     estimate_ = subBuilder.buildPartial();
@@ -889,18 +886,18 @@ public final class Rpc {
                   break;
                 }
                 default: {
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).i(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -909,13 +906,13 @@ public final class Rpc {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          n0_2<ResponseEstimateGas> parser = PARSER;
+          Parser<ResponseEstimateGas> parser = PARSER;
           if (parser == null) {
             synchronized (ResponseEstimateGas.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.b_2<ResponseEstimateGas>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseEstimateGas>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -941,9 +938,9 @@ public final class Rpc {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<ResponseEstimateGas> PARSER;
+    private static volatile Parser<ResponseEstimateGas> PARSER;
 
-    public static n0_2<ResponseEstimateGas> parser() {
+    public static Parser<ResponseEstimateGas> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1066,10 +1063,10 @@ public static final class ResponseGetForgeStats extends
     // same test, and the two must stay in step or the computed size will not match the bytes
     // written.
     if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-      output.l0(1, code_);
+      output.writeEnum(1, code_);
     }
     if (forgeStats_ != null) {
-      output.z0(2, getForgeStats());
+      output.writeMessage(2, getForgeStats());
     }
   }
 
@@ -1083,23 +1080,23 @@ public static final class ResponseGetForgeStats extends
 
     size = 0;
     if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-      size += CodedOutputStream.l(1, code_);
+      size += CodedOutputStream.computeEnumSize(1, code_);
     }
     if (forgeStats_ != null) {
-      size += CodedOutputStream.E(2, getForgeStats());
+      size += CodedOutputStream.computeMessageSize(2, getForgeStats());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static ocap.Rpc.ResponseGetForgeStats parseFrom(
-      com.google.protobuf.j_2 data)
+      com.google.protobuf.ByteString data)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static ocap.Rpc.ResponseGetForgeStats parseFrom(
-      com.google.protobuf.j_2 data,
-      com.google.protobuf.s_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -1109,7 +1106,7 @@ public static final class ResponseGetForgeStats extends
   }
   public static ocap.Rpc.ResponseGetForgeStats parseFrom(
       byte[] data,
-      com.google.protobuf.s_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws com.google.protobuf.InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -1119,7 +1116,7 @@ public static final class ResponseGetForgeStats extends
   }
   public static ocap.Rpc.ResponseGetForgeStats parseFrom(
       InputStream input,
-      com.google.protobuf.s_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -1129,18 +1126,18 @@ public static final class ResponseGetForgeStats extends
   }
   public static ocap.Rpc.ResponseGetForgeStats parseDelimitedFrom(
       InputStream input,
-      com.google.protobuf.s_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static ocap.Rpc.ResponseGetForgeStats parseFrom(
-      com.google.protobuf.k_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static ocap.Rpc.ResponseGetForgeStats parseFrom(
-      com.google.protobuf.k_2 input,
-      com.google.protobuf.s_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -1156,7 +1153,7 @@ public static final class ResponseGetForgeStats extends
    * Protobuf type {@code ocap.ResponseGetForgeStats}
    */
   public static final class Builder extends
-      com.google.protobuf.GeneratedMessageLite.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         ocap.Rpc.ResponseGetForgeStats, Builder> implements
       ocap.Rpc.ResponseGetForgeStatsOrBuilder {
     // Construct using ocap.Rpc.ResponseGetForgeStats.newBuilder()
@@ -1255,7 +1252,7 @@ public static final class ResponseGetForgeStats extends
 
   }
   @java.lang.Override
-  public final Object dynamicMethod(GeneratedMessageLite.i_2 method,
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     boolean done = false;
     switch (method) {
@@ -1272,22 +1269,22 @@ public static final class ResponseGetForgeStats extends
         return new Builder();
       }
       case VISIT: {
-        GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         ResponseGetForgeStats other = (ResponseGetForgeStats) arg1;
         // The code counts as present on either side only when it is nonzero.
-        code_ = visitor.h(code_ != 0, code_,
+        code_ = visitor.visitInt(code_ != 0, code_,
             other.code_ != 0, other.code_);
-        forgeStats_ = visitor.g(forgeStats_, other.forgeStats_);
-        GeneratedMessageLite.h_2 mergeVisitor = GeneratedMessageLite.h_2.a;
+        forgeStats_ = visitor.visitMessage(forgeStats_, other.forgeStats_);
+        GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-        s_2 extensionRegistry = (s_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         while (!done) {
           try {
             // tag 8: code, tag 18: forge_stats, tag 0: end of input
-            int tag = input.I();
+            int tag = input.readTag();
             if (tag != 0) {
               // A tag is the field number shifted left by 3, combined with the wire type. Field 1
               // as a varint gives 1<<3|0 = 8, and field 2 as length-delimited gives 2<<3|2 = 18.
@@ -1295,7 +1292,7 @@ public static final class ResponseGetForgeStats extends
               if (tag == 8) {
                 // The raw number is stored without checking it. An enum value this code does not
                 // know is therefore kept, and getCode reports it as UNRECOGNIZED.
-                code_ = input.r();
+                code_ = input.readEnum();
                 continue;
               }
               if (tag == 18) {
@@ -1305,16 +1302,16 @@ public static final class ResponseGetForgeStats extends
                 if (forgeStats_ != null) {
                   subBuilder = (ocap.Type.ForgeStats.Builder) forgeStats_.toBuilder();
                 }
-                forgeStats_ = input.y(ocap.Type.ForgeStats.parser(), extensionRegistry);
+                forgeStats_ = input.readMessage(ocap.Type.ForgeStats.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(forgeStats_);
                   forgeStats_ = subBuilder.buildPartial();
                 }
                 continue;
               }
-              // Any tag other than 8 or 18 keeps the loop going only when input.O(tag) returns
+              // Any tag other than 8 or 18 keeps the loop going only when input.skipField(tag) returns
               // true. Otherwise parsing stops, just as it does at tag 0.
-              if (input.O(tag)) {
+              if (input.skipField(tag)) {
                 continue;
               }
             }
@@ -1323,10 +1320,10 @@ public static final class ResponseGetForgeStats extends
             // Parse failures are rethrown unchecked because dynamicMethod declares no checked
             // exceptions. A plain IOException is first wrapped in an
             // InvalidProtocolBufferException, so callers always find that type as the cause.
-            throw new RuntimeException(e.i(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new InvalidProtocolBufferException(e.getMessage()).i(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
         break;
@@ -1335,7 +1332,7 @@ public static final class ResponseGetForgeStats extends
         break;
       }
       case GET_PARSER: {
-        n0_2<ResponseGetForgeStats> parser = PARSER;
+        Parser<ResponseGetForgeStats> parser = PARSER;
         // This is double-checked locking. The second read inside the lock stops two threads from
         // each creating a parser. PARSER is volatile so that other threads see a fully constructed
         // parser.
@@ -1344,7 +1341,7 @@ public static final class ResponseGetForgeStats extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite.b_2<ResponseGetForgeStats>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetForgeStats>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }
@@ -1374,9 +1371,9 @@ public static final class ResponseGetForgeStats extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile n0_2<ResponseGetForgeStats> PARSER;
+  private static volatile Parser<ResponseGetForgeStats> PARSER;
 
-  public static n0_2<ResponseGetForgeStats> parser() {
+  public static Parser<ResponseGetForgeStats> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }
@@ -1385,7 +1382,7 @@ public static final class ResponseGetForgeStats extends
  * This is the read-only view implemented by both the message and its Builder, so callers can read
  * fields from either one.
  */
-public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
+public interface ResponseGetForgeStatsOrBuilder extends MessageLiteOrBuilder {
   ocap.Enum.StatusCode getCode();
 
   int getCodeValue();
@@ -1431,9 +1428,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @return The bytes for hash.
      */
     @java.lang.Override
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
         getHashBytes() {
-      return com.google.protobuf.j_2.F(hash_);
+      return com.google.protobuf.ByteString.copyFromUtf8(hash_);
     }
     /**
      * <code>string hash = 1;</code>
@@ -1459,12 +1456,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @param value The bytes for hash to set.
      */
     private void setHashBytes(
-        com.google.protobuf.j_2 value) {
+        com.google.protobuf.ByteString value) {
       // A null argument throws here, before the UTF-8 check and before hash_ changes.
       value.getClass();
       // Bytes that are not valid UTF-8 are rejected here, so hash_ keeps its old value.
       checkByteStringIsUtf8(value);
-      hash_ = value.c0();
+      hash_ = value.toStringUtf8();
 
     }
 
@@ -1481,7 +1478,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // An empty hash adds no bytes. This test must stay the same as the one in writeTo, or the
       // cached size will not match what is written.
       if (!hash_.isEmpty()) {
-        size += CodedOutputStream.N(1, getHash());
+        size += CodedOutputStream.computeStringSize(1, getHash());
       }
       memoizedSerializedSize = size;
       return size;
@@ -1490,19 +1487,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @java.lang.Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if (!hash_.isEmpty()) {
-        output.I0(1, getHash());
+        output.writeString(1, getHash());
       }
     }
 
     public static RequestGetEvidenceState parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestGetEvidenceState parseFrom(
-        com.google.protobuf.j_2 data,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1514,7 +1511,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetEvidenceState parseFrom(
         byte[] data,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1526,7 +1523,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetEvidenceState parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1537,19 +1534,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetEvidenceState parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestGetEvidenceState parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestGetEvidenceState parseFrom(
-        com.google.protobuf.k_2 input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1572,7 +1569,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code RequestGetEvidenceState}
      */
     public static final class Builder extends
-        com.google.protobuf.GeneratedMessageLite.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           RequestGetEvidenceState, Builder> implements
         RequestGetEvidenceStateOrBuilder {
       // Construct using Rpc.RequestGetEvidenceState.newBuilder()
@@ -1594,7 +1591,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return The bytes for hash.
        */
       @java.lang.Override
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
           getHashBytes() {
         return instance.getHashBytes();
       }
@@ -1626,7 +1623,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return This builder for chaining.
        */
       public Builder setHashBytes(
-          com.google.protobuf.j_2 value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setHashBytes(value);
         return this;
@@ -1635,7 +1632,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final java.lang.Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.i_2 method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -1651,30 +1648,30 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           RequestGetEvidenceState other = (RequestGetEvidenceState) arg1;
           // Proto3 strings carry no presence bit, so a non-empty value counts as set on each side.
-          hash_ = visitor.i(!hash_.isEmpty(), hash_, !other.hash_.isEmpty(), other.hash_);
-          GeneratedMessageLite.h_2 mergeFromVisitor = GeneratedMessageLite.h_2.a;
+          hash_ = visitor.visitString(!hash_.isEmpty(), hash_, !other.hash_.isEmpty(), other.hash_);
+          GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               // A tag of 0 means the input has ended and stops the loop.
               if (tag != 0) {
                 // Field 1 (hash), length-delimited
                 if (tag == 10) {
-                  hash_ = input.H();
+                  hash_ = input.readStringRequireUtf8();
                   continue;
                 }
                 // Any other tag goes to this call. The loop continues while it returns true and
                 // stops, as it does for tag 0, when it returns false.
-                if (input.O(tag)) {
+                if (input.skipField(tag)) {
                   continue;
                 }
               }
@@ -1682,11 +1679,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse errors leave wrapped in a
               // RuntimeException.
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // A plain IOException is first turned into an InvalidProtocolBufferException
               // carrying the same message, so callers only have to unwrap one exception type.
-              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).i(this));
+              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // The parsed fields were written into this object. The returned value is the default
@@ -1699,13 +1696,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case GET_PARSER: {
           // This is double-checked locking. PARSER is volatile, so a thread that sees a non-null
           // value also sees a fully constructed parser. At most one parser is kept per class.
-          com.google.protobuf.n0_2<RequestGetEvidenceState> parser = PARSER;
+          com.google.protobuf.Parser<RequestGetEvidenceState> parser = PARSER;
           if (parser == null) {
             synchronized (RequestGetEvidenceState.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new com.google.protobuf.GeneratedMessageLite.b_2<RequestGetEvidenceState>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<RequestGetEvidenceState>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -1729,15 +1726,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.n0_2<RequestGetEvidenceState> PARSER;
+    private static volatile com.google.protobuf.Parser<RequestGetEvidenceState> PARSER;
 
-    public static com.google.protobuf.n0_2<RequestGetEvidenceState> parser() {
+    public static com.google.protobuf.Parser<RequestGetEvidenceState> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface RequestGetEvidenceStateOrBuilder extends
-      com.google.protobuf.i0_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     @java.lang.Override
     MessageLite getDefaultInstanceForType();
@@ -1751,7 +1748,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * <code>string hash = 1;</code>
      * @return The bytes for hash.
      */
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
         getHashBytes();
 
     @java.lang.Override
@@ -1888,12 +1885,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // The code is omitted when it equals OK's number. writeTo uses the same test, and the two
       // must stay in step.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        size += CodedOutputStream.l(1, code_);
+        size += CodedOutputStream.computeEnumSize(1, code_);
       }
       // A state that is set but empty is still written, as a zero-length field 2. This keeps
       // presence intact on the wire.
       if (state_ != null) {
-        size += CodedOutputStream.E(2, getState());
+        size += CodedOutputStream.computeMessageSize(2, getState());
       }
       memoizedSerializedSize = size;
       return size;
@@ -1902,22 +1899,22 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @java.lang.Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       if (state_ != null) {
-        output.z0(2, getState());
+        output.writeMessage(2, getState());
       }
     }
 
     public static ResponseGetEvidenceState parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetEvidenceState parseFrom(
-        com.google.protobuf.j_2 data,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1929,7 +1926,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetEvidenceState parseFrom(
         byte[] data,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -1941,7 +1938,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetEvidenceState parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1952,19 +1949,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetEvidenceState parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetEvidenceState parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetEvidenceState parseFrom(
-        com.google.protobuf.k_2 input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1981,7 +1978,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code ResponseGetEvidenceState}
      */
     public static final class Builder extends
-        com.google.protobuf.GeneratedMessageLite.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           ResponseGetEvidenceState, Builder> implements
         ResponseGetEvidenceStateOrBuilder {
       // Construct using Rpc.ResponseGetEvidenceState.newBuilder()
@@ -2086,7 +2083,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final java.lang.Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.i_2 method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -2102,25 +2099,25 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ResponseGetEvidenceState other = (ResponseGetEvidenceState) arg1;
           // Presence of code is judged by a non-zero number on each side.
-          code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-          state_ = visitor.g(state_, other.state_);
-          GeneratedMessageLite.h_2 mergeFromVisitor = GeneratedMessageLite.h_2.a;
+          code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+          state_ = visitor.visitMessage(state_, other.state_);
+          GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               if (tag != 0) {
                 // Field 1 (code), varint
                 if (tag == 8) {
-                  code_ = input.r();
+                  code_ = input.readEnum();
                   continue;
                 }
                 // Field 2 (state), length-delimited; merged into any state already read
@@ -2132,7 +2129,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (state_ != null) {
                     subBuilder = state_.toBuilder();
                   }
-                  state_ = input.y(ocap.State.EvidenceState.parser(), extensionRegistry);
+                  state_ = input.readMessage(ocap.State.EvidenceState.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(state_);
                     // buildPartial is used so that merging does not fail on an incomplete nested
@@ -2141,15 +2138,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   }
                   continue;
                 }
-                if (input.O(tag)) {
+                if (input.skipField(tag)) {
                   continue;
                 }
               }
               done = true;
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
-              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).i(this));
+              throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // As in the request parser, the result is in this object, and the default instance is
@@ -2160,13 +2157,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          com.google.protobuf.n0_2<ResponseGetEvidenceState> parser = PARSER;
+          com.google.protobuf.Parser<ResponseGetEvidenceState> parser = PARSER;
           if (parser == null) {
             synchronized (ResponseGetEvidenceState.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new com.google.protobuf.GeneratedMessageLite.b_2<ResponseGetEvidenceState>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetEvidenceState>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -2188,15 +2185,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.n0_2<ResponseGetEvidenceState> PARSER;
+    private static volatile com.google.protobuf.Parser<ResponseGetEvidenceState> PARSER;
 
-    public static com.google.protobuf.n0_2<ResponseGetEvidenceState> parser() {
+    public static com.google.protobuf.Parser<ResponseGetEvidenceState> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ResponseGetEvidenceStateOrBuilder extends
-      com.google.protobuf.i0_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <code>StatusCode code = 1;</code>
@@ -2795,7 +2792,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
   }
 
   public interface RequestSearchOrBuilder
-      extends i0_2 {
+      extends MessageLiteOrBuilder {
 
     @Override
     MessageLite getDefaultInstanceForType();
@@ -2816,7 +2813,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     /**
      * @return The bytes for keyword.
      */
-    com.google.protobuf.j_2 getKeywordBytes();
+    com.google.protobuf.ByteString getKeywordBytes();
 
     @Override
     boolean isInitialized();
@@ -2897,8 +2894,8 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @return The bytes for keyword.
      */
     @Override
-    public com.google.protobuf.j_2 getKeywordBytes() {
-      return com.google.protobuf.j_2.F(keyword_);
+    public com.google.protobuf.ByteString getKeywordBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(keyword_);
     }
     /**
      * @param value The keyword to set.
@@ -2916,11 +2913,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     /**
      * @param value The bytes for keyword to set.
      */
-    private void setKeywordBytes(com.google.protobuf.j_2 value) {
+    private void setKeywordBytes(com.google.protobuf.ByteString value) {
       value.getClass();
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       // The check above runs first, so keyword_ is left unchanged if it throws.
-      keyword_ = value.c0();
+      keyword_ = value.toStringUtf8();
     }
 
     @Override
@@ -2929,10 +2926,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // Fields at their default are not written: paging only when set, keyword only when
       // non-empty. getSerializedSize uses the same tests.
       if (paging_ != null) {
-        output.z0(1, getPaging());
+        output.writeMessage(1, getPaging());
       }
       if (!keyword_.isEmpty()) {
-        output.I0(2, getKeyword());
+        output.writeString(2, getKeyword());
       }
     }
 
@@ -2947,21 +2944,21 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
       size = 0;
       if (paging_ != null) {
-        size += CodedOutputStream.E(1, getPaging());
+        size += CodedOutputStream.computeMessageSize(1, getPaging());
       }
       if (!keyword_.isEmpty()) {
-        size += CodedOutputStream.N(2, getKeyword());
+        size += CodedOutputStream.computeStringSize(2, getKeyword());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
-    public static RequestSearch parseFrom(com.google.protobuf.j_2 data)
+    public static RequestSearch parseFrom(com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RequestSearch parseFrom(com.google.protobuf.j_2 data, s_2 extensionRegistry)
+    public static RequestSearch parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -2970,7 +2967,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RequestSearch parseFrom(byte[] data, s_2 extensionRegistry)
+    public static RequestSearch parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -2979,7 +2976,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RequestSearch parseFrom(InputStream input, s_2 extensionRegistry)
+    public static RequestSearch parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -2989,18 +2986,18 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RequestSearch parseDelimitedFrom(InputStream input, s_2 extensionRegistry)
+    public static RequestSearch parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RequestSearch parseFrom(com.google.protobuf.k_2 input)
+    public static RequestSearch parseFrom(com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RequestSearch parseFrom(
-        com.google.protobuf.k_2 input, s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -3016,7 +3013,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
     /** Protobuf type {@code RequestSearch} */
     public static final class Builder
-        extends GeneratedMessageLite.a_2<RequestSearch, Builder>
+        extends GeneratedMessageLite.Builder<RequestSearch, Builder>
         implements RequestSearchOrBuilder {
       // Construct using ocap.Rpc.RequestSearch.newBuilder()
       private Builder() {
@@ -3071,7 +3068,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return The bytes for keyword.
        */
       @Override
-      public com.google.protobuf.j_2 getKeywordBytes() {
+      public com.google.protobuf.ByteString getKeywordBytes() {
         return instance.getKeywordBytes();
       }
       /**
@@ -3094,7 +3091,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @param value The bytes for keyword to set.
        * @return This builder for chaining.
        */
-      public Builder setKeywordBytes(com.google.protobuf.j_2 value) {
+      public Builder setKeywordBytes(com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setKeywordBytes(value);
         return this;
@@ -3103,7 +3100,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
-    public final Object dynamicMethod(GeneratedMessageLite.i_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE:
           {
@@ -3123,26 +3120,26 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           }
         case VISIT:
           {
-            GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+            GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
             RequestSearch other = (RequestSearch) arg1;
-            paging_ = visitor.g(paging_, other.paging_);
+            paging_ = visitor.visitMessage(paging_, other.paging_);
             // keyword has no separate presence flag, so non-emptiness is passed as the presence of
             // each side.
             keyword_ =
-                visitor.i(!keyword_.isEmpty(), keyword_, !other.keyword_.isEmpty(), other.keyword_);
-            GeneratedMessageLite.h_2 mergeFromVisitor = GeneratedMessageLite.h_2.a;
+                visitor.visitString(!keyword_.isEmpty(), keyword_, !other.keyword_.isEmpty(), other.keyword_);
+            GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
             return this;
           }
         case MERGE_FROM_STREAM:
           {
-            com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-            s_2 extensionRegistry = (s_2) arg1;
+            com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+            ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
             boolean done = false;
             while (!done) {
               try {
                 // A tag packs the field number and wire type as (field << 3) | type. Tag 0 ends
                 // the loop.
-                int tag = input.I();
+                int tag = input.readTag();
                 switch (tag) {
                   case 0:
                     done = true;
@@ -3158,7 +3155,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                       if (paging_ != null) {
                         subBuilder = paging_.toBuilder();
                       }
-                      paging_ = input.y(TraceType.Page.parser(), extensionRegistry);
+                      paging_ = input.readMessage(TraceType.Page.parser(), extensionRegistry);
                       if (subBuilder != null) {
                         subBuilder.mergeFrom(paging_);
                         paging_ = subBuilder.buildPartial();
@@ -3168,11 +3165,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   // Tag 18 is (2 << 3) | 2, which is field 2 (keyword), length-delimited. A later
                   // occurrence replaces an earlier one.
                   case 18:
-                    keyword_ = input.H();
+                    keyword_ = input.readStringRequireUtf8();
                     break;
                   default:
                     // unknown fields are skipped; stop when the tag cannot be skipped
-                    if (!input.O(tag)) {
+                    if (!input.skipField(tag)) {
                       done = true;
                     }
                     break;
@@ -3181,10 +3178,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 // dynamicMethod declares no checked exceptions, so parse failures leave as
                 // RuntimeException. An IOException is first wrapped as
                 // InvalidProtocolBufferException.
-                throw new RuntimeException(e.i(this));
+                throw new RuntimeException(e.setUnfinishedMessage(this));
               } catch (IOException e) {
                 throw new RuntimeException(
-                    new InvalidProtocolBufferException(e.getMessage()).i(this));
+                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
               }
             }
             break;
@@ -3193,14 +3190,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           break;
         case GET_PARSER:
           {
-            n0_2<RequestSearch> parser = PARSER;
+            Parser<RequestSearch> parser = PARSER;
             // This is double-checked locking. PARSER is volatile, so a parser created under the
             // lock is seen whole by other threads, and only one is ever stored.
             if (parser == null) {
               synchronized (RequestSearch.class) {
                 parser = PARSER;
                 if (parser == null) {
-                  parser = new b_2<RequestSearch>(DEFAULT_INSTANCE);
+                  parser = new DefaultInstanceBasedParser<RequestSearch>(DEFAULT_INSTANCE);
                   PARSER = parser;
                 }
               }
@@ -3215,7 +3212,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<RequestSearch> PARSER;
+    private static volatile Parser<RequestSearch> PARSER;
 
     private static final RequestSearch DEFAULT_INSTANCE = new RequestSearch();
 
@@ -3229,14 +3226,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    public static n0_2<RequestSearch> parser() {
+    public static Parser<RequestSearch> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
 
   public interface ResponseListRollupValidatorsOrBuilder extends
-      com.google.protobuf.i0_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     int getCodeValue();
     Enum.StatusCode getCode();
@@ -3335,7 +3332,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final int VALIDATORS_FIELD_NUMBER = 3;
-    private com.google.protobuf.y_2.i_2<TraceType.IndexedRollupValidator> validators_;
+    private com.google.protobuf.Internal.ProtobufList<TraceType.IndexedRollupValidator> validators_;
     @Override
     public java.util.List<TraceType.IndexedRollupValidator> getValidatorsList() {
       // The internal list is returned directly; it is not wrapped here the way the Builder wraps
@@ -3363,7 +3360,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * false is replaced by a mutable copy before the change.
      */
     private void ensureValidatorsIsMutable() {
-      if (!validators_.f()) {
+      if (!validators_.isModifiable()) {
         validators_ = 
             com.google.protobuf.GeneratedMessageLite.mutableCopy(validators_);
        }
@@ -3405,7 +3402,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     private void addAllValidators(
         Iterable<? extends TraceType.IndexedRollupValidator> values) {
       ensureValidatorsIsMutable();
-      com.google.protobuf.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, validators_);
     }
     private void clearValidators() {
@@ -3423,14 +3420,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // A code equal to OK's number is left out of the output, and getSerializedSize skips the
       // same case.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       if (page_ != null) {
-        output.z0(2, getPage());
+        output.writeMessage(2, getPage());
       }
       // Validators are written one record per element, in list order, and read back the same way.
       for (int i = 0; i < validators_.size(); i++) {
-        output.z0(3, validators_.get(i));
+        output.writeMessage(3, validators_.get(i));
       }
     }
 
@@ -3446,26 +3443,26 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // This size must count exactly the fields writeTo emits, under the same conditions; any
       // drift between the two breaks length-prefixed framing of this message inside others.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        size += CodedOutputStream.l(1, code_);
+        size += CodedOutputStream.computeEnumSize(1, code_);
       }
       if (page_ != null) {
-        size += CodedOutputStream.E(2, getPage());
+        size += CodedOutputStream.computeMessageSize(2, getPage());
       }
       for (int i = 0; i < validators_.size(); i++) {
-        size += CodedOutputStream.E(3, validators_.get(i));
+        size += CodedOutputStream.computeMessageSize(3, validators_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
-    public static ResponseListRollupValidators parseFrom(com.google.protobuf.j_2 data)
+    public static ResponseListRollupValidators parseFrom(com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseListRollupValidators parseFrom(
-        com.google.protobuf.j_2 data,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -3477,7 +3474,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseListRollupValidators parseFrom(
         byte[] data,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -3489,7 +3486,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseListRollupValidators parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3500,19 +3497,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseListRollupValidators parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseListRollupValidators parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseListRollupValidators parseFrom(
-        com.google.protobuf.k_2 input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -3528,7 +3525,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final class Builder extends
-        com.google.protobuf.GeneratedMessageLite.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           ResponseListRollupValidators, Builder> implements
         ResponseListRollupValidatorsOrBuilder {
       private Builder() {
@@ -3657,7 +3654,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     @Override
     public final Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.i_2 method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -3667,41 +3664,41 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          validators_.e();
+          validators_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ResponseListRollupValidators other = (ResponseListRollupValidators) arg1;
           // The code is taken from the other message only where it is nonzero; page and validators
           // are combined by the visitor.
-          code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-          page_ = visitor.g(page_, other.page_);
-          validators_ = visitor.k(validators_, other.validators_);
-          if (visitor == GeneratedMessageLite.h_2.a) {
+          code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+          page_ = visitor.visitMessage(page_, other.page_);
+          validators_ = visitor.visitList(validators_, other.validators_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          com.google.protobuf.s_2 extensionRegistry = (com.google.protobuf.s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // Each tag is field number times 8 plus wire type: 1×8+0 = 8 for the varint code,
               // 2×8+2 = 18 and 3×8+2 = 26 for the length-delimited page and validator.
-              int tag = input.I();
+              int tag = input.readTag();
               // Tag 8 is code, 18 is page, 26 is one validator; 0 ends the input.
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
-                  code_ = input.r();
+                  code_ = input.readEnum();
                   break;
                 }
                 case 18: {
@@ -3712,7 +3709,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (page_ != null) {
                     subBuilder = (TraceType.PageInfo.Builder) page_.toBuilder();
                   }
-                  page_ = input.y(TraceType.PageInfo.parser(), extensionRegistry);
+                  page_ = input.readMessage(TraceType.PageInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(page_);
                     page_ = subBuilder.buildPartial();
@@ -3722,30 +3719,30 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 case 26: {
                   // The list may still be the shared empty list set in the constructor, so it is
                   // swapped for a mutable copy before the first add.
-                  if (!validators_.f()) {
+                  if (!validators_.isModifiable()) {
                     validators_ =
                         com.google.protobuf.GeneratedMessageLite.mutableCopy(validators_);
                   }
                   validators_.add(
-                      input.y(TraceType.IndexedRollupValidator.parser(), extensionRegistry));
+                      input.readMessage(TraceType.IndexedRollupValidator.parser(), extensionRegistry));
                   break;
                 }
                 default: {
                   // Tags other than 8, 18 and 26 go to input.O; parsing stops as soon as it
                   // returns false.
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // The IOException is wrapped as an InvalidProtocolBufferException first, so both
               // failure paths surface as a RuntimeException around the same exception type.
               throw new RuntimeException(
-                  new InvalidProtocolBufferException(e.getMessage()).i(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -3754,7 +3751,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          com.google.protobuf.n0_2<ResponseListRollupValidators> parser = PARSER;
+          com.google.protobuf.Parser<ResponseListRollupValidators> parser = PARSER;
           // Double-checked locking on the volatile PARSER: at most one parser is ever published,
           // and later calls take no lock.
           if (parser == null) {
@@ -3762,7 +3759,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.b_2<ResponseListRollupValidators>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseListRollupValidators>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -3788,9 +3785,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.n0_2<ResponseListRollupValidators> PARSER;
+    private static volatile com.google.protobuf.Parser<ResponseListRollupValidators> PARSER;
 
-    public static com.google.protobuf.n0_2<ResponseListRollupValidators> parser() {
+    public static com.google.protobuf.Parser<ResponseListRollupValidators> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -3801,12 +3798,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             implements RequestListRollupValidatorsOrBuilder {
         private static final RequestListRollupValidators DEFAULT_INSTANCE;
         public static final int PAGING_FIELD_NUMBER = 1;
-        private static volatile n0_2<RequestListRollupValidators> PARSER;
+        private static volatile Parser<RequestListRollupValidators> PARSER;
         public static final int ROLLUP_ADDRESS_FIELD_NUMBER = 2;
         private TraceType.Page paging_;
         private String rollupAddress_ = "";
 
-        public static final class Builder extends GeneratedMessageLite.a_2<RequestListRollupValidators, Builder>
+        public static final class Builder extends GeneratedMessageLite.Builder<RequestListRollupValidators, Builder>
                 implements RequestListRollupValidatorsOrBuilder {
             @Override
             public TraceType.Page getPaging() {
@@ -3819,7 +3816,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             }
 
             @Override
-            public com.google.protobuf.j_2 getRollupAddressBytes() {
+            public com.google.protobuf.ByteString getRollupAddressBytes() {
                 return ((RequestListRollupValidators) this.instance).getRollupAddressBytes();
             }
 
@@ -3868,7 +3865,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 return this;
             }
 
-            public Builder setRollupAddressBytes(com.google.protobuf.j_2 value) {
+            public Builder setRollupAddressBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 ((RequestListRollupValidators) this.instance).setRollupAddressBytes(value);
                 return this;
@@ -3934,9 +3931,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         @Override
-        public com.google.protobuf.j_2 getRollupAddressBytes() {
+        public com.google.protobuf.ByteString getRollupAddressBytes() {
             // Derived from the stored string on each call. Only the String form is kept as state.
-            return com.google.protobuf.j_2.F(this.rollupAddress_);
+            return com.google.protobuf.ByteString.copyFromUtf8(this.rollupAddress_);
         }
 
         private void setRollupAddress(String value) {
@@ -3952,18 +3949,18 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             this.rollupAddress_ = getDefaultInstance().getRollupAddress();
         }
 
-        private void setRollupAddressBytes(com.google.protobuf.j_2 value) {
+        private void setRollupAddressBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
                 // Bytes that are not valid UTF-8 are rejected before conversion, so rollupAddress_
                 // only ever holds text decoded from valid UTF-8.
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-                this.rollupAddress_ = value.c0();
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.rollupAddress_ = value.toStringUtf8();
                 return;
             }
             throw new NullPointerException();
         }
 
-        public static RequestListRollupValidators parseFrom(com.google.protobuf.j_2 data) throws InvalidProtocolBufferException {
+        public static RequestListRollupValidators parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -3987,12 +3984,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // These presence rules must match writeTo exactly, or the length written before a
             // nested or delimited message will disagree with the bytes that follow.
             if (this.paging_ != null) {
-                size = 0 + CodedOutputStream.E(1, getPaging());
+                size = 0 + CodedOutputStream.computeMessageSize(1, getPaging());
             }
             // An empty address is omitted from the wire, so after parsing it cannot be told apart
             // from one never set.
             if (!this.rollupAddress_.isEmpty()) {
-                size += CodedOutputStream.N(2, getRollupAddress());
+                size += CodedOutputStream.computeStringSize(2, getRollupAddress());
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -4001,10 +3998,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.paging_ != null) {
-                output.z0(1, getPaging());
+                output.writeMessage(1, getPaging());
             }
             if (!this.rollupAddress_.isEmpty()) {
-                output.I0(2, getRollupAddress());
+                output.writeString(2, getRollupAddress());
             }
         }
 
@@ -4020,7 +4017,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * getSerializedSize and writeTo.
          */
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.i_2 method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new RequestListRollupValidators();
@@ -4031,23 +4028,23 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT: {
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     RequestListRollupValidators other = (RequestListRollupValidators) arg1;
                     // A null paging_ counts as absent, matching hasPaging.
-                    this.paging_ = visitor.g(this.paging_, other.paging_);
+                    this.paging_ = visitor.visitMessage(this.paging_, other.paging_);
                     // Strings carry no has-bit here, so non-emptiness serves as presence for the
                     // merge.
-                    this.rollupAddress_ = visitor.i(!this.rollupAddress_.isEmpty(), this.rollupAddress_, !other.rollupAddress_.isEmpty(), other.rollupAddress_);
-                    GeneratedMessageLite.h_2 mergeState = GeneratedMessageLite.h_2.a;
+                    this.rollupAddress_ = visitor.visitString(!this.rollupAddress_.isEmpty(), this.rollupAddress_, !other.rollupAddress_.isEmpty(), other.rollupAddress_);
+                    GeneratedMessageLite.MergeFromVisitor mergeState = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-                    s_2 extensionRegistry = (s_2) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.I();
+                            int tag = input.readTag();
                             // tag 10: paging (field 1), tag 18: rollup_address (field 2)
                             if (tag != 0) {
                                 // Tags are (field_number << 3) | wire_type, with wire type 2 for
@@ -4062,7 +4059,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                     if (this.paging_ != null) {
                                         pagingBuilder = (TraceType.Page.Builder) this.paging_.toBuilder();
                                     }
-                                    TraceType.Page page = this.paging_ = input.y(TraceType.Page.parser(), extensionRegistry);
+                                    TraceType.Page page = this.paging_ = input.readMessage(TraceType.Page.parser(), extensionRegistry);
                                     if (pagingBuilder != null) {
                                         pagingBuilder.mergeFrom(page);
                                         this.paging_ = pagingBuilder.buildPartial();
@@ -4070,12 +4067,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                     continue;
                                 }
                                 if (tag == 18) {
-                                    this.rollupAddress_ = input.H();
+                                    this.rollupAddress_ = input.readStringRequireUtf8();
                                     continue;
                                 }
                                 // Any other non-zero tag goes to input.O. Reading continues only
                                 // if it returns true, otherwise parsing stops here.
-                                if (input.O(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             }
@@ -4085,9 +4082,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                             // Both failure kinds leave as RuntimeException wrapping
                             // InvalidProtocolBufferException, so callers unwrap a single type.
                             // Fields read before the failure stay set on this instance.
-                            throw new RuntimeException(e.i(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).i(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     return DEFAULT_INSTANCE;
@@ -4098,7 +4095,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     if (PARSER == null) {
                         synchronized (RequestListRollupValidators.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -4114,11 +4111,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return DEFAULT_INSTANCE;
         }
 
-        public static n0_2<RequestListRollupValidators> parser() {
+        public static Parser<RequestListRollupValidators> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static RequestListRollupValidators parseFrom(com.google.protobuf.j_2 data, s_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public static RequestListRollupValidators parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -4126,23 +4123,23 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestListRollupValidators parseFrom(byte[] data, s_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public static RequestListRollupValidators parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RequestListRollupValidators parseFrom(InputStream input, s_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public static RequestListRollupValidators parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestListRollupValidators parseDelimitedFrom(InputStream input, s_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public static RequestListRollupValidators parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestListRollupValidators parseFrom(com.google.protobuf.k_2 input) throws InvalidProtocolBufferException {
+        public static RequestListRollupValidators parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestListRollupValidators parseFrom(com.google.protobuf.k_2 input, s_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public static RequestListRollupValidators parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -4151,7 +4148,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
     }
 
-    public interface RequestListRollupValidatorsOrBuilder extends i0_2 {
+    public interface RequestListRollupValidatorsOrBuilder extends MessageLiteOrBuilder {
         @Override
         MessageLite getDefaultInstanceForType();
 
@@ -4159,7 +4156,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         String getRollupAddress();
 
-        com.google.protobuf.j_2 getRollupAddressBytes();
+        com.google.protobuf.ByteString getRollupAddressBytes();
 
         boolean hasPaging();
 
@@ -4169,7 +4166,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
 
     public interface ResponseListRollupBlocksOrBuilder extends
-            i0_2 {
+            MessageLiteOrBuilder {
 
         /**
          * @return The enum numeric value on the wire for code.
@@ -4224,7 +4221,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * returned from the builder is never altered by later builder calls.
          */
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ResponseListRollupBlocks, Builder> implements
                 ResponseListRollupBlocksOrBuilder {
 
@@ -4396,7 +4393,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         @Override
         public final Object dynamicMethod(
-                GeneratedMessageLite.i_2 method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -4406,32 +4403,32 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     return DEFAULT_INSTANCE;
                 }
                 case MAKE_IMMUTABLE: {
-                    blocks_.e();
+                    blocks_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
                     return new ResponseListRollupBlocks.Builder();
                 }
                 case VISIT: {
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ResponseListRollupBlocks other = (ResponseListRollupBlocks) arg1;
                     // For code, a nonzero value counts as set on either side.
-                    this.code_ = visitor.h(this.code_ != 0, this.code_, other.code_ != 0, other.code_);
-                    this.page_ = visitor.g(this.page_, other.page_);
-                    blocks_ = visitor.k(blocks_, other.blocks_);
+                    this.code_ = visitor.visitInt(this.code_ != 0, this.code_, other.code_ != 0, other.code_);
+                    this.page_ = visitor.visitMessage(this.page_, other.page_);
+                    blocks_ = visitor.visitList(blocks_, other.blocks_);
                     // Only the merge visitor carries over the presence bits
-                    if (visitor == GeneratedMessageLite.h_2.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-                    s_2 extensionRegistry = (s_2) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.I();
+                            int tag = input.readTag();
                             // A zero tag ends the loop, as does a false result from the skip call
                             // below.
                             if (tag != 0) {
@@ -4440,7 +4437,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                 // with no StatusCode constant survive a parse and are written back
                                 // unchanged.
                                 if (tag == 8) {
-                                    this.code_ = input.r();
+                                    this.code_ = input.readEnum();
                                     continue;
                                 }
                                 // Tag 18 is field 2 with wire type 2 (2 << 3 | 2), a
@@ -4452,7 +4449,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                     if (this.page_ != null) {
                                         subBuilder = (TraceType.PageInfo.Builder) this.page_.toBuilder();
                                     }
-                                    this.page_ = input.y(TraceType.PageInfo.parser(), extensionRegistry);
+                                    this.page_ = input.readMessage(TraceType.PageInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.page_);
                                         this.page_ = subBuilder.buildPartial();
@@ -4465,23 +4462,23 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                     // The list may still be the shared empty list from the
                                     // constructor, so it is copied into a mutable list before the
                                     // first append.
-                                    if (!blocks_.f()) {
+                                    if (!blocks_.isModifiable()) {
                                         blocks_ = GeneratedMessageLite.mutableCopy(blocks_);
                                     }
-                                    blocks_.add(input.y(TraceType.IndexedRollupBlock.parser(), extensionRegistry));
+                                    blocks_.add(input.readMessage(TraceType.IndexedRollupBlock.parser(), extensionRegistry));
                                     continue;
                                 }
                                 // Unknown fields are skipped
-                                if (input.O(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             }
                             done = true;
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.i(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new InvalidProtocolBufferException(e.getMessage()).i(this));
+                                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     return DEFAULT_INSTANCE;
@@ -4490,7 +4487,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    n0_2<ResponseListRollupBlocks> parser = PARSER;
+                    Parser<ResponseListRollupBlocks> parser = PARSER;
                     // Double-checked locking. PARSER is volatile, so a parser published inside the
                     // lock is fully visible to threads that skip the lock. The local copy means
                     // the common path reads the volatile field only once.
@@ -4499,7 +4496,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new GeneratedMessageLite.b_2<ResponseListRollupBlocks>(
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseListRollupBlocks>(
                                                 DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
@@ -4526,13 +4523,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // methods must stay in step, or a length prefix computed here would not match the
             // bytes actually written.
             if (code_ != Enum.StatusCode.OK.getNumber()) {
-                size += CodedOutputStream.l(1, code_);
+                size += CodedOutputStream.computeEnumSize(1, code_);
             }
             if (page_ != null) {
-                size += CodedOutputStream.E(2, getPage());
+                size += CodedOutputStream.computeMessageSize(2, getPage());
             }
             for (int i = 0; i < blocks_.size(); i++) {
-                size += CodedOutputStream.E(3, blocks_.get(i));
+                size += CodedOutputStream.computeMessageSize(3, blocks_.get(i));
             }
             memoizedSerializedSize = size;
             return size;
@@ -4541,15 +4538,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         @Override
         public void writeTo(CodedOutputStream output) throws IOException {
             if (code_ != Enum.StatusCode.OK.getNumber()) {
-                output.l0(1, code_);
+                output.writeEnum(1, code_);
             }
             if (page_ != null) {
                 // getPage() is only reached when page_ is set, so the default instance is never
                 // written as an explicit empty message.
-                output.z0(2, getPage());
+                output.writeMessage(2, getPage());
             }
             for (int i = 0; i < blocks_.size(); i++) {
-                output.z0(3, blocks_.get(i));
+                output.writeMessage(3, blocks_.get(i));
             }
         }
 
@@ -4675,8 +4672,8 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         private void ensureBlocksIsMutable() {
             // blocks_ is copied into a mutable list only when the check fails. Every list mutator
             // below calls this first.
-            y_2.i_2<TraceType.IndexedRollupBlock> tmp = blocks_;
-            if (!tmp.f()) {
+            Internal.ProtobufList<TraceType.IndexedRollupBlock> tmp = blocks_;
+            if (!tmp.isModifiable()) {
                 blocks_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -4726,7 +4723,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         private void addAllBlocks(
                 Iterable<? extends TraceType.IndexedRollupBlock> values) {
             ensureBlocksIsMutable();
-            com.google.protobuf.b_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, blocks_);
         }
 
@@ -4744,17 +4741,17 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         public static final int BLOCKS_FIELD_NUMBER = 3;
-        private y_2.i_2<TraceType.IndexedRollupBlock> blocks_;
+        private Internal.ProtobufList<TraceType.IndexedRollupBlock> blocks_;
 
         public static ResponseListRollupBlocks parseFrom(
-                com.google.protobuf.j_2 data)
+                com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static ResponseListRollupBlocks parseFrom(
-                com.google.protobuf.j_2 data,
-                s_2 extensionRegistry)
+                com.google.protobuf.ByteString data,
+                ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -4767,7 +4764,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         public static ResponseListRollupBlocks parseFrom(
                 byte[] data,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -4780,7 +4777,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         public static ResponseListRollupBlocks parseFrom(
                 InputStream input,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4793,21 +4790,21 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         public static ResponseListRollupBlocks parseDelimitedFrom(
                 InputStream input,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ResponseListRollupBlocks parseFrom(
-                com.google.protobuf.k_2 input)
+                com.google.protobuf.CodedInputStream input)
                 throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static ResponseListRollupBlocks parseFrom(
-                com.google.protobuf.k_2 input,
-                s_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -4839,16 +4836,16 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile n0_2<ResponseListRollupBlocks> PARSER;
+        private static volatile Parser<ResponseListRollupBlocks> PARSER;
 
-        public static n0_2<ResponseListRollupBlocks> parser() {
+        public static Parser<ResponseListRollupBlocks> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
 
     public interface RequestListRollupBlocksOrBuilder extends
-            i0_2 {
+            MessageLiteOrBuilder {
 
         /**
          * @return Whether the paging field is set.
@@ -4868,7 +4865,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         /**
          * @return The bytes for rollupAddress.
          */
-        com.google.protobuf.j_2
+        com.google.protobuf.ByteString
         getRollupAddressBytes();
 
         /**
@@ -4879,7 +4876,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         /**
          * @return The bytes for tokenAddress.
          */
-        com.google.protobuf.j_2
+        com.google.protobuf.ByteString
         getTokenAddressBytes();
 
         /**
@@ -4890,7 +4887,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         /**
          * @return The bytes for proposer.
          */
-        com.google.protobuf.j_2
+        com.google.protobuf.ByteString
         getProposerBytes();
 
         /**
@@ -4982,12 +4979,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * @param value The bytes for rollupAddress to set.
          */
         private void setRollupAddressBytes(
-                com.google.protobuf.j_2 value) {
+                com.google.protobuf.ByteString value) {
             value.getClass();
             // Invalid UTF-8 is rejected before the field is assigned, so a failed call leaves the
             // previous rollupAddress in place.
             checkByteStringIsUtf8(value);
-            rollupAddress_ = value.c0();
+            rollupAddress_ = value.toStringUtf8();
         }
 
         public static final int ROLLUP_ADDRESS_FIELD_NUMBER = 2;
@@ -5022,12 +5019,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * @param value The bytes for proposer to set.
          */
         private void setProposerBytes(
-                com.google.protobuf.j_2 value) {
+                com.google.protobuf.ByteString value) {
             value.getClass();
             // Same UTF-8 check as for rollupAddress. The stored proposer is unchanged when the
             // check fails.
             checkByteStringIsUtf8(value);
-            proposer_ = value.c0();
+            proposer_ = value.toStringUtf8();
         }
 
         public static final int PROPOSER_FIELD_NUMBER = 4;
@@ -5081,7 +5078,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         private TraceType.TimeFilter timeFilter_;
 
         public static RequestListRollupBlocks parseFrom(
-                com.google.protobuf.j_2 data)
+                com.google.protobuf.ByteString data)
                 throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
@@ -5095,7 +5092,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return (Builder) DEFAULT_INSTANCE.toBuilder();
         }
 
-        private static volatile n0_2<RequestListRollupBlocks> PARSER;
+        private static volatile Parser<RequestListRollupBlocks> PARSER;
 
 		@Override
 		public TraceType.Page getPaging() {
@@ -5125,8 +5122,8 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 		}
 
 		@Override
-		public com.google.protobuf.j_2 getRollupAddressBytes() {
-			return com.google.protobuf.j_2.F(this.rollupAddress_);
+		public com.google.protobuf.ByteString getRollupAddressBytes() {
+			return com.google.protobuf.ByteString.copyFromUtf8(this.rollupAddress_);
 		}
 
 		private void clearRollupAddress() {
@@ -5141,19 +5138,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 		}
 
 		@Override
-		public com.google.protobuf.j_2 getTokenAddressBytes() {
-			return com.google.protobuf.j_2.F(this.tokenAddress_);
+		public com.google.protobuf.ByteString getTokenAddressBytes() {
+			return com.google.protobuf.ByteString.copyFromUtf8(this.tokenAddress_);
 		}
 
-		private void setTokenAddressBytes(com.google.protobuf.j_2 value) {
+		private void setTokenAddressBytes(com.google.protobuf.ByteString value) {
 			// Null is rejected explicitly instead of being stored.
 			if (value == null) {
 				throw new NullPointerException();
 			} else {
 				// The check runs before the assignment, so if it throws, the field keeps its
 				// previous value.
-				com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-				this.tokenAddress_ = value.c0();
+				com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+				this.tokenAddress_ = value.toStringUtf8();
 			}
 		}
 
@@ -5167,8 +5164,8 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 		}
 
 		@Override
-		public com.google.protobuf.j_2 getProposerBytes() {
-			return com.google.protobuf.j_2.F(this.proposer_);
+		public com.google.protobuf.ByteString getProposerBytes() {
+			return com.google.protobuf.ByteString.copyFromUtf8(this.proposer_);
 		}
 
 		private void clearProposer() {
@@ -5253,25 +5250,25 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 		@Override
 		public void writeTo(CodedOutputStream output) throws IOException {
 			if (this.paging_ != null) {
-				output.z0(1, getPaging());
+				output.writeMessage(1, getPaging());
 			}
 			if (!this.rollupAddress_.isEmpty()) {
-				output.I0(2, getRollupAddress());
+				output.writeString(2, getRollupAddress());
 			}
 			if (!this.tokenAddress_.isEmpty()) {
-				output.I0(3, getTokenAddress());
+				output.writeString(3, getTokenAddress());
 			}
 			if (!this.proposer_.isEmpty()) {
-				output.I0(4, getProposer());
+				output.writeString(4, getProposer());
 			}
 			if (this.validatorFilter_ != null) {
-				output.z0(5, getValidatorFilter());
+				output.writeMessage(5, getValidatorFilter());
 			}
 			if (this.txFilter_ != null) {
-				output.z0(6, getTxFilter());
+				output.writeMessage(6, getTxFilter());
 			}
 			if (this.timeFilter_ != null) {
-				output.z0(7, getTimeFilter());
+				output.writeMessage(7, getTimeFilter());
 			}
 		}
 
@@ -5288,31 +5285,31 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 			}
 			size = 0;
 			if (this.paging_ != null) {
-				size += CodedOutputStream.E(1, getPaging());
+				size += CodedOutputStream.computeMessageSize(1, getPaging());
 			}
 			if (!this.rollupAddress_.isEmpty()) {
-				size += CodedOutputStream.N(2, getRollupAddress());
+				size += CodedOutputStream.computeStringSize(2, getRollupAddress());
 			}
 			if (!this.tokenAddress_.isEmpty()) {
-				size += CodedOutputStream.N(3, getTokenAddress());
+				size += CodedOutputStream.computeStringSize(3, getTokenAddress());
 			}
 			if (!this.proposer_.isEmpty()) {
-				size += CodedOutputStream.N(4, getProposer());
+				size += CodedOutputStream.computeStringSize(4, getProposer());
 			}
 			if (this.validatorFilter_ != null) {
-				size += CodedOutputStream.E(5, getValidatorFilter());
+				size += CodedOutputStream.computeMessageSize(5, getValidatorFilter());
 			}
 			if (this.txFilter_ != null) {
-				size += CodedOutputStream.E(6, getTxFilter());
+				size += CodedOutputStream.computeMessageSize(6, getTxFilter());
 			}
 			if (this.timeFilter_ != null) {
-				size += CodedOutputStream.E(7, getTimeFilter());
+				size += CodedOutputStream.computeMessageSize(7, getTimeFilter());
 			}
 			this.memoizedSerializedSize = size;
 			return size;
 		}
 
-		public static RequestListRollupBlocks parseFrom(com.google.protobuf.j_2 data, s_2 extensionRegistry) throws InvalidProtocolBufferException {
+		public static RequestListRollupBlocks parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
@@ -5320,7 +5317,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
 		}
 
-		public static RequestListRollupBlocks parseFrom(byte[] data, s_2 extensionRegistry) throws InvalidProtocolBufferException {
+		public static RequestListRollupBlocks parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 		}
 
@@ -5328,19 +5325,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
-		public static RequestListRollupBlocks parseFrom(InputStream input, s_2 extensionRegistry) throws InvalidProtocolBufferException {
+		public static RequestListRollupBlocks parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
-		public static RequestListRollupBlocks parseDelimitedFrom(InputStream input, s_2 extensionRegistry) throws InvalidProtocolBufferException {
+		public static RequestListRollupBlocks parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
-		public static RequestListRollupBlocks parseFrom(com.google.protobuf.k_2 input) throws InvalidProtocolBufferException {
+		public static RequestListRollupBlocks parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
 		}
 
-		public static RequestListRollupBlocks parseFrom(com.google.protobuf.k_2 input, s_2 extensionRegistry) throws InvalidProtocolBufferException {
+		public static RequestListRollupBlocks parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 			return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 		}
 
@@ -5353,7 +5350,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 		}
 
 		@Override
-		public final Object dynamicMethod(GeneratedMessageLite.i_2 method, Object arg0, Object arg1) {
+		public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 			switch(method) {
 				case NEW_MUTABLE_INSTANCE:
 					return new RequestListRollupBlocks();
@@ -5367,20 +5364,20 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 				// string fields, whether each side is non-empty is passed along, because emptiness
 				// is their only notion of being set.
 				case VISIT:
-					GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2)arg0;
+					GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor)arg0;
 					RequestListRollupBlocks other = (RequestListRollupBlocks)arg1;
-					this.paging_ = visitor.g(this.paging_, other.paging_);
-					this.rollupAddress_ = visitor.i(!this.rollupAddress_.isEmpty(), this.rollupAddress_, !other.rollupAddress_.isEmpty(), other.rollupAddress_);
-					this.tokenAddress_ = visitor.i(!this.tokenAddress_.isEmpty(), this.tokenAddress_, !other.tokenAddress_.isEmpty(), other.tokenAddress_);
-					this.proposer_ = visitor.i(!this.proposer_.isEmpty(), this.proposer_, !other.proposer_.isEmpty(), other.proposer_);
-					this.validatorFilter_ = visitor.g(this.validatorFilter_, other.validatorFilter_);
-					this.txFilter_ = visitor.g(this.txFilter_, other.txFilter_);
-					this.timeFilter_ = visitor.g(this.timeFilter_, other.timeFilter_);
-					GeneratedMessageLite.h_2 mergeState = GeneratedMessageLite.h_2.a;
+					this.paging_ = visitor.visitMessage(this.paging_, other.paging_);
+					this.rollupAddress_ = visitor.visitString(!this.rollupAddress_.isEmpty(), this.rollupAddress_, !other.rollupAddress_.isEmpty(), other.rollupAddress_);
+					this.tokenAddress_ = visitor.visitString(!this.tokenAddress_.isEmpty(), this.tokenAddress_, !other.tokenAddress_.isEmpty(), other.tokenAddress_);
+					this.proposer_ = visitor.visitString(!this.proposer_.isEmpty(), this.proposer_, !other.proposer_.isEmpty(), other.proposer_);
+					this.validatorFilter_ = visitor.visitMessage(this.validatorFilter_, other.validatorFilter_);
+					this.txFilter_ = visitor.visitMessage(this.txFilter_, other.txFilter_);
+					this.timeFilter_ = visitor.visitMessage(this.timeFilter_, other.timeFilter_);
+					GeneratedMessageLite.MergeFromVisitor mergeState = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 					return this;
 				case MERGE_FROM_STREAM:
-					com.google.protobuf.k_2 input = (com.google.protobuf.k_2)arg0;
-					s_2 extensionRegistry = (s_2)arg1;
+					com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream)arg0;
+					ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite)arg1;
 					boolean done = false;
 
 					// Both kinds of failure leave the loop as a RuntimeException. An IOException
@@ -5388,7 +5385,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 					// message.
 					while(!done) {
 						try {
-							int tag = input.I();
+							int tag = input.readTag();
 							switch(tag) {
 								// Tag 0 marks the end of input and stops the loop.
 								case 0:
@@ -5407,7 +5404,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 										pagingBuilder = (TraceType.Page.Builder)this.paging_.toBuilder();
 									}
 
-									this.paging_ = input.y(TraceType.Page.parser(), extensionRegistry);
+									this.paging_ = input.readMessage(TraceType.Page.parser(), extensionRegistry);
 									if (pagingBuilder != null) {
 										pagingBuilder.mergeFrom(this.paging_);
 										this.paging_ = (TraceType.Page)pagingBuilder.buildPartial();
@@ -5416,13 +5413,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 								// A repeated string field is plainly overwritten, so the last
 								// occurrence in the stream wins.
 								case 18:
-									this.rollupAddress_ = input.H();
+									this.rollupAddress_ = input.readStringRequireUtf8();
 									break;
 								case 26:
-									this.tokenAddress_ = input.H();
+									this.tokenAddress_ = input.readStringRequireUtf8();
 									break;
 								case 34:
-									this.proposer_ = input.H();
+									this.proposer_ = input.readStringRequireUtf8();
 									break;
 								case 42:
 									TraceType.ValidatorFilter.Builder validatorFilterBuilder = null;
@@ -5430,7 +5427,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 										validatorFilterBuilder = (TraceType.ValidatorFilter.Builder)this.validatorFilter_.toBuilder();
 									}
 
-									this.validatorFilter_ = input.y(TraceType.ValidatorFilter.parser(), extensionRegistry);
+									this.validatorFilter_ = input.readMessage(TraceType.ValidatorFilter.parser(), extensionRegistry);
 									if (validatorFilterBuilder != null) {
 										validatorFilterBuilder.mergeFrom(this.validatorFilter_);
 										this.validatorFilter_ = (TraceType.ValidatorFilter)validatorFilterBuilder.buildPartial();
@@ -5442,7 +5439,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 										txFilterBuilder = (TraceType.TxFilter.Builder)this.txFilter_.toBuilder();
 									}
 
-									this.txFilter_ = input.y(TraceType.TxFilter.parser(), extensionRegistry);
+									this.txFilter_ = input.readMessage(TraceType.TxFilter.parser(), extensionRegistry);
 									if (txFilterBuilder != null) {
 										txFilterBuilder.mergeFrom(this.txFilter_);
 										this.txFilter_ = (TraceType.TxFilter)txFilterBuilder.buildPartial();
@@ -5454,7 +5451,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 										timeFilterBuilder = (TraceType.TimeFilter.Builder)this.timeFilter_.toBuilder();
 									}
 
-									this.timeFilter_ = input.y(TraceType.TimeFilter.parser(), extensionRegistry);
+									this.timeFilter_ = input.readMessage(TraceType.TimeFilter.parser(), extensionRegistry);
 									if (timeFilterBuilder != null) {
 										timeFilterBuilder.mergeFrom(this.timeFilter_);
 										this.timeFilter_ = (TraceType.TimeFilter)timeFilterBuilder.buildPartial();
@@ -5462,14 +5459,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 									break;
 								default:
 									// Unknown fields are skipped; stop when skipping reports the end
-									if (!input.O(tag)) {
+									if (!input.skipField(tag)) {
 										done = true;
 									}
 							}
 						} catch (InvalidProtocolBufferException e) {
-							throw new RuntimeException(e.i(this));
+							throw new RuntimeException(e.setUnfinishedMessage(this));
 						} catch (IOException e) {
-							throw new RuntimeException((new InvalidProtocolBufferException(e.getMessage())).i(this));
+							throw new RuntimeException((new InvalidProtocolBufferException(e.getMessage())).setUnfinishedMessage(this));
 						}
 					}
 				// MERGE_FROM_STREAM has no return of its own and falls through to this case. Both
@@ -5483,7 +5480,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 					if (PARSER == null) {
 						synchronized(RequestListRollupBlocks.class) {
 							if (PARSER == null) {
-								PARSER = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+								PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							}
 						}
 					}
@@ -5500,7 +5497,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 			return DEFAULT_INSTANCE;
 		}
 
-		public static n0_2<RequestListRollupBlocks> parser() {
+		public static Parser<RequestListRollupBlocks> parser() {
 			return DEFAULT_INSTANCE.getParserForType();
 		}
 
@@ -5508,7 +5505,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 		 * Every mutator calls copyOnWrite before changing the wrapped instance, so a message
 		 * already returned from this builder is left unchanged.
 		 */
-		public static final class Builder extends GeneratedMessageLite.a_2<RequestListRollupBlocks, Builder> implements RequestListRollupBlocksOrBuilder {
+		public static final class Builder extends GeneratedMessageLite.Builder<RequestListRollupBlocks, Builder> implements RequestListRollupBlocksOrBuilder {
 			private Builder() {
 				super(RequestListRollupBlocks.DEFAULT_INSTANCE);
 			}
@@ -5553,7 +5550,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 			}
 
 			@Override
-			public com.google.protobuf.j_2 getRollupAddressBytes() {
+			public com.google.protobuf.ByteString getRollupAddressBytes() {
 				return ((RequestListRollupBlocks)this.instance).getRollupAddressBytes();
 			}
 
@@ -5563,7 +5560,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 				return this;
 			}
 
-			public Builder setRollupAddressBytes(com.google.protobuf.j_2 value) {
+			public Builder setRollupAddressBytes(com.google.protobuf.ByteString value) {
 				this.copyOnWrite();
 				((RequestListRollupBlocks)this.instance).setRollupAddressBytes(value);
 				return this;
@@ -5581,7 +5578,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 			}
 
 			@Override
-			public com.google.protobuf.j_2 getTokenAddressBytes() {
+			public com.google.protobuf.ByteString getTokenAddressBytes() {
 				return ((RequestListRollupBlocks)this.instance).getTokenAddressBytes();
 			}
 
@@ -5591,7 +5588,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 				return this;
 			}
 
-			public Builder setTokenAddressBytes(com.google.protobuf.j_2 value) {
+			public Builder setTokenAddressBytes(com.google.protobuf.ByteString value) {
 				this.copyOnWrite();
 				((RequestListRollupBlocks)this.instance).setTokenAddressBytes(value);
 				return this;
@@ -5609,7 +5606,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 			}
 
 			@Override
-			public com.google.protobuf.j_2 getProposerBytes() {
+			public com.google.protobuf.ByteString getProposerBytes() {
 				return ((RequestListRollupBlocks)this.instance).getProposerBytes();
 			}
 
@@ -5619,7 +5616,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 				return this;
 			}
 
-			public Builder setProposerBytes(com.google.protobuf.j_2 value) {
+			public Builder setProposerBytes(com.google.protobuf.ByteString value) {
 				this.copyOnWrite();
 				((RequestListRollupBlocks)this.instance).setProposerBytes(value);
 				return this;
@@ -5736,7 +5733,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 	}
 
   public interface RequestGetRollupBlockOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     @Override
     MessageLite getDefaultInstanceForType();
@@ -5748,7 +5745,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     /**
      * <code>string hash = 1;</code>
      */
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
         getHashBytes();
 
     /**
@@ -5763,7 +5760,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     /**
      * <code>string rollup_address = 3;</code>
      */
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
         getRollupAddressBytes();
 
     @Override
@@ -5798,9 +5795,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * <code>string hash = 1;</code>
      */
     @Override
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
         getHashBytes() {
-      return com.google.protobuf.j_2.F(hash_);
+      return com.google.protobuf.ByteString.copyFromUtf8(hash_);
     }
     /**
      * <code>string hash = 1;</code>
@@ -5824,11 +5821,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * <code>string hash = 1;</code>
      */
     private void setHashBytes(
-        com.google.protobuf.j_2 value) {
+        com.google.protobuf.ByteString value) {
       value.getClass();
       // The check runs before the assignment, so if it throws, hash_ keeps its previous value.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-      hash_ = value.c0();
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      hash_ = value.toStringUtf8();
     }
 
     public static final int HEIGHT_FIELD_NUMBER = 2;
@@ -5867,9 +5864,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * <code>string rollup_address = 3;</code>
      */
     @Override
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
         getRollupAddressBytes() {
-      return com.google.protobuf.j_2.F(rollupAddress_);
+      return com.google.protobuf.ByteString.copyFromUtf8(rollupAddress_);
     }
     /**
      * <code>string rollup_address = 3;</code>
@@ -5890,10 +5887,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * <code>string rollup_address = 3;</code>
      */
     private void setRollupAddressBytes(
-        com.google.protobuf.j_2 value) {
+        com.google.protobuf.ByteString value) {
       value.getClass();
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-      rollupAddress_ = value.c0();
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      rollupAddress_ = value.toStringUtf8();
     }
 
     @Override
@@ -5901,13 +5898,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                         throws IOException {
       // Fields at their default value are skipped. They are written in field-number order, 1 to 3.
       if (!hash_.isEmpty()) {
-        output.I0(1, getHash());
+        output.writeString(1, getHash());
       }
       if (height_ != 0L) {
-        output.N0(2, height_);
+        output.writeUInt64(2, height_);
       }
       if (!rollupAddress_.isEmpty()) {
-        output.I0(3, getRollupAddress());
+        output.writeString(3, getRollupAddress());
       }
     }
 
@@ -5924,29 +5921,29 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // bytes actually written.
       if (!hash_.isEmpty()) {
         size += CodedOutputStream
-          .N(1, getHash());
+          .computeStringSize(1, getHash());
       }
       if (height_ != 0L) {
         size += CodedOutputStream
-          .S(2, height_);
+          .computeUInt64Size(2, height_);
       }
       if (!rollupAddress_.isEmpty()) {
         size += CodedOutputStream
-          .N(3, getRollupAddress());
+          .computeStringSize(3, getRollupAddress());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static RequestGetRollupBlock parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestGetRollupBlock parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -5958,7 +5955,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetRollupBlock parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -5970,7 +5967,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetRollupBlock parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -5981,20 +5978,20 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetRollupBlock parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestGetRollupBlock parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestGetRollupBlock parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -6010,7 +6007,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           RequestGetRollupBlock, Builder> implements
         RequestGetRollupBlockOrBuilder {
       // Construct using ocap.Rpc.RequestGetRollupBlock.newBuilder()
@@ -6030,7 +6027,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * <code>string hash = 1;</code>
        */
       @Override
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
           getHashBytes() {
         return instance.getHashBytes();
       }
@@ -6057,7 +6054,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * <code>string hash = 1;</code>
        */
       public Builder setHashBytes(
-          com.google.protobuf.j_2 value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setHashBytes(value);
         return this;
@@ -6098,7 +6095,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * <code>string rollup_address = 3;</code>
        */
       @Override
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
           getRollupAddressBytes() {
         return instance.getRollupAddressBytes();
       }
@@ -6123,7 +6120,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * <code>string rollup_address = 3;</code>
        */
       public Builder setRollupAddressBytes(
-          com.google.protobuf.j_2 value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setRollupAddressBytes(value);
         return this;
@@ -6132,7 +6129,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -6151,37 +6148,37 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           RequestGetRollupBlock other = (RequestGetRollupBlock) arg1;
           // Each field is passed with a presence flag for both sides. Presence here means "differs
           // from the proto3 default", so "" and 0 count as absent.
-          hash_ = visitor.i(
+          hash_ = visitor.visitString(
               !hash_.isEmpty(), hash_,
               !other.hash_.isEmpty(), other.hash_);
-          height_ = visitor.m(height_ != 0L, height_,
+          height_ = visitor.visitLong(height_ != 0L, height_,
               other.height_ != 0L, other.height_);
-          rollupAddress_ = visitor.i(
+          rollupAddress_ = visitor.visitString(
               !rollupAddress_.isEmpty(), rollupAddress_,
               !other.rollupAddress_.isEmpty(), other.rollupAddress_);
-          GeneratedMessageLite.h_2 mergeFrom = GeneratedMessageLite.h_2.a;
+          GeneratedMessageLite.MergeFromVisitor mergeFrom = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
               // A tag is (field_number << 3) | wire_type. For example, 10 = (1 << 3) | 2 is the
               // length-delimited field 1, 16 = (2 << 3) | 0 is varint field 2, and 26 = (3 << 3) |
               // 2 is field 3. A tag of 0 marks the end of input.
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
-                  String s = input.H();
+                  String s = input.readStringRequireUtf8();
 
                   // If a field appears more than once in the input, the last occurrence wins.
                   hash_ = s;
@@ -6189,19 +6186,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 }
                 case 16: {
 
-                  height_ = input.K();
+                  height_ = input.readUInt64();
                   break;
                 }
                 case 26: {
-                  String s = input.H();
+                  String s = input.readStringRequireUtf8();
 
                   rollupAddress_ = s;
                   break;
                 }
                 default: {
-                  // Any other tag is handed to input.O(tag); parsing stops when that returns
+                  // Any other tag is handed to input.skipField(tag); parsing stops when that returns
                   // false.
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -6212,11 +6209,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // Parse failures escape as RuntimeException wrapping the protocol error. On success,
             // control falls through to GET_DEFAULT_INSTANCE (hence the suppressed "fallthrough"
             // warning), so no case may be inserted between the two.
-            throw new RuntimeException(e.i(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
                 new InvalidProtocolBufferException(
-                    e.getMessage()).i(this));
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         case GET_DEFAULT_INSTANCE: {
@@ -6227,7 +6224,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           // the second stops two threads from both creating one.
           if (PARSER == null) {    synchronized (RequestGetRollupBlock.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2<>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -6255,14 +6252,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * volatile is required for the double-checked locking in GET_PARSER to publish the parser
      * safely.
      */
-    private static volatile n0_2<RequestGetRollupBlock> PARSER;
+    private static volatile Parser<RequestGetRollupBlock> PARSER;
 
-    public static n0_2<RequestGetRollupBlock> parser() {
+    public static Parser<RequestGetRollupBlock> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
-  public interface ResponseGetRollupBlockOrBuilder extends i0_2 {
+  public interface ResponseGetRollupBlockOrBuilder extends MessageLiteOrBuilder {
 
     /**
      * <code>StatusCode code = 1;</code>
@@ -6417,10 +6414,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // The code is omitted when it equals OK, and the block is written whenever it is non-null,
       // even if empty.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       if (block_ != null) {
-        output.z0(2, getBlock());
+        output.writeMessage(2, getBlock());
       }
     }
 
@@ -6433,25 +6430,25 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // Must mirror the conditions in writeTo so the cached size matches the written bytes.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
         size += CodedOutputStream
-          .l(1, code_);
+          .computeEnumSize(1, code_);
       }
       if (block_ != null) {
         size += CodedOutputStream
-          .E(2, getBlock());
+          .computeMessageSize(2, getBlock());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ResponseGetRollupBlock parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetRollupBlock parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -6463,7 +6460,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetRollupBlock parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -6475,7 +6472,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetRollupBlock parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -6486,20 +6483,20 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetRollupBlock parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetRollupBlock parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetRollupBlock parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -6513,7 +6510,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           ResponseGetRollupBlock, Builder> implements
         ResponseGetRollupBlockOrBuilder {
       // Construct using ocap.Rpc.ResponseGetRollupBlock.newBuilder()
@@ -6619,7 +6616,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -6635,23 +6632,23 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ResponseGetRollupBlock other = (ResponseGetRollupBlock) arg1;
           // The code's presence is judged against 0. The block is passed without flags because its
           // presence is already its nullness.
-          code_ = visitor.h(code_ != 0, code_,
+          code_ = visitor.visitInt(code_ != 0, code_,
               other.code_ != 0, other.code_);
-          block_ = visitor.g(block_, other.block_);
-          GeneratedMessageLite.h_2 mergeFrom = GeneratedMessageLite.h_2.a;
+          block_ = visitor.visitMessage(block_, other.block_);
+          GeneratedMessageLite.MergeFromVisitor mergeFrom = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -6659,7 +6656,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 case 8: {
                   // Tag 8 = (1 << 3) | 0. The raw number is stored without checking it against
                   // StatusCode, so unknown codes are kept.
-                  int rawValue = input.r();
+                  int rawValue = input.readEnum();
                   
 
                   code_ = rawValue;
@@ -6673,7 +6670,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (block_ != null) {
                     subBuilder = block_.toBuilder();
                   }
-                  block_ = input.y(State.RollupBlock.parser(), extensionRegistry);
+                  block_ = input.readMessage(State.RollupBlock.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(block_);
                     block_ = subBuilder.buildPartial();
@@ -6682,7 +6679,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   break;
                 }
                 default: {
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -6690,11 +6687,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               }
             }
           } catch (InvalidProtocolBufferException e) {
-            throw new RuntimeException(e.i(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
                 new InvalidProtocolBufferException(
-                    e.getMessage()).i(this));
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         case GET_DEFAULT_INSTANCE: {
@@ -6705,7 +6702,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           // first unsynchronized read valid.
           if (PARSER == null) {    synchronized (ResponseGetRollupBlock.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2<>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -6727,9 +6724,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<ResponseGetRollupBlock> PARSER;
+    private static volatile Parser<ResponseGetRollupBlock> PARSER;
 
-    public static n0_2<ResponseGetRollupBlock> parser() {
+    public static Parser<ResponseGetRollupBlock> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -6824,7 +6821,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         public static final int ROLLUPS_FIELD_NUMBER = 3;
-        private y_2.i_2<TraceType.IndexedRollupState>
+        private Internal.ProtobufList<TraceType.IndexedRollupState>
                 rollups_;
 
         @Override
@@ -6851,11 +6848,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         /**
-         * Every mutator calls this first. When rollups_.f() is false, the list is swapped for a
+         * Every mutator calls this first. When rollups_.isModifiable() is false, the list is swapped for a
          * mutable copy, so the list the message held before is never changed in place.
          */
         private void ensureRollupsIsMutable() {
-            if (!rollups_.f()) {
+            if (!rollups_.isModifiable()) {
                 rollups_ =
                         GeneratedMessageLite.mutableCopy(rollups_);
             }
@@ -6902,7 +6899,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         private void addAllRollups(
                 Iterable<? extends TraceType.IndexedRollupState> values) {
             ensureRollupsIsMutable();
-            com.google.protobuf.b_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, rollups_);
         }
 
@@ -6925,15 +6922,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // same test, and the two must stay in step or the computed size will not match the
             // bytes written.
             if (code_ != Enum.StatusCode.OK.getNumber()) {
-                output.l0(1, code_);
+                output.writeEnum(1, code_);
             }
             // A null page is treated as absent and is not written. A page set to the default
             // instance is still written, as an empty submessage.
             if (page_ != null) {
-                output.z0(2, getPage());
+                output.writeMessage(2, getPage());
             }
             for (int i = 0; i < rollups_.size(); i++) {
-                output.z0(3, rollups_.get(i));
+                output.writeMessage(3, rollups_.get(i));
             }
         }
 
@@ -6948,26 +6945,26 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             }
             size = 0;
             if (code_ != Enum.StatusCode.OK.getNumber()) {
-                size += CodedOutputStream.l(1, code_);
+                size += CodedOutputStream.computeEnumSize(1, code_);
             }
             if (page_ != null) {
-                size += CodedOutputStream.E(2, getPage());
+                size += CodedOutputStream.computeMessageSize(2, getPage());
             }
             for (int i = 0; i < rollups_.size(); i++) {
-                size += CodedOutputStream.E(3, rollups_.get(i));
+                size += CodedOutputStream.computeMessageSize(3, rollups_.get(i));
             }
             memoizedSerializedSize = size;
             return size;
         }
 
-        public static ResponseListRollups parseFrom(com.google.protobuf.j_2 data)
+        public static ResponseListRollups parseFrom(com.google.protobuf.ByteString data)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static ResponseListRollups parseFrom(
-                com.google.protobuf.j_2 data, s_2 extensionRegistry)
+                com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -6980,7 +6977,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         public static ResponseListRollups parseFrom(
-                byte[] data, s_2 extensionRegistry)
+                byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -6993,7 +6990,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         public static ResponseListRollups parseFrom(
-                InputStream input, s_2 extensionRegistry)
+                InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -7010,20 +7007,20 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         public static ResponseListRollups parseDelimitedFrom(
-                InputStream input, s_2 extensionRegistry)
+                InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ResponseListRollups parseFrom(com.google.protobuf.k_2 input)
+        public static ResponseListRollups parseFrom(com.google.protobuf.CodedInputStream input)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
 
         public static ResponseListRollups parseFrom(
-                com.google.protobuf.k_2 input, s_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -7041,7 +7038,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ResponseListRollups, Builder> implements
                 ResponseListRollupsOrBuilder {
             // Construct using ResponseListRollups.newBuilder()
@@ -7231,7 +7228,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         @Override
         public final Object dynamicMethod(
-                GeneratedMessageLite.i_2 method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             boolean done = false;
             switch (method) {
@@ -7243,32 +7240,32 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     return DEFAULT_INSTANCE;
                 }
                 case MAKE_IMMUTABLE: {
-                    rollups_.e();
+                    rollups_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
                     return new Builder();
                 }
                 case VISIT: {
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ResponseListRollups other = (ResponseListRollups) arg1;
                     // A zero code on either side counts as unset when the two messages are
                     // combined.
-                    code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-                    page_ = visitor.g(page_, other.page_);
-                    rollups_ = visitor.k(rollups_, other.rollups_);
+                    code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+                    page_ = visitor.visitMessage(page_, other.page_);
+                    rollups_ = visitor.visitList(rollups_, other.rollups_);
                     // bitField0_ is combined only for this one visitor.
-                    if (visitor == GeneratedMessageLite.h_2.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-                    s_2 extensionRegistry = (s_2) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     while (!done) {
                         try {
-                            int tag = input.I();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Tag 0 marks the end of the input, so the loop stops here.
                                 case 0:
@@ -7278,7 +7275,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                 // number is stored even when no StatusCode matches it, so
                                 // getCodeValue keeps it while getCode reports UNRECOGNIZED.
                                 case 8:
-                                    code_ = input.r();
+                                    code_ = input.readEnum();
                                     break;
                                 // Tag 18 is field 2 with wire type 2 (2 << 3 | 2 = 18). If page
                                 // already holds a value, a repeated occurrence is merged into it
@@ -7288,7 +7285,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                     if (page_ != null) {
                                         subBuilder = page_.toBuilder();
                                     }
-                                    page_ = input.y(TraceType.PageInfo.parser(), extensionRegistry);
+                                    page_ = input.readMessage(TraceType.PageInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(page_);
                                         page_ = subBuilder.buildPartial();
@@ -7299,23 +7296,23 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                 // occurrence appends one element, so element order follows the
                                 // order on the wire.
                                 case 26:
-                                    if (!rollups_.f()) {
+                                    if (!rollups_.isModifiable()) {
                                         rollups_ = GeneratedMessageLite.mutableCopy(rollups_);
                                     }
-                                    rollups_.add(input.y(TraceType.IndexedRollupState.parser(), extensionRegistry));
+                                    rollups_.add(input.readMessage(TraceType.IndexedRollupState.parser(), extensionRegistry));
                                     break;
                                 default:
                                     // Unknown fields are skipped; a false result ends the message
-                                    if (!input.O(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                             }
                         } catch (InvalidProtocolBufferException e) {
-                            throw new RuntimeException(e.i(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new InvalidProtocolBufferException(e.getMessage()).i(this));
+                                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -7327,13 +7324,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     // This is double-checked locking on the volatile PARSER. Reading it into a
                     // local means the fast path reads the volatile only once, and the parser is
                     // built at most once per class.
-                    n0_2<ResponseListRollups> parser = PARSER;
+                    Parser<ResponseListRollups> parser = PARSER;
                     if (parser == null) {
                         synchronized (ResponseListRollups.class) {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new GeneratedMessageLite.b_2<>(
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                                 DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
@@ -7363,14 +7360,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile n0_2<ResponseListRollups> PARSER;
+        private static volatile Parser<ResponseListRollups> PARSER;
 
-        public static n0_2<ResponseListRollups> parser() {
+        public static Parser<ResponseListRollups> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public interface ResponseListRollupsOrBuilder extends i0_2 {
+    public interface ResponseListRollupsOrBuilder extends MessageLiteOrBuilder {
         /**
          * @return The enum numeric value on the wire for code.
          */
@@ -7502,9 +7499,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         /**
          * <code>string token_address = 2;</code>
          */
-        public com.google.protobuf.j_2
+        public com.google.protobuf.ByteString
         getTokenAddressBytes() {
-            return com.google.protobuf.j_2.F(tokenAddress_);
+            return com.google.protobuf.ByteString.copyFromUtf8(tokenAddress_);
         }
         /**
          * <code>string token_address = 2;</code>
@@ -7528,12 +7525,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * <code>string token_address = 2;</code>
          */
         private void setTokenAddressBytes(
-                com.google.protobuf.j_2 value) {
+                com.google.protobuf.ByteString value) {
             value.getClass();  // for@NotNull check
             // The bytes go through checkByteStringIsUtf8 before being stored. Input that fails it
             // never reaches tokenAddress_.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-            tokenAddress_ = value.c0();
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            tokenAddress_ = value.toStringUtf8();
 
         }
 
@@ -7548,9 +7545,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         /**
          * <code>string foreign_token_address = 3;</code>
          */
-        public com.google.protobuf.j_2
+        public com.google.protobuf.ByteString
         getForeignTokenAddressBytes() {
-            return com.google.protobuf.j_2.F(foreignTokenAddress_);
+            return com.google.protobuf.ByteString.copyFromUtf8(foreignTokenAddress_);
         }
         /**
          * <code>string foreign_token_address = 3;</code>
@@ -7573,18 +7570,18 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * <code>string foreign_token_address = 3;</code>
          */
         private void setForeignTokenAddressBytes(
-                com.google.protobuf.j_2 value) {
+                com.google.protobuf.ByteString value) {
             value.getClass();  // for@NotNull check
             // The bytes go through checkByteStringIsUtf8 before being stored, as with the token
             // address.
-            com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-            foreignTokenAddress_ = value.c0();
+            com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+            foreignTokenAddress_ = value.toStringUtf8();
 
         }
 
         @Override
         public final Object dynamicMethod(
-                com.google.protobuf.GeneratedMessageLite.i_2 method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -7600,38 +7597,38 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     return new Builder();
                 }
                 case VISIT: {
-                    com.google.protobuf.GeneratedMessageLite.k_2 visitor =
-                            (com.google.protobuf.GeneratedMessageLite.k_2) arg0;
+                    com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     RequestListRollups other = (RequestListRollups) arg1;
                     // Each field is combined with the matching field of other. The strings pass a
                     // non-empty flag with their value, so "" counts as unset, which is how proto3
                     // treats it.
-                    paging_ = visitor.g(paging_, other.paging_);
-                    tokenAddress_ = visitor.i(
+                    paging_ = visitor.visitMessage(paging_, other.paging_);
+                    tokenAddress_ = visitor.visitString(
                             !tokenAddress_.isEmpty(), tokenAddress_,
                             !other.tokenAddress_.isEmpty(), other.tokenAddress_);
-                    foreignTokenAddress_ = visitor.i(
+                    foreignTokenAddress_ = visitor.visitString(
                             !foreignTokenAddress_.isEmpty(), foreignTokenAddress_,
                             !other.foreignTokenAddress_.isEmpty(), other.foreignTokenAddress_);
-                    com.google.protobuf.GeneratedMessageLite.h_2 infinityOrNumber = com.google.protobuf.GeneratedMessageLite.h_2.a;
+                    com.google.protobuf.GeneratedMessageLite.MergeFromVisitor infinityOrNumber = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-                    s_2 extensionRegistry = (s_2) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // A tag is (field number << 3) | wire type. 0 means the input has
                             // ended.
-                            int tag = input.I();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
                                     break;
                                 // 10 = (1 << 3) | 2: field 1, length-delimited.
                                 case 10: {
-                                    com.google.protobuf.GeneratedMessageLite.a_2 subBuilder = null;
+                                    com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                                     // If paging was already read, the new occurrence is merged
                                     // onto it instead of replacing it. Repeated copies of field 1
                                     // therefore combine, as protobuf requires for embedded
@@ -7639,7 +7636,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                     if (paging_ != null) {
                                         subBuilder = paging_.toBuilder();
                                     }
-                                    paging_ = input.y(
+                                    paging_ = input.readMessage(
                                             TraceType.Page.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(paging_);
@@ -7651,14 +7648,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                 // 18 = (2 << 3) | 2: field 2. A later occurrence replaces an
                                 // earlier one.
                                 case 18: {
-                                    String s = input.H();
+                                    String s = input.readStringRequireUtf8();
 
                                     tokenAddress_ = s;
                                     break;
                                 }
                                 // 26 = (3 << 3) | 2: field 3. Last occurrence wins.
                                 case 26: {
-                                    String s = input.H();
+                                    String s = input.readStringRequireUtf8();
 
                                     foreignTokenAddress_ = s;
                                     break;
@@ -7666,7 +7663,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                 default: {
                                     // Tags not listed above go to input.O. A false result stops
                                     // the loop.
-                                    if (!input.O(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -7675,11 +7672,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                             // Parse failures leave this method unchecked, wrapped in
                             // RuntimeException.
-                            throw new RuntimeException(e.i(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
                                     new com.google.protobuf.InvalidProtocolBufferException(
-                                            e.getMessage()).i(this));
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                 }
@@ -7693,7 +7690,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     if (PARSER == null) {
                         synchronized (RequestListRollups.class) {
                             if (PARSER == null) {
-                                PARSER = new b_2<RequestListRollups>(
+                                PARSER = new DefaultInstanceBasedParser<RequestListRollups>(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -7710,13 +7707,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // Unset paging and empty strings are not written. The same conditions are used in
             // getSerializedSize, so the computed size matches the bytes written.
             if (paging_ != null) {
-                output.z0(1, getPaging());
+                output.writeMessage(1, getPaging());
             }
             if (!tokenAddress_.isEmpty()) {
-                output.I0(2, getTokenAddress());
+                output.writeString(2, getTokenAddress());
             }
             if (!foreignTokenAddress_.isEmpty()) {
-                output.I0(3, getForeignTokenAddress());
+                output.writeString(3, getForeignTokenAddress());
             }
         }
 
@@ -7729,15 +7726,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             size = 0;
             if (paging_ != null) {
                 size += CodedOutputStream
-                        .E(1, getPaging());
+                        .computeMessageSize(1, getPaging());
             }
             if (!tokenAddress_.isEmpty()) {
                 size += CodedOutputStream
-                        .N(2, getTokenAddress());
+                        .computeStringSize(2, getTokenAddress());
             }
             if (!foreignTokenAddress_.isEmpty()) {
                 size += CodedOutputStream
-                        .N(3, getForeignTokenAddress());
+                        .computeStringSize(3, getForeignTokenAddress());
             }
             memoizedSerializedSize = size;
             return size;
@@ -7749,13 +7746,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * overloads differ only in input source and in whether an extension registry is passed.
          */
         public static RequestListRollups parseFrom(
-                com.google.protobuf.j_2 data)
+                com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static RequestListRollups parseFrom(
-                com.google.protobuf.j_2 data,
-                s_2 extensionRegistry)
+                com.google.protobuf.ByteString data,
+                ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -7766,7 +7763,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         public static RequestListRollups parseFrom(
                 byte[] data,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -7777,7 +7774,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         public static RequestListRollups parseFrom(
                 InputStream input,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -7791,19 +7788,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         public static RequestListRollups parseDelimitedFrom(
                 InputStream input,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static RequestListRollups parseFrom(
-                com.google.protobuf.k_2 input)
+                com.google.protobuf.CodedInputStream input)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static RequestListRollups parseFrom(
-                com.google.protobuf.k_2 input,
-                s_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -7822,7 +7819,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * Protobuf type {@code ocap.RequestListRollups}
          */
         public static final class Builder extends
-                com.google.protobuf.GeneratedMessageLite.a_2<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         RequestListRollups, Builder> implements
                 RequestListRollupsOrBuilder {
             // Construct using RequestListRollups.newBuilder()
@@ -7887,7 +7884,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             /**
              * <code>string token_address = 2;</code>
              */
-            public com.google.protobuf.j_2
+            public com.google.protobuf.ByteString
             getTokenAddressBytes() {
                 return instance.getTokenAddressBytes();
             }
@@ -7911,7 +7908,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
              * <code>string token_address = 2;</code>
              */
             public Builder setTokenAddressBytes(
-                    com.google.protobuf.j_2 value) {
+                    com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 instance.setTokenAddressBytes(value);
                 return this;
@@ -7926,7 +7923,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             /**
              * <code>string foreign_token_address = 3;</code>
              */
-            public com.google.protobuf.j_2
+            public com.google.protobuf.ByteString
             getForeignTokenAddressBytes() {
                 return instance.getForeignTokenAddressBytes();
             }
@@ -7950,7 +7947,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
              * <code>string foreign_token_address = 3;</code>
              */
             public Builder setForeignTokenAddressBytes(
-                    com.google.protobuf.j_2 value) {
+                    com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 instance.setForeignTokenAddressBytes(value);
                 return this;
@@ -7976,9 +7973,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         /**
          * Created lazily on the first GET_PARSER request.
          */
-        private static volatile com.google.protobuf.n0_2<RequestListRollups> PARSER;
+        private static volatile com.google.protobuf.Parser<RequestListRollups> PARSER;
 
-        public static n0_2<RequestListRollups> parser() {
+        public static Parser<RequestListRollups> parser() {
             // Goes through dynamicMethod's GET_PARSER case, which creates PARSER on first use.
             return DEFAULT_INSTANCE.getParserForType();
         }
@@ -7988,7 +7985,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * one.
      */
     public interface RequestListRollupsOrBuilder extends
-            i0_2 {
+            MessageLiteOrBuilder {
 
         @Override
         MessageLite getDefaultInstanceForType();
@@ -8009,7 +8006,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         /**
          * <code>string token_address = 2;</code>
          */
-        com.google.protobuf.j_2
+        com.google.protobuf.ByteString
         getTokenAddressBytes();
 
         /**
@@ -8019,7 +8016,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         /**
          * <code>string foreign_token_address = 3;</code>
          */
-        com.google.protobuf.j_2
+        com.google.protobuf.ByteString
         getForeignTokenAddressBytes();
 
         @Override
@@ -8147,10 +8144,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // A code equal to OK is not written. When state is also unset, the message serializes to
       // zero bytes.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       if (state_ != null) {
-        output.z0(2, getState());
+        output.writeMessage(2, getState());
       }
     }
 
@@ -8165,24 +8162,24 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // These conditions must match writeTo exactly, or the cached size will disagree with the
       // bytes actually written.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        size += CodedOutputStream.l(1, code_);
+        size += CodedOutputStream.computeEnumSize(1, code_);
       }
       if (state_ != null) {
-        size += CodedOutputStream.E(2, getState());
+        size += CodedOutputStream.computeMessageSize(2, getState());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ResponseGetRollupState parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetRollupState parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -8194,7 +8191,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetRollupState parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -8206,7 +8203,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetRollupState parseFrom(
         java.io.InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -8217,19 +8214,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetRollupState parseDelimitedFrom(
         java.io.InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetRollupState parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetRollupState parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -8248,7 +8245,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code ocap.ResponseGetRollupState}
      */
     public static final class Builder extends
-        com.google.protobuf.GeneratedMessageLite.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           ResponseGetRollupState, Builder> implements
         // @@protoc_insertion_point(builder_implements:ocap.ResponseGetRollupState)
         ResponseGetRollupStateOrBuilder {
@@ -8358,7 +8355,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -8374,21 +8371,21 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ResponseGetRollupState other = (ResponseGetRollupState) arg1;
           // For code, a value counts as present only when it is nonzero.
-          code_ = visitor.h(code_ != 0, code_,
+          code_ = visitor.visitInt(code_ != 0, code_,
               other.code_ != 0, other.code_);
-          state_ = visitor.g(state_, other.state_);
+          state_ = visitor.visitMessage(state_, other.state_);
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 // A tag of 0 ends the loop and is treated as the end of input.
                 case 0:
@@ -8397,7 +8394,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 // Tag 8 is field 1 with wire type 0, a varint (1 << 3 | 0). The raw number is
                 // stored as read, even if StatusCode has no constant for it.
                 case 8: {
-                  code_ = input.r();
+                  code_ = input.readEnum();
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2, length-delimited (2 << 3 | 2). If state is
@@ -8408,7 +8405,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (state_ != null) {
                     subBuilder = state_.toBuilder();
                   }
-                  state_ = input.y(State.RollupState.parser(), extensionRegistry);
+                  state_ = input.readMessage(State.RollupState.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(state_);
                     state_ = subBuilder.buildPartial();
@@ -8417,7 +8414,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 }
                 default: {
                   // Unknown fields are skipped; end the loop if the field cannot be skipped
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -8426,13 +8423,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             } catch (InvalidProtocolBufferException e) {
               // Parse failures leave this method as unchecked exceptions that carry the protobuf
               // exception as their cause.
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // Plain I/O errors are first wrapped in InvalidProtocolBufferException, so callers
               // find a single cause type.
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).i(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // The parsed fields are written into this instance. The value returned here is not the
@@ -8445,13 +8442,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case GET_PARSER: {
           // The parser is created lazily, once. PARSER is volatile and checked again inside the
           // lock, so two threads never each install their own.
-          n0_2<ResponseGetRollupState> parser = PARSER;
+          Parser<ResponseGetRollupState> parser = PARSER;
           if (parser == null) {
             synchronized (ResponseGetRollupState.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.b_2<ResponseGetRollupState>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetRollupState>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -8479,16 +8476,16 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<ResponseGetRollupState> PARSER;
+    private static volatile Parser<ResponseGetRollupState> PARSER;
 
-    public static n0_2<ResponseGetRollupState> parser() {
+    public static Parser<ResponseGetRollupState> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ResponseGetRollupStateOrBuilder extends
       // @@protoc_insertion_point(interface_extends:ocap.ResponseGetRollupState)
-      i0_2 {
+      MessageLiteOrBuilder {
 
     /**
      * <code>.ocap.StatusCode code = 1;</code>
@@ -8588,7 +8585,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final int STAKES_FIELD_NUMBER = 3;
-    private y_2.i_2<TraceType.IndexedStakeState> stakes_;
+    private Internal.ProtobufList<TraceType.IndexedStakeState> stakes_;
     @Override
     public List<TraceType.IndexedStakeState> getStakesList() {
       return stakes_;
@@ -8613,10 +8610,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return stakes_.get(index);
     }
     private void ensureStakesIsMutable() {
-      // stakes_ may be the shared list from emptyProtobufList(). Unless tmp.f() holds, every
+      // stakes_ may be the shared list from emptyProtobufList(). Unless tmp.isModifiable() holds, every
       // mutator swaps in a copy from mutableCopy before writing.
-      y_2.i_2<TraceType.IndexedStakeState> tmp = stakes_;
-      if (!tmp.f()) {
+      Internal.ProtobufList<TraceType.IndexedStakeState> tmp = stakes_;
+      if (!tmp.isModifiable()) {
         stakes_ =
             GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -8658,7 +8655,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     private void addAllStakes(
         Iterable<? extends TraceType.IndexedStakeState> values) {
       ensureStakesIsMutable();
-      com.google.protobuf.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, stakes_);
     }
     /**
@@ -8679,15 +8676,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // The code field is left out when it holds OK's number. A response with that code, no page
       // and no stakes therefore writes zero bytes.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       // Presence is tracked by null, so a page set to an empty PageInfo is still written, while an
       // unset page is omitted.
       if (page_ != null) {
-        output.z0(2, getPage());
+        output.writeMessage(2, getPage());
       }
       for (int i = 0; i < stakes_.size(); i++) {
-        output.z0(3, stakes_.get(i));
+        output.writeMessage(3, stakes_.get(i));
       }
     }
 
@@ -8702,25 +8699,25 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // This must skip exactly the fields writeTo skips, because the cached size has to equal the
       // number of bytes writeTo emits.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        size += CodedOutputStream.l(1, code_);
+        size += CodedOutputStream.computeEnumSize(1, code_);
       }
       if (page_ != null) {
-        size += CodedOutputStream.E(2, getPage());
+        size += CodedOutputStream.computeMessageSize(2, getPage());
       }
       for (int i = 0; i < stakes_.size(); i++) {
-        size += CodedOutputStream.E(3, stakes_.get(i));
+        size += CodedOutputStream.computeMessageSize(3, stakes_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ResponseListStakes parseFrom(
-            com.google.protobuf.j_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResponseListStakes parseFrom(
-            com.google.protobuf.j_2 data, s_2 extensionRegistry)
+            com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry)
               throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
@@ -8730,7 +8727,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResponseListStakes parseFrom(
-            byte[] data, s_2 extensionRegistry)
+            byte[] data, ExtensionRegistryLite extensionRegistry)
               throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
@@ -8740,7 +8737,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ResponseListStakes parseFrom(
-            InputStream input, s_2 extensionRegistry)
+            InputStream input, ExtensionRegistryLite extensionRegistry)
               throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -8750,19 +8747,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static ResponseListStakes parseDelimitedFrom(
-            InputStream input, s_2 extensionRegistry)
+            InputStream input, ExtensionRegistryLite extensionRegistry)
               throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseListStakes parseFrom(
-            com.google.protobuf.k_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ResponseListStakes parseFrom(
-            com.google.protobuf.k_2 input,
-            s_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -8779,7 +8776,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           ResponseListStakes, Builder> implements
         ResponseListStakesOrBuilder {
       private Builder() {
@@ -8911,7 +8908,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
     @Override
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -8921,35 +8918,35 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          stakes_.e();
+          stakes_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ResponseListStakes other = (ResponseListStakes) arg1;
-          code_ = visitor.h(code_ != 0, code_,
+          code_ = visitor.visitInt(code_ != 0, code_,
               other.code_ != 0, other.code_);
-          page_ = (TraceType.PageInfo) visitor.g(
+          page_ = (TraceType.PageInfo) visitor.visitMessage(
               page_, other.page_);
-          stakes_= visitor.k(
+          stakes_= visitor.visitList(
               stakes_, other.stakes_);
-          if (visitor == GeneratedMessageLite.h_2.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input =
-              (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry =
-              (s_2) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -8958,7 +8955,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 // 1 as a varint. 18 (2<<3|2) and 26 (3<<3|2) are fields 2 and 3, both
                 // length-delimited.
                 case 8: {
-                  code_ = input.r();
+                  code_ = input.readEnum();
 
                   break;
                 }
@@ -8970,7 +8967,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (page_ != null) {
                     subBuilder = page_.toBuilder();
                   }
-                  page_ = input.y(TraceType.PageInfo.parser(), extensionRegistry);
+                  page_ = input.readMessage(TraceType.PageInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(page_);
                     page_ = subBuilder.buildPartial();
@@ -8979,17 +8976,17 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   break;
                 }
                 case 26: {
-                  if (!stakes_.f()) {
+                  if (!stakes_.isModifiable()) {
                     stakes_ = GeneratedMessageLite.mutableCopy(stakes_);
                   }
                   stakes_.add(
-                      input.y(TraceType.IndexedStakeState.parser(), extensionRegistry));
+                      input.readMessage(TraceType.IndexedStakeState.parser(), extensionRegistry));
                   break;
                 }
                 default: {
                   // Any other tag is passed to input.O. A false result ends the loop, just as a
                   // tag of 0 does.
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -8999,11 +8996,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           } catch (InvalidProtocolBufferException e) {
             // Parse failures surface as a RuntimeException wrapping an
             // InvalidProtocolBufferException. I/O errors are converted into one first.
-            throw new RuntimeException(e.i(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
                 new InvalidProtocolBufferException(
-                    e.getMessage()).i(this));
+                    e.getMessage()).setUnfinishedMessage(this));
           }
           // falls through: returns the default instance
         }
@@ -9015,7 +9012,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           // created, and other threads see it fully built.
           if (PARSER == null) {    synchronized (ResponseListStakes.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2<>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -9037,15 +9034,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<ResponseListStakes> PARSER;
+    private static volatile Parser<ResponseListStakes> PARSER;
 
-    public static n0_2<ResponseListStakes> parser() {
+    public static Parser<ResponseListStakes> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ResponseListStakesOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     int getCodeValue();
     Enum.StatusCode getCode();
@@ -9417,7 +9414,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static RequestListStakes parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       // Every parse method starts from DEFAULT_INSTANCE and throws InvalidProtocolBufferException
       // on malformed input.
@@ -9425,8 +9422,8 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           DEFAULT_INSTANCE, data);
     }
     public static RequestListStakes parseFrom(
-        com.google.protobuf.j_2 data,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -9438,7 +9435,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestListStakes parseFrom(
         byte[] data,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -9450,7 +9447,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestListStakes parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -9465,19 +9462,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestListStakes parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestListStakes parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestListStakes parseFrom(
-        com.google.protobuf.k_2 input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -9497,7 +9494,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code ocap.RequestListStakes}
      */
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           RequestListStakes, Builder> implements
         // @@protoc_insertion_point(builder_implements:ocap.RequestListStakes)
         RequestListStakesOrBuilder {
@@ -9809,7 +9806,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings("unchecked")
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       // One entry point serves the lite runtime for creating instances, building, merging, parsing
       // and fetching the parser.
@@ -9831,27 +9828,27 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           RequestListStakes other = (RequestListStakes) arg1;
           // Each field is combined with the same field of other by the visitor, so the four fields
           // are handled alike.
-          paging_= visitor.g(paging_, other.paging_);
-          addressFilter_= visitor.g(addressFilter_, other.addressFilter_);
-          timeFilter_= visitor.g(timeFilter_, other.timeFilter_);
-          assetFilter_= visitor.g(assetFilter_, other.assetFilter_);
-          if (visitor == GeneratedMessageLite.h_2.a) {
+          paging_= visitor.visitMessage(paging_, other.paging_);
+          addressFilter_= visitor.visitMessage(addressFilter_, other.addressFilter_);
+          timeFilter_= visitor.visitMessage(timeFilter_, other.timeFilter_);
+          assetFilter_= visitor.visitMessage(assetFilter_, other.assetFilter_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input =
-              (com.google.protobuf.k_2) arg0;
-          com.google.protobuf.s_2 extensionRegistry =
-              (com.google.protobuf.s_2) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               // The tag packs field number and wire type as (number << 3) | 2, where 2 marks a
               // length-delimited field, so fields 1 to 4 give 10, 18, 26 and 34.
               switch (tag) {
@@ -9863,7 +9860,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 default: {
                   // Any tag other than the four known ones lands here, and a false result from O
                   // ends the loop.
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -9876,7 +9873,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (paging_ != null) {
                     subBuilder = paging_.toBuilder();
                   }
-                  paging_ = input.y(TraceType.Page.parser(), extensionRegistry);
+                  paging_ = input.readMessage(TraceType.Page.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(paging_);
                     paging_ = subBuilder.buildPartial();
@@ -9890,7 +9887,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (addressFilter_ != null) {
                     subBuilder = addressFilter_.toBuilder();
                   }
-                  addressFilter_ = input.y(TraceType.AddressFilter.parser(), extensionRegistry);
+                  addressFilter_ = input.readMessage(TraceType.AddressFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(addressFilter_);
                     addressFilter_ = subBuilder.buildPartial();
@@ -9904,7 +9901,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (timeFilter_ != null) {
                     subBuilder = timeFilter_.toBuilder();
                   }
-                  timeFilter_ = input.y(TraceType.TimeFilter.parser(), extensionRegistry);
+                  timeFilter_ = input.readMessage(TraceType.TimeFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(timeFilter_);
                     timeFilter_ = subBuilder.buildPartial();
@@ -9918,7 +9915,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (assetFilter_ != null) {
                     subBuilder = assetFilter_.toBuilder();
                   }
-                  assetFilter_ = input.y(TraceType.AssetFilter.parser(), extensionRegistry);
+                  assetFilter_ = input.readMessage(TraceType.AssetFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(assetFilter_);
                     assetFilter_ = subBuilder.buildPartial();
@@ -9928,13 +9925,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 }
               }
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               // A plain IOException is first turned into InvalidProtocolBufferException carrying
               // the same message, so callers see one exception type inside the wrapper.
               throw new RuntimeException(
                   new com.google.protobuf.InvalidProtocolBufferException(
-                      e.getMessage()).i(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -9948,7 +9945,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           // is ever built. The field is volatile so other threads see it fully built.
           if (PARSER == null) {    synchronized (RequestListStakes.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2<RequestListStakes>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<RequestListStakes>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -9970,19 +9967,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         // counted size matches the bytes written.
         if (paging_ != null) {
           size += CodedOutputStream
-            .E(1, getPaging());
+            .computeMessageSize(1, getPaging());
         }
         if (addressFilter_ != null) {
           size += CodedOutputStream
-            .E(2, getAddressFilter());
+            .computeMessageSize(2, getAddressFilter());
         }
         if (timeFilter_ != null) {
           size += CodedOutputStream
-            .E(3, getTimeFilter());
+            .computeMessageSize(3, getTimeFilter());
         }
         if (assetFilter_ != null) {
           size += CodedOutputStream
-            .E(4, getAssetFilter());
+            .computeMessageSize(4, getAssetFilter());
         }
         memoizedSerializedSize = size;
         return size;
@@ -9993,16 +9990,16 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                           throws java.io.IOException {
         // Fields go out in field-number order, 1 to 4, and a null field is left out entirely.
         if (paging_ != null) {
-          output.z0(1, getPaging());
+          output.writeMessage(1, getPaging());
         }
         if (addressFilter_ != null) {
-          output.z0(2, getAddressFilter());
+          output.writeMessage(2, getAddressFilter());
         }
         if (timeFilter_ != null) {
-          output.z0(3, getTimeFilter());
+          output.writeMessage(3, getTimeFilter());
         }
         if (assetFilter_ != null) {
-          output.z0(4, getAssetFilter());
+          output.writeMessage(4, getAssetFilter());
         }
       }
 
@@ -10020,9 +10017,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<RequestListStakes> PARSER;
+    private static volatile Parser<RequestListStakes> PARSER;
 
-    public static n0_2<RequestListStakes> parser() {
+    public static Parser<RequestListStakes> parser() {
       // Goes through GET_PARSER in dynamicMethod, so the lazily created PARSER is shared by all
       // callers.
       return DEFAULT_INSTANCE.getParserForType();
@@ -10033,7 +10030,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
    */
   public interface RequestListStakesOrBuilder extends
       // @@protoc_insertion_point(interface_extends:ocap.RequestListStakes)
-      i0_2 {
+      MessageLiteOrBuilder {
 
     /**
      * <pre>
@@ -10112,7 +10109,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
 
     public interface ResponseGetStakeStateOrBuilder extends
-            i0_2 {
+            MessageLiteOrBuilder {
 
         int getCodeValue();
 
@@ -10217,7 +10214,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         public static ResponseGetStakeState parseFrom(
-                com.google.protobuf.j_2 data)
+                com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
@@ -10237,7 +10234,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         @Override
         public final Object dynamicMethod(
-                com.google.protobuf.GeneratedMessageLite.i_2 method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -10256,27 +10253,27 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     return new Builder();
                 }
                 case VISIT: {
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ResponseGetStakeState other = (ResponseGetStakeState) arg1;
                     // Presence of code is judged by a nonzero value.
-                    code_ = visitor.h(code_ != 0, code_,
+                    code_ = visitor.visitInt(code_ != 0, code_,
                             other.code_ != 0, other.code_);
-                    state_ = (State.StakeState) visitor.g(
+                    state_ = (State.StakeState) visitor.visitMessage(
                             state_, other.state_);
-                    if (visitor == com.google.protobuf.GeneratedMessageLite.h_2.a) {
+                    if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.protobuf.k_2 input =
-                            (com.google.protobuf.k_2) arg0;
-                    s_2 extensionRegistry =
-                            (s_2) arg1;
+                    com.google.protobuf.CodedInputStream input =
+                            (com.google.protobuf.CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry =
+                            (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
-                            int tag = input.I();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // A tag of 0 ends the loop; no field may have number 0.
                                 case 0:
@@ -10287,7 +10284,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                 // StatusCode does not know survives and reads back as UNRECOGNIZED
                                 // from getCode.
                                 case 8: {
-                                    code_ = input.r();
+                                    code_ = input.readEnum();
                                     break;
                                 }
                                 // Tag 18 is field 2 with wire type 2 ((2 << 3) | 2), a
@@ -10300,7 +10297,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                     if (state_ != null) {
                                         subBuilder = state_.toBuilder();
                                     }
-                                    state_ = input.y(State.StakeState.parser(), extensionRegistry);
+                                    state_ = input.readMessage(State.StakeState.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(state_);
                                         state_ = subBuilder.buildPartial();
@@ -10311,7 +10308,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                 // Tags of other fields are not stored in code_ or state_. A false
                                 // result from input.O ends parsing.
                                 default: {
-                                    if (!input.O(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -10322,11 +10319,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                         // dynamicMethod declares no checked exceptions, so parse failures leave it
                         // wrapped in RuntimeException. An IOException is first turned into
                         // InvalidProtocolBufferException with the same message.
-                        throw new RuntimeException(e.i(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (java.io.IOException e) {
                         throw new RuntimeException(
                                 new com.google.protobuf.InvalidProtocolBufferException(
-                                        e.getMessage()).i(this));
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // MERGE_FROM_STREAM has no return of its own and falls through to here, so a
@@ -10337,14 +10334,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 // Double-checked locking. PARSER is volatile, so a parser created under the lock
                 // is seen fully constructed by other threads.
                 case GET_PARSER: {
-                    n0_2<ResponseGetStakeState> parser = PARSER;
+                    Parser<ResponseGetStakeState> parser = PARSER;
                     if (parser == null) {
                         synchronized (ResponseGetStakeState.class) {
                             parser = PARSER;
                             if (parser == null) {
                                 PARSER =
                                         parser =
-                                                new com.google.protobuf.GeneratedMessageLite.b_2<ResponseGetStakeState>(
+                                                new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetStakeState>(
                                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -10361,10 +10358,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // A code equal to OK is not written. getSerializedSize applies the same test, and the
             // two must change together or the computed size will not match the bytes written.
             if (code_ != Enum.StatusCode.OK.getNumber()) {
-                output.l0(1, code_);
+                output.writeEnum(1, code_);
             }
             if (state_ != null) {
-                output.z0(2, getState());
+                output.writeMessage(2, getState());
             }
         }
 
@@ -10379,11 +10376,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             size = 0;
             if (code_ != Enum.StatusCode.OK.getNumber()) {
                 size += com.google.protobuf.CodedOutputStream
-                        .l(1, code_);
+                        .computeEnumSize(1, code_);
             }
             if (state_ != null) {
                 size += com.google.protobuf.CodedOutputStream
-                        .E(2, getState());
+                        .computeMessageSize(2, getState());
             }
             memoizedSerializedSize = size;
             return size;
@@ -10400,9 +10397,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile n0_2<ResponseGetStakeState> PARSER;
+        private static volatile Parser<ResponseGetStakeState> PARSER;
 
-        public static n0_2<ResponseGetStakeState> parser() {
+        public static Parser<ResponseGetStakeState> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -10425,14 +10422,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         public static ResponseGetStakeState parseFrom(
                 byte[] data,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static ResponseGetStakeState parseFrom(
-                com.google.protobuf.k_2 data)
+                com.google.protobuf.CodedInputStream data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
@@ -10447,14 +10444,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         public static ResponseGetStakeState parseDelimitedFrom(
                 java.io.InputStream input,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static ResponseGetStakeState parseFrom(
-                com.google.protobuf.k_2 data,
-                s_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream data,
+                ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -10462,7 +10459,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         public static ResponseGetStakeState parseFrom(
                 java.io.InputStream input,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -10473,7 +10470,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * built from this builder is not changed.
          */
         public static final class Builder extends
-                com.google.protobuf.GeneratedMessageLite.a_2<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ResponseGetStakeState, Builder> implements
                 ResponseGetStakeStateOrBuilder {
             private Builder() {
@@ -10552,7 +10549,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
    * Read access shared by the message and its Builder, so callers can accept either one.
    */
   public interface ResponseGetAccountTokensOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     /**
      * <code>.ocap.StatusCode code = 1;</code>
@@ -10647,7 +10644,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final int TOKENS_FIELD_NUMBER = 3;
-    private y_2.i_2<TraceType.AccountToken> tokens_;
+    private Internal.ProtobufList<TraceType.AccountToken> tokens_;
     /**
      * <code>repeated .ocap.AccountToken tokens = 3;</code>
      */
@@ -10688,8 +10685,8 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * step, writes could reach a list shared with other instances, such as the default one.
      */
     private void ensureTokensIsMutable() {
-      y_2.i_2<TraceType.AccountToken> tmp = tokens_;
-      if (!tmp.f()) {
+      Internal.ProtobufList<TraceType.AccountToken> tmp = tokens_;
+      if (!tmp.isModifiable()) {
         tokens_ =
             GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -10753,7 +10750,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     private void addAllTokens(
         Iterable<? extends TraceType.AccountToken> values) {
       ensureTokensIsMutable();
-      com.google.protobuf.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, tokens_);
     }
     /**
@@ -10779,10 +10776,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // same test, and the two must stay in step or the memoized size will not match the bytes
       // written.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       for (int i = 0; i < tokens_.size(); i++) {
-        output.z0(3, tokens_.get(i));
+        output.writeMessage(3, tokens_.get(i));
       }
     }
 
@@ -10796,24 +10793,24 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       size = 0;
       // Same skip rule as writeTo, so an OK code adds nothing to the size.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        size += CodedOutputStream.l(1, code_);
+        size += CodedOutputStream.computeEnumSize(1, code_);
       }
       for (int i = 0; i < tokens_.size(); i++) {
-        size += CodedOutputStream.E(3, tokens_.get(i));
+        size += CodedOutputStream.computeMessageSize(3, tokens_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ResponseGetAccountTokens parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetAccountTokens parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -10825,7 +10822,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetAccountTokens parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -10837,7 +10834,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetAccountTokens parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -10848,19 +10845,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetAccountTokens parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetAccountTokens parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetAccountTokens parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -10878,7 +10875,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public  static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           ResponseGetAccountTokens, Builder> implements
         ResponseGetAccountTokensOrBuilder {
       // Construct using ocap.Rpc.ResponseGetAccountTokens.newBuilder()
@@ -11038,7 +11035,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -11050,31 +11047,31 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         // Runs for DEFAULT_INSTANCE in the static block below.
         case MAKE_IMMUTABLE: {
-          tokens_.e();
+          tokens_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ResponseGetAccountTokens other = (ResponseGetAccountTokens) arg1;
           // A code of 0 counts as absent when two messages are visited together.
-          code_ = visitor.h(code_ != 0, code_,
+          code_ = visitor.visitInt(code_ != 0, code_,
               other.code_ != 0, other.code_);
-          tokens_ = visitor.k(tokens_, other.tokens_);
-          if (visitor == GeneratedMessageLite.h_2.a) {
+          tokens_ = visitor.visitList(tokens_, other.tokens_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 // A tag of 0 marks the end of the input.
                 case 0:
@@ -11083,29 +11080,29 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 // Tag 8 is field 1 with wire type 0 (1 << 3 | 0 = 8), so the status code is read
                 // as a raw varint number. Unknown numbers are kept as they are, not rejected.
                 case 8: {
-                  code_ = input.r();
+                  code_ = input.readEnum();
                   break;
                 }
                 // Tag 26 is field 3 with wire type 2 (3 << 3 | 2 = 26). Each occurrence appends
                 // one length-delimited AccountToken, so repeated entries accumulate in wire order.
                 case 26: {
                   ensureTokensIsMutable();
-                  tokens_.add(input.y(TraceType.AccountToken.parser(), extensionRegistry));
+                  tokens_.add(input.readMessage(TraceType.AccountToken.parser(), extensionRegistry));
                   break;
                 }
                 default: {
                   // unknown fields are skipped; a false result ends the message
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new InvalidProtocolBufferException(e.getMessage()).i(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // Merging fills this instance in place. The value returned after the switch is
@@ -11119,13 +11116,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case GET_PARSER: {
           // Double-checked lazy creation. PARSER is volatile, and the local copy avoids a second
           // volatile read on the fast path.
-          n0_2<ResponseGetAccountTokens> parser = PARSER;
+          Parser<ResponseGetAccountTokens> parser = PARSER;
           if (parser == null) {
             synchronized (ResponseGetAccountTokens.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.b_2<ResponseGetAccountTokens>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetAccountTokens>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -11150,9 +11147,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<ResponseGetAccountTokens> PARSER;
+    private static volatile Parser<ResponseGetAccountTokens> PARSER;
 
-    public static n0_2<ResponseGetAccountTokens> parser() {
+    public static Parser<ResponseGetAccountTokens> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -11187,9 +11184,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @return The bytes for address.
      */
     @Override
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
         getAddressBytes() {
-      return com.google.protobuf.j_2.F(address_);
+      return com.google.protobuf.ByteString.copyFromUtf8(address_);
     }
     /**
      * <code>string address = 1;</code>
@@ -11215,12 +11212,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @param value The bytes for address to set.
      */
     private void setAddressBytes(
-        com.google.protobuf.j_2 value) {
+        com.google.protobuf.ByteString value) {
       value.getClass();
       // Bytes that are not valid UTF-8 are rejected here, before the assignment, so address_ is
       // left unchanged on failure.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-      address_ = value.c0();
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      address_ = value.toStringUtf8();
     }
     public static final int TOKEN_FIELD_NUMBER = 2;
     private String token_;
@@ -11237,9 +11234,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @return The bytes for token.
      */
     @Override
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
         getTokenBytes() {
-      return com.google.protobuf.j_2.F(token_);
+      return com.google.protobuf.ByteString.copyFromUtf8(token_);
     }
     /**
      * <code>string token = 2;</code>
@@ -11262,11 +11259,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @param value The bytes for token to set.
      */
     private void setTokenBytes(
-        com.google.protobuf.j_2 value) {
+        com.google.protobuf.ByteString value) {
       value.getClass();
       // As in setAddressBytes, invalid UTF-8 throws before token_ is touched.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-      token_ = value.c0();
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      token_ = value.toStringUtf8();
     }
 
     @Override
@@ -11276,10 +11273,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // token serialize to zero bytes. These checks must stay the same as the ones in
       // getSerializedSize, or the reported size will not match the bytes written.
       if (!address_.isEmpty()) {
-        output.I0(1, getAddress());
+        output.writeString(1, getAddress());
       }
       if (!token_.isEmpty()) {
-        output.I0(2, getToken());
+        output.writeString(2, getToken());
       }
     }
 
@@ -11296,11 +11293,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // tag is (field << 3) | 2: 10 for address and 18 for token.
       if (!address_.isEmpty()) {
         size += CodedOutputStream
-          .N(1, getAddress());
+          .computeStringSize(1, getAddress());
       }
       if (!token_.isEmpty()) {
         size += CodedOutputStream
-          .N(2, getToken());
+          .computeStringSize(2, getToken());
       }
       memoizedSerializedSize = size;
       return size;
@@ -11311,14 +11308,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * prototype. An extensionRegistry, when given, is passed through unchanged.
      */
     public static RequestGetAccountTokens parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestGetAccountTokens parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -11330,7 +11327,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetAccountTokens parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -11342,7 +11339,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetAccountTokens parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -11356,19 +11353,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetAccountTokens parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestGetAccountTokens parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestGetAccountTokens parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -11383,7 +11380,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final class Builder extends
-        com.google.protobuf.GeneratedMessageLite.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           RequestGetAccountTokens, Builder> implements
         RequestGetAccountTokensOrBuilder {
       // Construct using ocap.Rpc.RequestGetAccountTokens.newBuilder()
@@ -11406,7 +11403,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return The bytes for address.
        */
       @Override
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
           getAddressBytes() {
         return instance.getAddressBytes();
       }
@@ -11438,7 +11435,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return This builder for chaining.
        */
       public Builder setAddressBytes(
-          com.google.protobuf.j_2 value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setAddressBytes(value);
         return this;
@@ -11457,7 +11454,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return The bytes for token.
        */
       @Override
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
           getTokenBytes() {
         return instance.getTokenBytes();
       }
@@ -11487,7 +11484,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return This builder for chaining.
        */
       public Builder setTokenBytes(
-          com.google.protobuf.j_2 value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setTokenBytes(value);
         return this;
@@ -11497,7 +11494,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.i_2 method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -11513,21 +11510,21 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           RequestGetAccountTokens other = (RequestGetAccountTokens) arg1;
           // Each field takes the other message's value when that one is set.
-          address_ = visitor.i(!address_.isEmpty(), address_, !other.address_.isEmpty(), other.address_);
-          token_ = visitor.i(!token_.isEmpty(), token_, !other.token_.isEmpty(), other.token_);
-          GeneratedMessageLite.h_2 mergeVisitor = GeneratedMessageLite.h_2.a;
+          address_ = visitor.visitString(!address_.isEmpty(), address_, !other.address_.isEmpty(), other.address_);
+          token_ = visitor.visitString(!token_.isEmpty(), token_, !other.token_.isEmpty(), other.token_);
+          GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               // Tag 10 is field 1 (address), tag 18 is field 2 (token); 0 ends the stream.
               switch (tag) {
                 case 0:
@@ -11536,15 +11533,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 case 10:
                   // If field 1 appears more than once in the stream, each read overwrites the last
                   // and the final value wins.
-                  address_ = input.H();
+                  address_ = input.readStringRequireUtf8();
                   break;
                 case 18:
-                  token_ = input.H();
+                  token_ = input.readStringRequireUtf8();
                   break;
                 default:
                   // Any other tag is passed to input.O; a false result ends the loop the same way
                   // as tag 0.
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -11553,10 +11550,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               // Parse failures leave this method as a RuntimeException wrapping an
               // InvalidProtocolBufferException. A plain IOException is first converted to that
               // type, so callers see one kind of cause.
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new InvalidProtocolBufferException(e.getMessage()).i(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           return DEFAULT_INSTANCE;
@@ -11567,13 +11564,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case GET_PARSER: {
           // This is double-checked locking on the volatile PARSER, so at most one parser is
           // created and later calls skip the lock.
-          n0_2<RequestGetAccountTokens> parser = PARSER;
+          Parser<RequestGetAccountTokens> parser = PARSER;
           if (parser == null) {
             synchronized (RequestGetAccountTokens.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.b_2<RequestGetAccountTokens>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<RequestGetAccountTokens>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -11601,9 +11598,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<RequestGetAccountTokens> PARSER;
+    private static volatile Parser<RequestGetAccountTokens> PARSER;
 
-    public static n0_2<RequestGetAccountTokens> parser() {
+    public static Parser<RequestGetAccountTokens> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -11612,7 +11609,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
    * Implemented by both the message and its Builder, so read-only code can accept either.
    */
   public interface RequestGetAccountTokensOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     /**
      * <code>string address = 1;</code>
@@ -11623,7 +11620,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * <code>string address = 1;</code>
      * @return The bytes for address.
      */
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
         getAddressBytes();
 
     @Override
@@ -11638,7 +11635,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * <code>string token = 2;</code>
      * @return The bytes for token.
      */
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
         getTokenBytes();
 
     @Override
@@ -11756,7 +11753,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         public static final int FACTORIES_FIELD_NUMBER = 3;
-        private y_2.i_2<TraceType.IndexedFactoryState> factories_;
+        private Internal.ProtobufList<TraceType.IndexedFactoryState> factories_;
 
         @Override
         public List<TraceType.IndexedFactoryState> getFactoriesList() {
@@ -11787,12 +11784,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         /**
          * The list may be the shared empty list or one shared with another message, so a
-         * mutableCopy replaces it unless tmp.f() is true. Every factories mutator must call this
+         * mutableCopy replaces it unless tmp.isModifiable() is true. Every factories mutator must call this
          * first.
          */
         private void ensureFactoriesIsMutable() {
-            y_2.i_2<TraceType.IndexedFactoryState> tmp = factories_;
-            if (!tmp.f()) {
+            Internal.ProtobufList<TraceType.IndexedFactoryState> tmp = factories_;
+            if (!tmp.isModifiable()) {
                 factories_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -11841,7 +11838,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         private void addAllFactories(
                 Iterable<? extends TraceType.IndexedFactoryState> values) {
             ensureFactoriesIsMutable();
-            com.google.protobuf.b_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, factories_);
         }
 
@@ -11871,14 +11868,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // fields, or the size and the bytes written disagree.
             if (code_ != Enum.StatusCode.OK.getNumber()) {
                 size += CodedOutputStream
-                        .l(1, code_);
+                        .computeEnumSize(1, code_);
             }
             if (page_ != null) {
-                size += CodedOutputStream.E(2, getPage());
+                size += CodedOutputStream.computeMessageSize(2, getPage());
             }
             // One length-delimited entry per element; an empty list adds 0 bytes.
             for (int i = 0; i < factories_.size(); i++) {
-                size += CodedOutputStream.E(3, factories_.get(i));
+                size += CodedOutputStream.computeMessageSize(3, factories_.get(i));
             }
             memoizedSerializedSize = size;
             return size;
@@ -11890,13 +11887,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // Fields go out in field-number order 1, 2, 3 under the same conditions
             // getSerializedSize counts.
             if (code_ != Enum.StatusCode.OK.getNumber()) {
-                output.l0(1, code_);
+                output.writeEnum(1, code_);
             }
             if (page_ != null) {
-                output.z0(2, getPage());
+                output.writeMessage(2, getPage());
             }
             for (int i = 0; i < factories_.size(); i++) {
-                output.z0(3, factories_.get(i));
+                output.writeMessage(3, factories_.get(i));
             }
         }
         public static ResponseListFactories parseFrom(
@@ -11907,18 +11904,18 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         public static ResponseListFactories parseFrom(
                 byte[] data,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ResponseListFactories parseFrom(com.google.protobuf.j_2 data) throws InvalidProtocolBufferException {
+        public static ResponseListFactories parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,data);
         }
         public static ResponseListFactories parseFrom(
-                com.google.protobuf.j_2 data,
-                s_2 extensionRegistry)
+                com.google.protobuf.ByteString data,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -11930,7 +11927,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         public static ResponseListFactories parseFrom(
                 InputStream input,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -11942,19 +11939,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         public static ResponseListFactories parseDelimitedFrom(
                 InputStream input,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ResponseListFactories parseFrom(com.google.protobuf.k_2 input)
+        public static ResponseListFactories parseFrom(com.google.protobuf.CodedInputStream input)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static ResponseListFactories parseFrom(
-                com.google.protobuf.k_2 input,
-                s_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -11974,7 +11971,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * this builder keep their values.
          */
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ResponseListFactories, Builder> implements ResponseListFactoriesOrBuilder {
             private Builder() {
                 super(DEFAULT_INSTANCE);
@@ -12143,7 +12140,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         @Override
         public final Object dynamicMethod(
-                GeneratedMessageLite.i_2 method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -12160,13 +12157,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 case GET_PARSER: {
                     // Double-checked locking: PARSER is volatile and read once into a local, so at
                     // most one parser is created and a fully built one is published.
-                    n0_2<ResponseListFactories> parser = PARSER;
+                    Parser<ResponseListFactories> parser = PARSER;
                     if (parser == null) {
                         synchronized (ResponseListFactories.class) {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -12176,31 +12173,31 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
                 case MAKE_IMMUTABLE:
                     // Runs from makeImmutable; only the list is handled here.
-                    factories_.e();
+                    factories_.makeImmutable();
                     return null;
                 case VISIT:{
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ResponseListFactories other = (ResponseListFactories) arg1;
                     // Merges field by field, with a code of 0 counting as absent on either side.
-                    code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-                    page_ = (TraceType.PageInfo) visitor.g(page_, other.page_);
-                    factories_= visitor.k(factories_, other.factories_);
+                    code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+                    page_ = (TraceType.PageInfo) visitor.visitMessage(page_, other.page_);
+                    factories_= visitor.visitList(factories_, other.factories_);
                     // bitField0_ is combined only for this one visitor.
-                    if (visitor == GeneratedMessageLite.h_2.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-                    s_2 extensionRegistry = (s_2) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             // Each tag is field number times 8 plus wire type. For example 8 =
                             // 1*8+0 (code, varint), 18 = 2*8+2 (page, length-delimited) and 26 =
                             // 3*8+2 (factories, length-delimited).
-                            int tag = input.I();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Field number 0 is never valid, so a 0 tag ends the loop.
                                 case 0:
@@ -12210,7 +12207,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
                                     // Stored raw, so an unknown code number is kept rather than
                                     // dropped.
-                                    code_ = input.r();
+                                    code_ = input.readEnum();
                                     break;
                                 }
                                 case 18:{
@@ -12221,7 +12218,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                     if (page_ != null) {
                                         subBuilder = (TraceType.PageInfo.Builder) page_.toBuilder();
                                     }
-                                    page_ = input.y(TraceType.PageInfo.parser(), extensionRegistry);
+                                    page_ = input.readMessage(TraceType.PageInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(page_);
                                         page_ = (TraceType.PageInfo) subBuilder.buildPartial();
@@ -12230,30 +12227,30 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                 }case 26: {
                                     // Same copy-before-write rule as ensureFactoriesIsMutable;
                                     // each occurrence of field 3 appends one element.
-                                    if (!factories_.f()) {
+                                    if (!factories_.isModifiable()) {
                                         factories_ = GeneratedMessageLite.mutableCopy(factories_);
                                     }
-                                    factories_.add(input.y(TraceType.IndexedFactoryState.parser(), extensionRegistry));
+                                    factories_.add(input.readMessage(TraceType.IndexedFactoryState.parser(), extensionRegistry));
                                     break;
                                 }
                                 default: {
                                     // Any other tag is passed to input.O, and parsing stops when
                                     // that returns false.
-                                    if (!input.O(tag)) {done = true;}
+                                    if (!input.skipField(tag)) {done = true;}
                                     break;
                                 }
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
                         // Parse failures leave dynamicMethod as unchecked exceptions, with
-                        // e.i(this) applied before wrapping.
-                        throw new RuntimeException(e.i(this));
+                        // e.setUnfinishedMessage(this) applied before wrapping.
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         // A plain IOException becomes an InvalidProtocolBufferException with the
                         // same message before being wrapped the same way.
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(
-                                        e.getMessage()).i(this));
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                     return DEFAULT_INSTANCE;
                 }
@@ -12274,9 +12271,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile n0_2<ResponseListFactories> PARSER;
+        private static volatile Parser<ResponseListFactories> PARSER;
 
-        public static n0_2<ResponseListFactories> parser() {
+        public static Parser<ResponseListFactories> parser() {
             // Goes through GET_PARSER, so every caller gets the one lazily created parser.
             return DEFAULT_INSTANCE.getParserForType();
         }
@@ -12285,7 +12282,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     /**
      * Read access shared by the message and its Builder.
      */
-    public interface ResponseListFactoriesOrBuilder extends i0_2 {
+    public interface ResponseListFactoriesOrBuilder extends MessageLiteOrBuilder {
         int getCodeValue();
 
         /**
@@ -12321,7 +12318,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
   /**
    * Read accessors shared by the message and its Builder.
    */
-  public interface RequestListFactoriesOrBuilder extends i0_2 {
+  public interface RequestListFactoriesOrBuilder extends MessageLiteOrBuilder {
 
     /**
      * <code>.Page paging = 1;</code>
@@ -12351,7 +12348,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * <code>string owner_address = 2;</code>
      * @return The bytes for ownerAddress.
      */
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
         getOwnerAddressBytes();
 
     /**
@@ -12376,7 +12373,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @param index The index of the value to return.
      * @return The bytes of the addressList at the given index.
      */
-    com.google.protobuf.j_2 getAddressListBytes(int index);
+    com.google.protobuf.ByteString getAddressListBytes(int index);
 
     @Override
     MessageLite getDefaultInstanceForType();
@@ -12478,9 +12475,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @return The bytes for ownerAddress.
      */
     @Override
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
         getOwnerAddressBytes() {
-      return com.google.protobuf.j_2.F(ownerAddress_);
+      return com.google.protobuf.ByteString.copyFromUtf8(ownerAddress_);
     }
     /**
      * <pre>
@@ -12517,17 +12514,17 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @param value The bytes for ownerAddress to set.
      */
     private void setOwnerAddressBytes(
-        com.google.protobuf.j_2 value) {
+        com.google.protobuf.ByteString value) {
       value.getClass();
       // The UTF-8 check runs before assignment, so the field is only set once the bytes have
       // passed it.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-      ownerAddress_ = value.c0();
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      ownerAddress_ = value.toStringUtf8();
       
     }
 
     public static final int ADDRESS_LIST_FIELD_NUMBER = 3;
-    private y_2.i_2<String> addressList_ =
+    private Internal.ProtobufList<String> addressList_ =
         GeneratedMessageLite.emptyProtobufList();
     /**
      * <code>repeated string address_list = 3;</code>
@@ -12563,8 +12560,8 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @return The bytes of the addressList at the given index.
      */
     @Override
-    public com.google.protobuf.j_2 getAddressListBytes(int index) {
-      return com.google.protobuf.j_2.F(
+    public com.google.protobuf.ByteString getAddressListBytes(int index) {
+      return com.google.protobuf.ByteString.copyFromUtf8(
           addressList_.get(index));
     }
     /**
@@ -12572,8 +12569,8 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * place.
      */
     private void ensureAddressListIsMutable() {
-      y_2.i_2<String> tmp = addressList_;
-      if (!tmp.f()) {
+      Internal.ProtobufList<String> tmp = addressList_;
+      if (!tmp.isModifiable()) {
         addressList_ = GeneratedMessageLite.mutableCopy(tmp);
       }
     }
@@ -12606,7 +12603,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         Iterable<String> values) {
       // The list is made mutable first, because addAll appends into it directly.
       ensureAddressListIsMutable();
-      com.google.protobuf.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, addressList_);
     }
     /**
@@ -12622,11 +12619,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @param value The bytes of the addressList to add.
      */
     private void addAddressListBytes(
-        com.google.protobuf.j_2 value) {
+        com.google.protobuf.ByteString value) {
       value.getClass();
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       ensureAddressListIsMutable();
-      addressList_.add(value.c0());
+      addressList_.add(value.toStringUtf8());
     }
 
     @Override
@@ -12636,14 +12633,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // skipped. getSerializedSize must apply the same conditions, or the computed size will
       // disagree with the bytes written.
       if (paging_ != null) {
-        output.z0(1, getPaging());
+        output.writeMessage(1, getPaging());
       }
       if (!ownerAddress_.isEmpty()) {
-        output.I0(2, getOwnerAddress());
+        output.writeString(2, getOwnerAddress());
       }
       // Every element is written, empty strings included, each under its own tag.
       for (int i = 0; i < addressList_.size(); i++) {
-        output.I0(3, addressList_.get(i));
+        output.writeString(3, addressList_.get(i));
       }
     }
 
@@ -12656,15 +12653,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
       size = 0;
       if (paging_ != null) {
-        size += CodedOutputStream.E(1, getPaging());
+        size += CodedOutputStream.computeMessageSize(1, getPaging());
       }
       if (!ownerAddress_.isEmpty()) {
-        size += CodedOutputStream.N(2, getOwnerAddress());
+        size += CodedOutputStream.computeStringSize(2, getOwnerAddress());
       }
       {
         int dataSize = 0;
         for (int i = 0; i < addressList_.size(); i++) {
-          dataSize += CodedOutputStream.O(addressList_.get(i));
+          dataSize += CodedOutputStream.computeStringSizeNoTag(addressList_.get(i));
         }
         size += dataSize;
         // one tag byte per element
@@ -12675,12 +12672,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static RequestListFactories parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RequestListFactories parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
@@ -12694,7 +12691,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * returns this for chaining.
      */
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           RequestListFactories, Builder> implements
         // @@protoc_insertion_point(builder_implements:RequestListFactories)
         RequestListFactoriesOrBuilder {
@@ -12773,7 +12770,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return The bytes for ownerAddress.
        */
       @Override
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
           getOwnerAddressBytes() {
         return instance.getOwnerAddressBytes();
       }
@@ -12815,7 +12812,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return This builder for chaining.
        */
       public Builder setOwnerAddressBytes(
-          com.google.protobuf.j_2 value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setOwnerAddressBytes(value);
         return this;
@@ -12855,7 +12852,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return The bytes of the addressList at the given index.
        */
       @Override
-      public com.google.protobuf.j_2 getAddressListBytes(int index) {
+      public com.google.protobuf.ByteString getAddressListBytes(int index) {
         return instance.getAddressListBytes(index);
       }
       /**
@@ -12907,7 +12904,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return This builder for chaining.
        */
       public Builder addAddressListBytes(
-          com.google.protobuf.j_2 value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.addAddressListBytes(value);
         return this;
@@ -12918,7 +12915,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings("unchecked")
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -12930,31 +12927,31 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case MAKE_IMMUTABLE: {
           // Freezes the repeated field. Later appends must go through mutableCopy, as
           // ensureAddressListIsMutable and MERGE_FROM_STREAM do.
-          addressList_.e();
+          addressList_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           RequestListFactories other = (RequestListFactories) arg1;
-          paging_ = visitor.g(paging_, other.paging_);
-          ownerAddress_ = visitor.i(!ownerAddress_.isEmpty(), ownerAddress_,
+          paging_ = visitor.visitMessage(paging_, other.paging_);
+          ownerAddress_ = visitor.visitString(!ownerAddress_.isEmpty(), ownerAddress_,
               !other.ownerAddress_.isEmpty(), other.ownerAddress_);
-          addressList_ = visitor.k(addressList_, other.addressList_);
-          if (visitor == GeneratedMessageLite.h_2.a) {
+          addressList_ = visitor.visitList(addressList_, other.addressList_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 // A tag of 0 ends the loop.
                 case 0:
@@ -12971,7 +12968,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (paging_ != null) {
                     subBuilder = paging_.toBuilder();
                   }
-                  paging_ = input.y(TraceType.Page.parser(), extensionRegistry);
+                  paging_ = input.readMessage(TraceType.Page.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(paging_);
                     paging_ = subBuilder.buildPartial();
@@ -12980,15 +12977,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 }
                 case 18: {
                   // For the single string field, the last occurrence in the stream wins.
-                  ownerAddress_ = input.H();
+                  ownerAddress_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 26: {
-                  String s = input.H();
+                  String s = input.readStringRequireUtf8();
                   // The list may still be the shared empty list or one frozen by MAKE_IMMUTABLE,
                   // so it is copied before the first append. Each tag 26 record appends one
                   // element, keeping stream order and duplicates.
-                  if (!addressList_.f()) {
+                  if (!addressList_.isModifiable()) {
                     addressList_ = GeneratedMessageLite.mutableCopy(addressList_);
                   }
                   addressList_.add(s);
@@ -12997,7 +12994,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 // Unrecognized tags are handed to input.O; parsing stops as soon as that call
                 // returns false.
                 default: {
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -13007,10 +13004,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               // Both failure kinds leave this method as a RuntimeException wrapping an
               // InvalidProtocolBufferException, because dynamicMethod declares no checked
               // exceptions.
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new InvalidProtocolBufferException(e.getMessage()).i(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           break;
@@ -13022,13 +13019,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           // Double-checked lazy creation: the lock is taken only while PARSER is still null, and
           // the second read inside the lock keeps two threads from each installing their own
           // parser.
-          n0_2<RequestListFactories> parser = PARSER;
+          Parser<RequestListFactories> parser = PARSER;
           if (parser == null) {
             synchronized (RequestListFactories.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -13061,7 +13058,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static RequestListFactories parseFrom(
-        byte[] data, s_2 extensionRegistry)
+        byte[] data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -13072,7 +13069,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestListFactories parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -13080,20 +13077,20 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
     public static RequestListFactories parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RequestListFactories parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static RequestListFactories parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -13110,9 +13107,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     /**
      * Must stay volatile so the double-checked read in GET_PARSER sees a fully built parser.
      */
-    private static volatile n0_2<RequestListFactories> PARSER;
+    private static volatile Parser<RequestListFactories> PARSER;
 
-    public static n0_2<RequestListFactories> parser() {
+    public static Parser<RequestListFactories> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -13233,11 +13230,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                         throws IOException {
       // Field 1 is left out while it holds the default OK value.
       if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       // Field 2 is written whenever a state is held, even one with no fields set.
       if (state_ != null) {
-        output.z0(2, getState());
+        output.writeMessage(2, getState());
       }
     }
 
@@ -13252,24 +13249,24 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // Each condition here must match writeTo exactly, or the cached size and the bytes actually
       // written disagree.
       if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-        size += CodedOutputStream.l(1, code_);
+        size += CodedOutputStream.computeEnumSize(1, code_);
       }
       if (state_ != null) {
-        size += CodedOutputStream.E(2, getState());
+        size += CodedOutputStream.computeMessageSize(2, getState());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ocap.Rpc.ResponseGetFactoryState parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ocap.Rpc.ResponseGetFactoryState parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -13281,7 +13278,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ocap.Rpc.ResponseGetFactoryState parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -13293,7 +13290,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ocap.Rpc.ResponseGetFactoryState parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -13304,19 +13301,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ocap.Rpc.ResponseGetFactoryState parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ocap.Rpc.ResponseGetFactoryState parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ocap.Rpc.ResponseGetFactoryState parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -13335,7 +13332,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code ocap.ResponseGetFactoryState}
      */
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           ocap.Rpc.ResponseGetFactoryState, Builder> implements
         ocap.Rpc.ResponseGetFactoryStateOrBuilder {
       private Builder() {
@@ -13442,7 +13439,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @java.lang.Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final java.lang.Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -13458,28 +13455,28 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ocap.Rpc.ResponseGetFactoryState other = (ocap.Rpc.ResponseGetFactoryState) arg1;
-          code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-          state_ = visitor.g(state_, other.state_);
-          GeneratedMessageLite.h_2 mergeVisitor = GeneratedMessageLite.h_2.a;
+          code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+          state_ = visitor.visitMessage(state_, other.state_);
+          GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           // The loop ends on a tag of 0. It also ends when input.O returns false for a tag other
           // than 8 or 18.
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               if (tag != 0) {
                 // field 1 (code), varint
                 if (tag == 8) {
                   // Tag 8 is (1 << 3) | 0. The number is kept as read, even when no StatusCode
                   // constant has it; getCode then reports UNRECOGNIZED.
-                  code_ = input.r();
+                  code_ = input.readEnum();
                   continue;
                 }
                 // field 2 (state), length-delimited; merged into a state that is already set
@@ -13491,23 +13488,23 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (state_ != null) {
                     subBuilder = state_.toBuilder();
                   }
-                  state_ = input.y(ocap.State.AssetFactoryState.parser(), extensionRegistry);
+                  state_ = input.readMessage(ocap.State.AssetFactoryState.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(state_);
                     state_ = subBuilder.buildPartial();
                   }
                   continue;
                 }
-                if (input.O(tag)) {
+                if (input.skipField(tag)) {
                   continue;
                 }
               }
               done = true;
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new InvalidProtocolBufferException(e.getMessage()).i(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -13518,7 +13515,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          n0_2<ocap.Rpc.ResponseGetFactoryState> parser = PARSER;
+          Parser<ocap.Rpc.ResponseGetFactoryState> parser = PARSER;
           // PARSER is volatile and rechecked inside the lock. A parser published there is seen
           // fully built by threads that skip the lock, and at most one is ever created.
           if (parser == null) {
@@ -13526,7 +13523,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.b_2<ocap.Rpc.ResponseGetFactoryState>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<ocap.Rpc.ResponseGetFactoryState>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -13552,15 +13549,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<ResponseGetFactoryState> PARSER;
+    private static volatile Parser<ResponseGetFactoryState> PARSER;
 
-    public static n0_2<ResponseGetFactoryState> parser() {
+    public static Parser<ResponseGetFactoryState> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ResponseGetFactoryStateOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     /**
      * <code>.ocap.StatusCode code = 1;</code>
@@ -13594,7 +13591,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
   public interface ResponseListTokensOrBuilder extends
       // @@protoc_insertion_point(interface_extends:ocap.ResponseListTokens)
-      com.google.protobuf.i0_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <code>.ocap.StatusCode code = 1;</code>
@@ -13756,7 +13753,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final int TOKENS_FIELD_NUMBER = 3;
-    private com.google.protobuf.y_2.i_2<ocap.TraceType.IndexedTokenState> tokens_;
+    private com.google.protobuf.Internal.ProtobufList<ocap.TraceType.IndexedTokenState> tokens_;
     /**
      * <code>repeated .ocap.IndexedTokenState tokens = 3;</code>
      */
@@ -13796,8 +13793,8 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Every mutator below calls this before changing tokens_.
      */
     private void ensureTokensIsMutable() {
-      com.google.protobuf.y_2.i_2<ocap.TraceType.IndexedTokenState> tmp = tokens_;
-      if (!tmp.f()) {
+      com.google.protobuf.Internal.ProtobufList<ocap.TraceType.IndexedTokenState> tmp = tokens_;
+      if (!tmp.isModifiable()) {
         tokens_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -13861,7 +13858,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     private void addAllTokens(
         java.lang.Iterable<? extends ocap.TraceType.IndexedTokenState> values) {
     ensureTokensIsMutable();
-      com.google.protobuf.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, tokens_);
     }
     /**
@@ -13886,15 +13883,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // A code equal to OK's number is not written at all. This check must match the one in
       // getSerializedSize, or the cached size will disagree with the bytes written.
       if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       // Only a set page is written. A cleared page (null) produces no field 2, even though getPage
       // still returns a default instance.
       if (page_ != null) {
-        output.z0(2, getPage());
+        output.writeMessage(2, getPage());
       }
       for (int i = 0; i < tokens_.size(); i++) {
-        output.z0(3, tokens_.get(i));
+        output.writeMessage(3, tokens_.get(i));
       }
     }
 
@@ -13908,27 +13905,27 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
       size = 0;
       if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-        size += com.google.protobuf.CodedOutputStream.l(1, code_);
+        size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, code_);
       }
       if (page_ != null) {
-        size += com.google.protobuf.CodedOutputStream.E(2, getPage());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getPage());
       }
       for (int i = 0; i < tokens_.size(); i++) {
-        size += com.google.protobuf.CodedOutputStream.E(3, tokens_.get(i));
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, tokens_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ocap.Rpc.ResponseListTokens parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ocap.Rpc.ResponseListTokens parseFrom(
-        com.google.protobuf.j_2 data,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -13940,7 +13937,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ocap.Rpc.ResponseListTokens parseFrom(
         byte[] data,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -13952,7 +13949,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ocap.Rpc.ResponseListTokens parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -13963,19 +13960,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ocap.Rpc.ResponseListTokens parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ocap.Rpc.ResponseListTokens parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ocap.Rpc.ResponseListTokens parseFrom(
-        com.google.protobuf.k_2 input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -13997,7 +13994,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code ocap.ResponseListTokens}
      */
     public static final class Builder extends
-        com.google.protobuf.GeneratedMessageLite.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           ocap.Rpc.ResponseListTokens, Builder> implements
         // @@protoc_insertion_point(builder_implements:ocap.ResponseListTokens)
         ocap.Rpc.ResponseListTokensOrBuilder {
@@ -14209,7 +14206,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked"})
     public final java.lang.Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.i_2 method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -14221,32 +14218,32 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         // Called on DEFAULT_INSTANCE from the static block. Only tokens_ needs handling, since the
         // other fields are an int and a reference.
         case MAKE_IMMUTABLE: {
-          tokens_.e();
+          tokens_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          com.google.protobuf.GeneratedMessageLite.k_2 visitor =
-              (com.google.protobuf.GeneratedMessageLite.k_2) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           ocap.Rpc.ResponseListTokens other = (ocap.Rpc.ResponseListTokens) arg1;
-          code_ = visitor.h(code_ != 0, code_,
+          code_ = visitor.visitInt(code_ != 0, code_,
               other.code_ != 0, other.code_);
-          page_ = visitor.g(page_, other.page_);
-          tokens_ = visitor.k(tokens_, other.tokens_);
-          if (visitor == com.google.protobuf.GeneratedMessageLite.h_2.a) {
+          page_ = visitor.visitMessage(page_, other.page_);
+          tokens_ = visitor.visitList(tokens_, other.tokens_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          com.google.protobuf.s_2 extensionRegistry = (com.google.protobuf.s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the loop.
                 case 0:
@@ -14255,7 +14252,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 // Tag 8 is field 1 with varint wire type (1 << 3 | 0). Any number is stored,
                 // including ones StatusCode does not know, so they survive re-serialization.
                 case 8: {
-                  code_ = input.r();
+                  code_ = input.readEnum();
                   break;
                 }
                 // Tag 18 is field 2 with length-delimited wire type (2 << 3 | 2).
@@ -14265,7 +14262,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (page_ != null) {
                     subBuilder = page_.toBuilder();
                   }
-                  page_ = input.y(ocap.TraceType.PageInfo.parser(), extensionRegistry);
+                  page_ = input.readMessage(ocap.TraceType.PageInfo.parser(), extensionRegistry);
                   // page_ is captured into subBuilder before this line overwrites it, so when
                   // field 2 appears more than once the new value is merged over the earlier one.
                   if (subBuilder != null) {
@@ -14276,23 +14273,23 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 }
                 // Tag 26 is field 3 with length-delimited wire type (3 << 3 | 2).
                 case 26: {
-                  // Unless tokens_.f() holds, the list is replaced by a mutableCopy before the
+                  // Unless tokens_.isModifiable() holds, the list is replaced by a mutableCopy before the
                   // add, so a list shared with another message, such as the empty one from the
                   // constructor, is never edited in place.
-                  if (!tokens_.f()) {
+                  if (!tokens_.isModifiable()) {
                     tokens_ =
                         com.google.protobuf.GeneratedMessageLite.mutableCopy(tokens_);
                   }
                   // Each tag-26 record adds one element, so the list keeps wire order and keeps
                   // duplicates.
                   tokens_.add(
-                      input.y(ocap.TraceType.IndexedTokenState.parser(), extensionRegistry));
+                      input.readMessage(ocap.TraceType.IndexedTokenState.parser(), extensionRegistry));
                   break;
                 }
                 // Any other tag is passed to input.O. A false result ends the loop just as tag 0
                 // does.
                 default: {
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -14303,11 +14300,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // Both parse failures leave as RuntimeException, so this method never throws a checked
             // exception. The IOException case first becomes an InvalidProtocolBufferException
             // carrying its message.
-            throw new java.lang.RuntimeException(e.i(this));
+            throw new java.lang.RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new java.lang.RuntimeException(
                 new com.google.protobuf.InvalidProtocolBufferException(
-                    e.getMessage()).i(this));
+                    e.getMessage()).setUnfinishedMessage(this));
           }
           break;
         }
@@ -14317,13 +14314,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case GET_PARSER: {
           // Double-checked locking: PARSER is volatile, so a thread that sees it non-null also
           // sees the fully built parser. The lock ensures only one parser is ever stored.
-          com.google.protobuf.n0_2<ocap.Rpc.ResponseListTokens> parser = PARSER;
+          com.google.protobuf.Parser<ocap.Rpc.ResponseListTokens> parser = PARSER;
           if (parser == null) {
             synchronized (ocap.Rpc.ResponseListTokens.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new com.google.protobuf.GeneratedMessageLite.b_2<ocap.Rpc.ResponseListTokens>(
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ocap.Rpc.ResponseListTokens>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -14355,9 +14352,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     /**
      * Created on first use in GET_PARSER, not during class initialization.
      */
-    private static volatile com.google.protobuf.n0_2<ResponseListTokens> PARSER;
+    private static volatile com.google.protobuf.Parser<ResponseListTokens> PARSER;
 
-    public static com.google.protobuf.n0_2<ResponseListTokens> parser() {
+    public static com.google.protobuf.Parser<ResponseListTokens> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -14416,9 +14413,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return issuerAddress_;
     }
     @Override
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
     getIssuerAddressBytes() {
-      return com.google.protobuf.j_2.F(issuerAddress_);
+      return com.google.protobuf.ByteString.copyFromUtf8(issuerAddress_);
     }
     private void setIssuerAddress(
             String value) {
@@ -14435,14 +14432,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       issuerAddress_ = getDefaultInstance().getIssuerAddress();
     }
     private void setIssuerAddressBytes(
-            com.google.protobuf.j_2 value) {
+            com.google.protobuf.ByteString value) {
       if (value == null) {
         throw new NullPointerException();
       }
       // The bytes are checked as UTF-8 before being stored as a string, so a malformed byte
       // sequence never reaches issuerAddress_.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-      issuerAddress_ = value.c0();
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      issuerAddress_ = value.toStringUtf8();
     }
 
     @Override
@@ -14450,10 +14447,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // Only non-default fields are written. An unset page or an empty address adds nothing to the
       // output.
       if (paging_ != null) {
-        output.z0(1, getPaging());
+        output.writeMessage(1, getPaging());
       }
       if (!issuerAddress_.isEmpty()) {
-        output.I0(2, getIssuerAddress());
+        output.writeString(2, getIssuerAddress());
       }
     }
 
@@ -14466,23 +14463,23 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
       size = 0;
       if (paging_ != null) {
-        size += CodedOutputStream.E(1, getPaging());
+        size += CodedOutputStream.computeMessageSize(1, getPaging());
       }
       if (!issuerAddress_.isEmpty()) {
-        size += CodedOutputStream.N(2, getIssuerAddress());
+        size += CodedOutputStream.computeStringSize(2, getIssuerAddress());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
-    public static RequestListTokens parseFrom(com.google.protobuf.j_2 data)
+    public static RequestListTokens parseFrom(com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
     public static RequestListTokens parseFrom(
-            com.google.protobuf.j_2 data,
-            s_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
@@ -14494,7 +14491,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestListTokens parseFrom(
             byte[] data,
-            s_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
@@ -14506,7 +14503,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestListTokens parseFrom(
             InputStream input,
-            s_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -14518,19 +14515,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestListTokens parseDelimitedFrom(
             InputStream input,
-            s_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestListTokens parseFrom(
-            com.google.protobuf.k_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static RequestListTokens parseFrom(
-            com.google.protobuf.k_2 input,
-            s_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -14546,7 +14543,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final class Builder extends
-            com.google.protobuf.GeneratedMessageLite.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     RequestListTokens, Builder> implements
             RequestListTokensOrBuilder {
       // Construct using RequestListTokens.newBuilder()
@@ -14593,7 +14590,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       }
       @Override
 
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
       getIssuerAddressBytes() {
         return instance.getIssuerAddressBytes();
       }
@@ -14609,7 +14606,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         return this;
       }
       public Builder setIssuerAddressBytes(
-              com.google.protobuf.j_2 value) {
+              com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setIssuerAddressBytes(value);
         return this;
@@ -14620,7 +14617,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            com.google.protobuf.GeneratedMessageLite.i_2 method,
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -14641,24 +14638,24 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           // Combines this message with other field by field. The address is passed along with a
           // flag for whether each side is non-empty, so an empty value on one side can be told
           // apart from a set one.
-          com.google.protobuf.GeneratedMessageLite.k_2 visitor =
-                  (com.google.protobuf.GeneratedMessageLite.k_2) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+                  (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           RequestListTokens other = (RequestListTokens) arg1;
-          paging_ = visitor.g(paging_, other.paging_);
-          issuerAddress_ = visitor.i(
+          paging_ = visitor.visitMessage(paging_, other.paging_);
+          issuerAddress_ = visitor.visitString(
                   !issuerAddress_.isEmpty(), issuerAddress_,
                   !other.issuerAddress_.isEmpty(), other.issuerAddress_);
-          com.google.protobuf.GeneratedMessageLite.h_2 i = com.google.protobuf.GeneratedMessageLite.h_2.a;
+          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor i = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // A tag is (field number << 3) | wire type. Tag 0 marks the end of the input.
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -14671,7 +14668,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (paging_ != null) {
                     subBuilder = paging_.toBuilder();
                   }
-                  paging_ = input.y(
+                  paging_ = input.readMessage(
                           TraceType.Page.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(paging_);
@@ -14683,14 +14680,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 // 18 = (2 << 3) | 2: field 2 (issuerAddress), length-delimited. A later occurrence
                 // overwrites an earlier one.
                 case 18: {
-                  String s = input.H();
+                  String s = input.readStringRequireUtf8();
 
                   issuerAddress_ = s;
                   break;
                 }
                 default: {
                   // Unknown tags are skipped. Parsing stops when skipping reports false.
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -14700,11 +14697,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               // dynamicMethod declares no checked exceptions, so parse errors are wrapped in
               // RuntimeException. Plain IOExceptions are first turned into
               // InvalidProtocolBufferException carrying the same message text.
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
                       new com.google.protobuf.InvalidProtocolBufferException(
-                              e.getMessage()).i(this));
+                              e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -14716,7 +14713,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           // taken only while it is still null.
           if (PARSER == null) {    synchronized (RequestListTokens.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -14741,14 +14738,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<RequestListTokens> PARSER;
+    private static volatile Parser<RequestListTokens> PARSER;
 
-    public static n0_2<RequestListTokens> parser() {
+    public static Parser<RequestListTokens> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface RequestListTokensOrBuilder extends
-          i0_2 {
+          MessageLiteOrBuilder {
 
     @Override
     MessageLite getDefaultInstanceForType();
@@ -14759,7 +14756,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     boolean hasPaging();
     TraceType.Page getPaging();
     String getIssuerAddress();
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
     getIssuerAddressBytes();
   }
   /**
@@ -14843,10 +14840,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // The code is written only when it differs from OK's number, and the state only when it is
       // set. getSerializedSize must keep the same conditions.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       if (state_ != null) {
-        output.z0(2, getState());
+        output.writeMessage(2, getState());
       }
     }
 
@@ -14859,23 +14856,23 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
       size = 0;
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        size += CodedOutputStream.l(1, code_);
+        size += CodedOutputStream.computeEnumSize(1, code_);
       }
       if (state_ != null) {
-        size += CodedOutputStream.E(2, getState());
+        size += CodedOutputStream.computeMessageSize(2, getState());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
-    public static ResponseGetTokenState parseFrom(com.google.protobuf.j_2 data)
+    public static ResponseGetTokenState parseFrom(com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
     public static ResponseGetTokenState parseFrom(
-            com.google.protobuf.j_2 data,
-            s_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
@@ -14887,7 +14884,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetTokenState parseFrom(
             byte[] data,
-            s_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
@@ -14899,7 +14896,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetTokenState parseFrom(
             InputStream input,
-            s_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -14911,19 +14908,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetTokenState parseDelimitedFrom(
             InputStream input,
-            s_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetTokenState parseFrom(
-            com.google.protobuf.k_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static ResponseGetTokenState parseFrom(
-            com.google.protobuf.k_2 input,
-            s_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -14937,7 +14934,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final class Builder extends
-            com.google.protobuf.GeneratedMessageLite.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     ResponseGetTokenState, Builder> implements
             ResponseGetTokenStateOrBuilder {
       // Construct using ResponseGetTokenState.newBuilder()
@@ -15005,7 +15002,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            GeneratedMessageLite.i_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -15021,32 +15018,32 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor =
-                  (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor =
+                  (GeneratedMessageLite.Visitor) arg0;
           ResponseGetTokenState other = (ResponseGetTokenState) arg1;
           // The code is combined together with a flag for whether each side holds a non-zero
           // number.
-          code_ = visitor.h(
+          code_ = visitor.visitInt(
                   code_ != 0, code_,
                   other.code_ != 0, other.code_);
-          state_ = visitor.g(state_, other.state_);
-          GeneratedMessageLite.h_2 i = GeneratedMessageLite.h_2.a;
+          state_ = visitor.visitMessage(state_, other.state_);
+          GeneratedMessageLite.MergeFromVisitor i = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 // 8 = (1 << 3) | 0: field 1 (code), varint.
                 case 8: {
-                  int rawValue = input.r();
+                  int rawValue = input.readEnum();
 
                   // The raw number is stored without validation, so codes the enum does not know
                   // survive a parse and re-serialize.
@@ -15060,7 +15057,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (state_ != null) {
                     subBuilder = state_.toBuilder();
                   }
-                  state_ = input.y(
+                  state_ = input.readMessage(
                           State.TokenState.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(state_);
@@ -15071,7 +15068,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 }
                 default: {
                   // Unknown tags are skipped. Parsing stops when skipping reports false.
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -15080,11 +15077,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // Errors are rethrown unchecked because dynamicMethod declares no checked
               // exceptions. Plain IOExceptions keep their message text.
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
                       new com.google.protobuf.InvalidProtocolBufferException(
-                              e.getMessage()).i(this));
+                              e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -15096,7 +15093,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           // threads.
           if (PARSER == null) {    synchronized (ResponseGetTokenState.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               }
             }
           }
@@ -15121,14 +15118,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<ResponseGetTokenState> PARSER;
+    private static volatile Parser<ResponseGetTokenState> PARSER;
 
-    public static n0_2<ResponseGetTokenState> parser() {
+    public static Parser<ResponseGetTokenState> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface ResponseGetTokenStateOrBuilder extends
-          i0_2 {
+          MessageLiteOrBuilder {
 
     @Override
     MessageLite getDefaultInstanceForType();
@@ -15144,7 +15141,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
   }
 
   public interface RequestListBlocksOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     @Override
     MessageLite getDefaultInstanceForType();
@@ -15169,7 +15166,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * <code>string proposer = 2;</code>
      * @return The bytes for proposer.
      */
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
         getProposerBytes();
 
     /**
@@ -15295,11 +15292,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @param value The bytes for proposer to set.
      */
     private void setProposerBytes(
-        com.google.protobuf.j_2 value) {
+        com.google.protobuf.ByteString value) {
       value.getClass();
   // The check runs before the assignment, so if it throws, proposer_ keeps its previous value.
-  com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-      proposer_ = value.c0();
+  com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      proposer_ = value.toStringUtf8();
     }
 
     public static final int TIME_FILTER_FIELD_NUMBER = 3;
@@ -15308,9 +15305,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return proposer_;
     }
     @Override
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
         getProposerBytes() {
-      return com.google.protobuf.j_2.F(proposer_);
+      return com.google.protobuf.ByteString.copyFromUtf8(proposer_);
     }
     private void clearProposer() {
       
@@ -15448,7 +15445,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static RequestListBlocks parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       // The default instance serves as the prototype for the parsed message; malformed input
       // surfaces as InvalidProtocolBufferException.
@@ -15483,24 +15480,24 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // Unset message fields (null) are left out entirely. A field set to its default instance is
       // still written, so hasX() survives a round trip.
       if (paging_ != null) {
-        output.z0(1, getPaging());
+        output.writeMessage(1, getPaging());
       }
       // An empty proposer is not written, so after parsing, an empty value and an unset one look
       // the same.
       if (!proposer_.isEmpty()) {
-        output.I0(2, getProposer());
+        output.writeString(2, getProposer());
       }
       if (timeFilter_ != null) {
-        output.z0(3, getTimeFilter());
+        output.writeMessage(3, getTimeFilter());
       }
       if (heightFilter_ != null) {
-        output.z0(4, getHeightFilter());
+        output.writeMessage(4, getHeightFilter());
       }
       if (numTxsFilter_ != null) {
-        output.z0(5, getNumTxsFilter());
+        output.writeMessage(5, getNumTxsFilter());
       }
       if (numInvalidTxsFilter_ != null) {
-        output.z0(6, getNumInvalidTxsFilter());
+        output.writeMessage(6, getNumInvalidTxsFilter());
       }
     }
 
@@ -15516,30 +15513,30 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // will not match this size.
       size = 0;
       if (paging_ != null) {
-        size += CodedOutputStream.E(1, getPaging());
+        size += CodedOutputStream.computeMessageSize(1, getPaging());
       }
       if (!proposer_.isEmpty()) {
-        size += CodedOutputStream.N(2, getProposer());
+        size += CodedOutputStream.computeStringSize(2, getProposer());
       }
       if (timeFilter_ != null) {
-        size += CodedOutputStream.E(3, getTimeFilter());
+        size += CodedOutputStream.computeMessageSize(3, getTimeFilter());
       }
       if (heightFilter_ != null) {
-        size += CodedOutputStream.E(4, getHeightFilter());
+        size += CodedOutputStream.computeMessageSize(4, getHeightFilter());
       }
       if (numTxsFilter_ != null) {
-        size += CodedOutputStream.E(5, getNumTxsFilter());
+        size += CodedOutputStream.computeMessageSize(5, getNumTxsFilter());
       }
       if (numInvalidTxsFilter_ != null) {
-        size += CodedOutputStream.E(6, getNumInvalidTxsFilter());
+        size += CodedOutputStream.computeMessageSize(6, getNumInvalidTxsFilter());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static RequestListBlocks parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -15551,7 +15548,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestListBlocks parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -15563,26 +15560,26 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestListBlocks parseFrom(
         java.io.InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestListBlocks parseDelimitedFrom(
         java.io.InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestListBlocks parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestListBlocks parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -15599,7 +15596,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * builder is therefore not changed by later edits.
      */
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           RequestListBlocks, Builder> implements
         RequestListBlocksOrBuilder {
       private Builder() {
@@ -15641,7 +15638,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         return instance.getProposer();
       }
       @Override
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
           getProposerBytes() {
         return instance.getProposerBytes();
       }
@@ -15657,7 +15654,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         return this;
       }
       public Builder setProposerBytes(
-          com.google.protobuf.j_2 value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setProposerBytes(value);
         return this;
@@ -15783,7 +15780,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -15803,23 +15800,23 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           RequestListBlocks other = (RequestListBlocks) arg1;
           // Message fields are merged through the visitor by their null-ness. For proposer,
           // non-emptiness stands in for presence, because a String has no separate set flag.
-          paging_ = visitor.g(paging_, other.paging_);
-          proposer_ = visitor.i(!proposer_.isEmpty(), proposer_,
+          paging_ = visitor.visitMessage(paging_, other.paging_);
+          proposer_ = visitor.visitString(!proposer_.isEmpty(), proposer_,
               !other.proposer_.isEmpty(), other.proposer_);
-          timeFilter_ = visitor.g(timeFilter_, other.timeFilter_);
-          heightFilter_ = visitor.g(heightFilter_, other.heightFilter_);
-          numTxsFilter_ = visitor.g(numTxsFilter_, other.numTxsFilter_);
-          numInvalidTxsFilter_ = visitor.g(numInvalidTxsFilter_, other.numInvalidTxsFilter_);
-          GeneratedMessageLite.h_2 mergeVisitor = GeneratedMessageLite.h_2.a;
+          timeFilter_ = visitor.visitMessage(timeFilter_, other.timeFilter_);
+          heightFilter_ = visitor.visitMessage(heightFilter_, other.heightFilter_);
+          numTxsFilter_ = visitor.visitMessage(numTxsFilter_, other.numTxsFilter_);
+          numInvalidTxsFilter_ = visitor.visitMessage(numInvalidTxsFilter_, other.numInvalidTxsFilter_);
+          GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           // Reads one tag at a time until tag 0 is reached or an unknown tag cannot be consumed.
           while (!done) {
@@ -15827,7 +15824,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               // Each tag is (field number << 3) | wire type 2, the length-delimited type. For
               // example, 10 is field 1, 18 is field 2 and 50 is field 6. Renumbering a field in
               // writeTo means changing its case label here to match.
-              int tag = input.I();
+              int tag = input.readTag();
               // an already set message field is merged with the newly read value
               switch (tag) {
                 case 0:
@@ -15840,7 +15837,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (paging_ != null) {
                     subBuilder = (TraceType.Page.Builder) paging_.toBuilder();
                   }
-                  paging_ = input.y(TraceType.Page.parser(), extensionRegistry);
+                  paging_ = input.readMessage(TraceType.Page.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(paging_);
                     paging_ = subBuilder.buildPartial();
@@ -15850,7 +15847,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 case 18: {
                   // A repeated proposer field overwrites the earlier one, so the last value read
                   // wins. This differs from the message fields, which are merged.
-                  proposer_ = input.H();
+                  proposer_ = input.readStringRequireUtf8();
                   break;
                 }
                 case 26: {
@@ -15858,7 +15855,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (timeFilter_ != null) {
                     subBuilder = (TraceType.TimeFilter.Builder) timeFilter_.toBuilder();
                   }
-                  timeFilter_ = input.y(TraceType.TimeFilter.parser(), extensionRegistry);
+                  timeFilter_ = input.readMessage(TraceType.TimeFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(timeFilter_);
                     timeFilter_ = subBuilder.buildPartial();
@@ -15870,7 +15867,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (heightFilter_ != null) {
                     subBuilder = (TraceType.RangeFilter.Builder) heightFilter_.toBuilder();
                   }
-                  heightFilter_ = input.y(TraceType.RangeFilter.parser(), extensionRegistry);
+                  heightFilter_ = input.readMessage(TraceType.RangeFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(heightFilter_);
                     heightFilter_ = subBuilder.buildPartial();
@@ -15882,7 +15879,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (numTxsFilter_ != null) {
                     subBuilder = (TraceType.RangeFilter.Builder) numTxsFilter_.toBuilder();
                   }
-                  numTxsFilter_ = input.y(TraceType.RangeFilter.parser(), extensionRegistry);
+                  numTxsFilter_ = input.readMessage(TraceType.RangeFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(numTxsFilter_);
                     numTxsFilter_ = subBuilder.buildPartial();
@@ -15894,7 +15891,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (numInvalidTxsFilter_ != null) {
                     subBuilder = (TraceType.RangeFilter.Builder) numInvalidTxsFilter_.toBuilder();
                   }
-                  numInvalidTxsFilter_ = input.y(TraceType.RangeFilter.parser(), extensionRegistry);
+                  numInvalidTxsFilter_ = input.readMessage(TraceType.RangeFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(numInvalidTxsFilter_);
                     numInvalidTxsFilter_ = subBuilder.buildPartial();
@@ -15904,18 +15901,18 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 default: {
                   // Tags not listed above go to input.O. When it returns false, reading stops,
                   // just as it does at tag 0.
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).i(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -15926,13 +15923,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case GET_PARSER: {
           // Double-checked lazy init: the parser is built at most once, and PARSER must stay
           // volatile for the unlocked first read to see a fully built parser.
-          com.google.protobuf.n0_2<RequestListBlocks> parser = PARSER;
+          com.google.protobuf.Parser<RequestListBlocks> parser = PARSER;
           if (parser == null) {
             synchronized (RequestListBlocks.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.b_2<RequestListBlocks>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<RequestListBlocks>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -15960,13 +15957,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     /**
      * volatile lets the unlocked first read in GET_PARSER see a fully constructed parser.
      */
-    private static volatile n0_2<RequestListBlocks> PARSER;
+    private static volatile Parser<RequestListBlocks> PARSER;
 
     /**
      * The parser is reached through the default instance, so it is created on first use and not at
      * class load.
      */
-    public static com.google.protobuf.n0_2<RequestListBlocks> parser() {
+    public static com.google.protobuf.Parser<RequestListBlocks> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -15975,7 +15972,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
    * Read accessors shared by ResponseListBlocks and its Builder.
    */
   public interface ResponseListBlocksOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     @Override
     MessageLite getDefaultInstanceForType();
@@ -16135,7 +16132,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final int BLOCKS_FIELD_NUMBER = 3;
-    private y_2.i_2<TraceType.IndexedBlock> blocks_;
+    private Internal.ProtobufList<TraceType.IndexedBlock> blocks_;
     /**
      * <code>repeated .ocap.IndexedBlock blocks = 3;</code>
      */
@@ -16179,8 +16176,8 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * instance is not written to.
      */
     private void ensureBlocksIsMutable() {
-      y_2.i_2<TraceType.IndexedBlock> tmp = blocks_;
-      if (!tmp.f()) {
+      Internal.ProtobufList<TraceType.IndexedBlock> tmp = blocks_;
+      if (!tmp.isModifiable()) {
         blocks_ =
             GeneratedMessageLite.mutableCopy(tmp);
        }
@@ -16246,7 +16243,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     private void addAllBlocks(
         Iterable<? extends TraceType.IndexedBlock> values) {
       ensureBlocksIsMutable();
-      com.google.protobuf.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, blocks_);
     }
 
@@ -16272,13 +16269,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // number, and page only when set. Each block is its own field-3 record, and an empty list
       // writes nothing. The conditions here must stay identical to getSerializedSize.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       if (page_ != null) {
-        output.z0(2, getPage());
+        output.writeMessage(2, getPage());
       }
       for (int i = 0; i < blocks_.size(); i++) {
-        output.z0(3, blocks_.get(i));
+        output.writeMessage(3, blocks_.get(i));
       }
     }
 
@@ -16291,26 +16288,26 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
       size = 0;
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        size += CodedOutputStream.l(1, code_);
+        size += CodedOutputStream.computeEnumSize(1, code_);
       }
       if (page_ != null) {
-        size += CodedOutputStream.E(2, getPage());
+        size += CodedOutputStream.computeMessageSize(2, getPage());
       }
       for (int i = 0; i < blocks_.size(); i++) {
-        size += CodedOutputStream.E(3, blocks_.get(i));
+        size += CodedOutputStream.computeMessageSize(3, blocks_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ResponseListBlocks parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResponseListBlocks parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -16320,7 +16317,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseListBlocks parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -16331,7 +16328,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseListBlocks parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -16341,18 +16338,18 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseListBlocks parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseListBlocks parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ResponseListBlocks parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -16372,7 +16369,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code ocap.ResponseListBlocks}
      */
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           ResponseListBlocks, Builder> implements
         ResponseListBlocksOrBuilder {
       // Construct using ocap.Rpc.ResponseListBlocks.newBuilder()
@@ -16583,7 +16580,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -16595,33 +16592,33 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case MAKE_IMMUTABLE: {
           // blocks_ is the only container needing a freeze. Scalar and message fields change only
           // through the private setters, which built messages never reach.
-          blocks_.e();
+          blocks_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ResponseListBlocks other = (ResponseListBlocks) arg1;
           // Both sides pass code != 0 as their presence flag, so a code of 0 is offered to the
           // visitor as unset.
-          code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-          page_ = visitor.g(page_, other.page_);
-          blocks_ = visitor.k(blocks_, other.blocks_);
+          code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+          page_ = visitor.visitMessage(page_, other.page_);
+          blocks_ = visitor.visitList(blocks_, other.blocks_);
           // Field presence bits are only carried over on a plain merge
-          if (visitor == GeneratedMessageLite.h_2.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               // A zero tag falls through to done = true and ends the loop.
               if (tag != 0) {
                 // A protobuf tag is the field number shifted left by three, ORed with the wire
@@ -16630,7 +16627,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 if (tag == 8) {
                   // A repeated code field overwrites the earlier one, so the last value in the
                   // stream wins. The raw number is kept even when it has no StatusCode constant.
-                  code_ = input.r();
+                  code_ = input.readEnum();
                   continue;
                 }
                 if (tag == 18) {
@@ -16641,7 +16638,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (page_ != null) {
                     subBuilder = page_.toBuilder();
                   }
-                  page_ = input.y(TraceType.PageInfo.parser(), extensionRegistry);
+                  page_ = input.readMessage(TraceType.PageInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(page_);
                     page_ = subBuilder.buildPartial();
@@ -16651,14 +16648,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 if (tag == 26) {
                   // blocks_ may still be the shared empty list, so it is copied before the first
                   // add. Each tag-26 record appends exactly one block, keeping stream order.
-                  if (!blocks_.f()) {
+                  if (!blocks_.isModifiable()) {
                     blocks_ = GeneratedMessageLite.mutableCopy(blocks_);
                   }
-                  blocks_.add(input.y(TraceType.IndexedBlock.parser(), extensionRegistry));
+                  blocks_.add(input.readMessage(TraceType.IndexedBlock.parser(), extensionRegistry));
                   continue;
                 }
                 // Unknown fields are skipped; a false result ends the message
-                if (input.O(tag)) {
+                if (input.skipField(tag)) {
                   continue;
                 }
               }
@@ -16667,10 +16664,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               // dynamicMethod declares no checked exceptions, so parse failures leave it wrapped
               // in RuntimeException. An IOException is first turned into an
               // InvalidProtocolBufferException that carries only its message.
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new InvalidProtocolBufferException(e.getMessage()).i(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // A merge returns DEFAULT_INSTANCE by way of the shared return below, not this.
@@ -16682,13 +16679,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case GET_PARSER: {
           // Double-checked locking: the parser is created at most once per class. The local copy
           // avoids a second volatile read on the fast path.
-          n0_2<ResponseListBlocks> parser = PARSER;
+          Parser<ResponseListBlocks> parser = PARSER;
           if (parser == null) {
             synchronized (ResponseListBlocks.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -16714,9 +16711,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<ResponseListBlocks> PARSER;
+    private static volatile Parser<ResponseListBlocks> PARSER;
 
-    public static n0_2<ResponseListBlocks> parser() {
+    public static Parser<ResponseListBlocks> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -16767,7 +16764,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final int PAGE_FIELD_NUMBER = 2;
-    private static volatile n0_2<ResponseListAssetTransactions> PARSER;
+    private static volatile Parser<ResponseListAssetTransactions> PARSER;
     private TraceType.PageInfo page_;
 
     /**
@@ -16812,7 +16809,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final int TRANSACTIONS_FIELD_NUMBER = 3;
-    private y_2.i_2<TraceType.IndexedTransaction> transactions_;
+    private Internal.ProtobufList<TraceType.IndexedTransaction> transactions_;
     /**
      * <code>repeated .ocap.IndexedTransaction transactions = 3;</code>
      */
@@ -16850,8 +16847,8 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return transactions_.get(index);
     }
     private void ensureTransactionsIsMutable() {
-      y_2.i_2<TraceType.IndexedTransaction> tmp = transactions_;
-      if (!tmp.f()) {
+      Internal.ProtobufList<TraceType.IndexedTransaction> tmp = transactions_;
+      if (!tmp.isModifiable()) {
         transactions_ = GeneratedMessageLite.mutableCopy(tmp);
       }
     }
@@ -16912,7 +16909,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     private void addAllTransactions(
         Iterable<? extends TraceType.IndexedTransaction> values) {
       ensureTransactionsIsMutable();
-      com.google.protobuf.b_2.addAll(values, transactions_);
+      com.google.protobuf.AbstractMessageLite.addAll(values, transactions_);
     }
 
     private void clearTransactions() {
@@ -16932,7 +16929,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       transactions_ = emptyProtobufList();
     }
 
-    public static n0_2<ResponseListAssetTransactions> parser() {
+    public static Parser<ResponseListAssetTransactions> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
     private static final ResponseListAssetTransactions DEFAULT_INSTANCE;
@@ -16944,14 +16941,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // must use the same condition and field order, or the computed size will not match the bytes
       // written.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       if (page_ != null) {
-        output.z0(2, getPage());
+        output.writeMessage(2, getPage());
       }
       for (int i = 0; i < transactions_.size(); i++) {
         // Every element is written as its own field-3 entry, in list order.
-        output.z0(3, transactions_.get(i));
+        output.writeMessage(3, transactions_.get(i));
       }
     }
 
@@ -16965,15 +16962,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       size = 0;
       if (code_ != Enum.StatusCode.OK.getNumber()) {
         size += CodedOutputStream
-          .l(1, code_);
+          .computeEnumSize(1, code_);
       }
       if (page_ != null) {
         size += CodedOutputStream
-          .E(2, getPage());
+          .computeMessageSize(2, getPage());
       }
       for (int i = 0; i < transactions_.size(); i++) {
         size += CodedOutputStream
-          .E(3, transactions_.get(i));
+          .computeMessageSize(3, transactions_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
@@ -16981,7 +16978,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
     @Override
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -16991,7 +16988,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          transactions_.e();
+          transactions_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
@@ -16999,33 +16996,33 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         case VISIT: {
           // Combines this message's fields with those of another one.
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ResponseListAssetTransactions other = (ResponseListAssetTransactions) arg1;
-          code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-          page_ = visitor.g(page_, other.page_);
-          transactions_ = visitor.k(transactions_, other.transactions_);
+          code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+          page_ = visitor.visitMessage(page_, other.page_);
+          transactions_ = visitor.visitList(transactions_, other.transactions_);
           // bitField0_ is OR-ed in only for this one visitor. For any other visitor, the presence
           // bits stay unchanged.
-          if (visitor == GeneratedMessageLite.h_2.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
           // Reads fields by tag until the end of input; unknown fields are skipped.
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               // A tag of 0 means the input has ended and stops the loop.
               if (tag != 0) {
                 // Tag 8 is field 1 with wire type 0, since 1 << 3 | 0 = 8. The raw number is kept
                 // even when no StatusCode constant matches it, and a later occurrence overwrites
                 // an earlier one.
                 if (tag == 8) {
-                  code_ = input.r();
+                  code_ = input.readEnum();
                   continue;
                 }
                 // Tag 18 is field 2 with wire type 2, since 2 << 3 | 2 = 18. If page appears more
@@ -17036,7 +17033,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (page_ != null) {
                     subBuilder = page_.toBuilder();
                   }
-                  page_ = input.y(TraceType.PageInfo.parser(), extensionRegistry);
+                  page_ = input.readMessage(TraceType.PageInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(page_);
                     page_ = subBuilder.buildPartial();
@@ -17046,14 +17043,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 // Tag 26 is field 3 with wire type 2, since 3 << 3 | 2 = 26. Each occurrence
                 // appends one transaction, so input order becomes list order.
                 if (tag == 26) {
-                  if (!transactions_.f()) {
+                  if (!transactions_.isModifiable()) {
                     transactions_ = GeneratedMessageLite.mutableCopy(transactions_);
                   }
                   transactions_.add(
-                      input.y(TraceType.IndexedTransaction.parser(), extensionRegistry));
+                      input.readMessage(TraceType.IndexedTransaction.parser(), extensionRegistry));
                   continue;
                 }
-                if (input.O(tag)) {
+                if (input.skipField(tag)) {
                   continue;
                 }
               }
@@ -17061,10 +17058,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             } catch (InvalidProtocolBufferException e) {
               // Parse failures leave this method as unchecked RuntimeExceptions. A plain
               // IOException is first wrapped in an InvalidProtocolBufferException.
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new InvalidProtocolBufferException(e.getMessage()).i(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           break;
@@ -17075,13 +17072,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case GET_PARSER: {
           // Double-checked locking on the volatile PARSER means only one parser is ever published.
           // The local copy saves a second volatile read on the fast path.
-          n0_2<ResponseListAssetTransactions> parser = PARSER;
+          Parser<ResponseListAssetTransactions> parser = PARSER;
           if (parser == null) {
             synchronized (ResponseListAssetTransactions.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.b_2<ResponseListAssetTransactions>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseListAssetTransactions>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -17101,7 +17098,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code ocap.ResponseListAssetTransactions}
      */
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           ResponseListAssetTransactions, Builder> implements
         ResponseListAssetTransactionsOrBuilder {
       // Construct using Rpc.ResponseListAssetTransactions.newBuilder()
@@ -17329,13 +17326,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       }
     }
     public static ResponseListAssetTransactions parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResponseListAssetTransactions parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -17346,7 +17343,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseListAssetTransactions parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -17357,7 +17354,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseListAssetTransactions parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -17368,18 +17365,18 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseListAssetTransactions parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseListAssetTransactions parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ResponseListAssetTransactions parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -17408,7 +17405,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
   }
 
-  public interface ResponseListAssetTransactionsOrBuilder extends i0_2 {
+  public interface ResponseListAssetTransactionsOrBuilder extends MessageLiteOrBuilder {
     Enum.StatusCode getCode();
 
     int getCodeValue();
@@ -17434,7 +17431,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
   /**
    * Read accessors shared by the message and its Builder.
    */
-  public interface RequestListAssetTransactionsOrBuilder extends i0_2 {
+  public interface RequestListAssetTransactionsOrBuilder extends MessageLiteOrBuilder {
 
     /**
      * <code>.types.Page paging = 1;</code>
@@ -17452,7 +17449,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     /**
      * <code>string address = 2;</code>
      */
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
         getAddressBytes();
 
     @Override
@@ -17550,9 +17547,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * <code>string address = 2;</code>
      */
     @Override
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
         getAddressBytes() {
-      return com.google.protobuf.j_2.F(address_);
+      return com.google.protobuf.ByteString.copyFromUtf8(address_);
     }
     /**
      * <code>string address = 2;</code>
@@ -17575,11 +17572,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * <code>string address = 2;</code>
      */
     private void setAddressBytes(
-        com.google.protobuf.j_2 value) {
+        com.google.protobuf.ByteString value) {
       value.getClass();
       // Bytes that are not valid UTF-8 are rejected before the field is assigned.
       checkByteStringIsUtf8(value);
-      address_ = value.c0();
+      address_ = value.toStringUtf8();
       
     }
 
@@ -17589,10 +17586,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // Fields at their default (paging null, address empty) are not written, and the fields go
       // out in field-number order.
       if (paging_ != null) {
-        output.z0(1, getPaging());
+        output.writeMessage(1, getPaging());
       }
       if (!address_.isEmpty()) {
-        output.I0(2, getAddress());
+        output.writeString(2, getAddress());
       }
     }
 
@@ -17605,23 +17602,23 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
       size = 0;
       if (paging_ != null) {
-        size += CodedOutputStream.E(1, getPaging());
+        size += CodedOutputStream.computeMessageSize(1, getPaging());
       }
       if (!address_.isEmpty()) {
-        size += CodedOutputStream.N(2, getAddress());
+        size += CodedOutputStream.computeStringSize(2, getAddress());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static RequestListAssetTransactions parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RequestListAssetTransactions parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -17632,7 +17629,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestListAssetTransactions parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -17643,7 +17640,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestListAssetTransactions parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -17654,18 +17651,18 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestListAssetTransactions parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestListAssetTransactions parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RequestListAssetTransactions parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -17688,7 +17685,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code ocap.RequestListAssetTransactions}
      */
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           RequestListAssetTransactions, Builder> implements
         // @@protoc_insertion_point(builder_implements:ocap.RequestListAssetTransactions)
         RequestListAssetTransactionsOrBuilder {
@@ -17759,7 +17756,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * <code>string address = 2;</code>
        */
       @Override
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
           getAddressBytes() {
         return instance.getAddressBytes();
       }
@@ -17784,7 +17781,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * <code>string address = 2;</code>
        */
       public Builder setAddressBytes(
-          com.google.protobuf.j_2 value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setAddressBytes(value);
         return this;
@@ -17795,7 +17792,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -17811,26 +17808,26 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           RequestListAssetTransactions other = (RequestListAssetTransactions) arg1;
           // The non-empty flags tell the visitor which side actually holds an address, because an
           // empty string counts as unset.
-          paging_ = visitor.g(paging_, other.paging_);
-          address_ = visitor.i(!address_.isEmpty(), address_,
+          paging_ = visitor.visitMessage(paging_, other.paging_);
+          address_ = visitor.visitString(!address_.isEmpty(), address_,
               !other.address_.isEmpty(), other.address_);
-          GeneratedMessageLite.h_2 mergeFromVisitor = GeneratedMessageLite.h_2.a;
+          GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // A tag is the field number shifted left three bits, ORed with the wire type, so 10
               // is (1 << 3) | 2 for paging and 18 is (2 << 3) | 2 for address, both
               // length-delimited; 0 means the input has ended.
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -17843,7 +17840,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (paging_ != null) {
                     subBuilder = paging_.toBuilder();
                   }
-                  paging_ = input.y(TraceType.Page.parser(), extensionRegistry);
+                  paging_ = input.readMessage(TraceType.Page.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(paging_);
                     paging_ = subBuilder.buildPartial();
@@ -17852,12 +17849,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 }
                 case 18: {
                   // A repeated address field keeps only the last value read.
-                  address_ = input.H();
+                  address_ = input.readStringRequireUtf8();
                   break;
                 }
                 default: {
                   // unknown fields are skipped; stop at the end of the group or stream
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -17866,11 +17863,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             } catch (InvalidProtocolBufferException e) {
               // Parse failures leave this method as unchecked exceptions; an IOException is first
               // wrapped in InvalidProtocolBufferException.
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).i(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // Breaking here falls through to the final return of DEFAULT_INSTANCE.
@@ -17882,13 +17879,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case GET_PARSER: {
           // Double-checked locking: the parser is created at most once, and PARSER must stay
           // volatile so other threads see it fully constructed.
-          n0_2<RequestListAssetTransactions> parser = PARSER;
+          Parser<RequestListAssetTransactions> parser = PARSER;
           if (parser == null) {
             synchronized (RequestListAssetTransactions.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new b_2<RequestListAssetTransactions>(
+                    new DefaultInstanceBasedParser<RequestListAssetTransactions>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -17916,9 +17913,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<RequestListAssetTransactions> PARSER;
+    private static volatile Parser<RequestListAssetTransactions> PARSER;
 
-    public static n0_2<RequestListAssetTransactions> parser() {
+    public static Parser<RequestListAssetTransactions> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -17929,7 +17926,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * same way.
      */
     public interface ResponseListTopAccountsOrBuilder extends
-            i0_2 {
+            MessageLiteOrBuilder {
 
         /**
          * <pre>
@@ -18174,7 +18171,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * Starts as the empty list set in the constructor and is swapped for a mutable copy on the
          * first change.
          */
-        private y_2.i_2<TraceType.IndexedAccountState> accounts_;
+        private Internal.ProtobufList<TraceType.IndexedAccountState> accounts_;
         /**
          * <pre>
          * 账户列表
@@ -18237,7 +18234,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * the shared empty one from the constructor.
          */
         private void ensureAccountsIsMutable() {
-            if (!accounts_.f()) {
+            if (!accounts_.isModifiable()) {
                 accounts_ = GeneratedMessageLite.mutableCopy(accounts_);
             }
         }
@@ -18333,7 +18330,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         private void addAllAccounts(
                 Iterable<? extends TraceType.IndexedAccountState> values) {
             ensureAccountsIsMutable();
-            com.google.protobuf.b_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, accounts_);
         }
         /**
@@ -18366,17 +18363,17 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // Field 1 is written only when it differs from OK, so a reader that sees no field 1
             // keeps its default code. getSerializedSize must test the same condition.
             if (code_ != Enum.StatusCode.OK.getNumber()) {
-                output.l0(1, code_);
+                output.writeEnum(1, code_);
             }
             // The page is written whenever it is set, even if all its fields are default, so
             // hasPage stays true after a round trip.
             if (page_ != null) {
-                output.z0(2, getPage());
+                output.writeMessage(2, getPage());
             }
             // Each account is written as its own field 3 entry, in list order; an empty list
             // writes nothing.
             for (int i = 0; i < accounts_.size(); i++) {
-                output.z0(3, accounts_.get(i));
+                output.writeMessage(3, accounts_.get(i));
             }
         }
 
@@ -18391,13 +18388,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
             size = 0;
             if (code_ != Enum.StatusCode.OK.getNumber()) {
-                size += CodedOutputStream.l(1, code_);
+                size += CodedOutputStream.computeEnumSize(1, code_);
             }
             if (page_ != null) {
-                size += CodedOutputStream.E(2, getPage());
+                size += CodedOutputStream.computeMessageSize(2, getPage());
             }
             for (int i = 0; i < accounts_.size(); i++) {
-                size += CodedOutputStream.E(3, accounts_.get(i));
+                size += CodedOutputStream.computeMessageSize(3, accounts_.get(i));
             }
             memoizedSerializedSize = size;
             return size;
@@ -18412,7 +18409,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         public static ResponseListTopAccounts parseFrom(
                 byte[] data,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -18423,7 +18420,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         public static ResponseListTopAccounts parseFrom(
                 InputStream input,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -18437,31 +18434,31 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         public static ResponseListTopAccounts parseDelimitedFrom(
                 InputStream input,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ResponseListTopAccounts parseFrom(
-                com.google.protobuf.j_2 input)
+                com.google.protobuf.ByteString input)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static ResponseListTopAccounts parseFrom(
-                com.google.protobuf.j_2 input,
-                s_2 extensionRegistry)
+                com.google.protobuf.ByteString input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
-        public static ResponseListTopAccounts parseFrom(com.google.protobuf.k_2 input)
+        public static ResponseListTopAccounts parseFrom(com.google.protobuf.CodedInputStream input)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static ResponseListTopAccounts parseFrom(
-                com.google.protobuf.k_2 input,
-                s_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -18484,7 +18481,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * Protobuf type {@code ocap.ResponseListTopAccounts}
          */
         public static final class Builder extends
-                com.google.protobuf.GeneratedMessageLite.a_2<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ResponseListTopAccounts, Builder> implements
                 ResponseListTopAccountsOrBuilder {
             /**
@@ -18782,7 +18779,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         @SuppressWarnings("unchecked")
         @Override
         public final Object dynamicMethod(
-                GeneratedMessageLite.i_2 method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -18794,38 +18791,38 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 // Only accounts_ needs work here, because code_ and page_ are only ever replaced,
                 // never changed in place.
                 case MAKE_IMMUTABLE: {
-                    accounts_.e();
+                    accounts_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
                     return new Builder();
                 }
                 case VISIT: {
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ResponseListTopAccounts other = (ResponseListTopAccounts) arg1;
                     // The nonzero test serves as the presence flag, so a zero code counts as
                     // unset.
-                    code_ = visitor.h(code_ != 0, code_,
+                    code_ = visitor.visitInt(code_ != 0, code_,
                             other.code_ != 0, other.code_);
-                    page_ = (TraceType.PageInfo) visitor.g(page_, other.page_);
-                    accounts_= visitor.k(accounts_, other.accounts_);
-                    if (visitor == GeneratedMessageLite.h_2.a) {
+                    page_ = (TraceType.PageInfo) visitor.visitMessage(page_, other.page_);
+                    accounts_= visitor.visitList(accounts_, other.accounts_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.protobuf.k_2 input =
-                            (com.google.protobuf.k_2) arg0;
-                    s_2 extensionRegistry =
-                            (s_2) arg1;
+                    com.google.protobuf.CodedInputStream input =
+                            (com.google.protobuf.CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry =
+                            (ExtensionRegistryLite) arg1;
                     try {
                         boolean done = false;
                         while (!done) {
                             // Each tag is the field number times eight plus the wire type. 8 is
                             // field 1 as a varint, 18 is field 2 and 26 is field 3, both
                             // length-delimited. A tag of 0 ends the loop.
-                            int tag = input.I();
+                            int tag = input.readTag();
                             switch (tag) {
                                 case 0:
                                     done = true;
@@ -18833,14 +18830,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                 // Any tag not listed below goes to input.O, and a false result
                                 // ends the loop the same way tag 0 does.
                                 default: {
-                                    if (!input.O(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
                                 }
                                 case 8: {
 
-                                    code_ = input.r();
+                                    code_ = input.readEnum();
                                     break;
                                 }
                                 case 18: {
@@ -18851,7 +18848,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                     if (page_ != null) {
                                         subBuilder = page_.toBuilder();
                                     }
-                                    page_ = input.y(TraceType.PageInfo.parser(), extensionRegistry);
+                                    page_ = input.readMessage(TraceType.PageInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(page_);
                                         page_ = subBuilder.buildPartial();
@@ -18863,21 +18860,21 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                     // accounts_ may still be the shared empty list from the
                                     // constructor, so it is copied before the first add. Each tag
                                     // 26 appends exactly one account, in stream order.
-                                    if (!accounts_.f()) {
+                                    if (!accounts_.isModifiable()) {
                                         accounts_ = GeneratedMessageLite.mutableCopy(accounts_);
                                     }
                                     accounts_.add(
-                                            input.y(TraceType.IndexedAccountState.parser(), extensionRegistry));
+                                            input.readMessage(TraceType.IndexedAccountState.parser(), extensionRegistry));
                                     break;
                                 }
                             }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.i(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
                                 new InvalidProtocolBufferException(
-                                        e.getMessage()).i(this));
+                                        e.getMessage()).setUnfinishedMessage(this));
                     }
                 }
                 // MERGE_FROM_STREAM has no return of its own. Once its loop ends, control falls
@@ -18889,13 +18886,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     // PARSER is read once into a local and then checked again under the class
                     // lock, so at most one parser is created even when threads race. The field is
                     // volatile, so a thread that skips the lock still sees a fully built parser.
-                    com.google.protobuf.n0_2<ResponseListTopAccounts> parser = PARSER;
+                    com.google.protobuf.Parser<ResponseListTopAccounts> parser = PARSER;
                     if (parser == null) {
                         synchronized (ResponseListTopAccounts.class) {
                             parser = PARSER;
                             if (parser == null) {
                                 PARSER =
-                                        parser = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -18922,9 +18919,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile n0_2<ResponseListTopAccounts> PARSER;
+        private static volatile Parser<ResponseListTopAccounts> PARSER;
 
-        public static n0_2<ResponseListTopAccounts> parser() {
+        public static Parser<ResponseListTopAccounts> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -18935,12 +18932,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     public static final class RequestListTopAccounts extends GeneratedMessageLite<RequestListTopAccounts, RequestListTopAccounts.Builder> implements RequestListTopAccountsOrBuilder {
         private static final RequestListTopAccounts DEFAULT_INSTANCE;
         public static final int PAGING_FIELD_NUMBER = 1;
-        private static volatile n0_2<RequestListTopAccounts> PARSER = null;
+        private static volatile Parser<RequestListTopAccounts> PARSER = null;
         public static final int TOKENADDRESS_FIELD_NUMBER = 2;
         private TraceType.Page paging_;
         private String tokenAddress_ = "";
 
-        public static final class Builder extends GeneratedMessageLite.a_2<RequestListTopAccounts, Builder> implements RequestListTopAccountsOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<RequestListTopAccounts, Builder> implements RequestListTopAccountsOrBuilder {
             private Builder() {
                 super(RequestListTopAccounts.DEFAULT_INSTANCE);
             }
@@ -18956,7 +18953,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             }
 
             @Override
-            public com.google.protobuf.j_2 getTokenAddressBytes() {
+            public com.google.protobuf.ByteString getTokenAddressBytes() {
                 return this.instance.getTokenAddressBytes();
             }
 
@@ -19003,7 +19000,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 return this;
             }
 
-            public Builder setTokenAddressBytes(com.google.protobuf.j_2 value) {
+            public Builder setTokenAddressBytes(com.google.protobuf.ByteString value) {
                 copyOnWrite();
                 ((RequestListTopAccounts) this.instance).setTokenAddressBytes(value);
                 return this;
@@ -19011,7 +19008,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object dynamicMethod(GeneratedMessageLite.i_2 methodToInvoke, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke) {
                 case NEW_MUTABLE_INSTANCE:
                     return new RequestListTopAccounts();
@@ -19022,21 +19019,21 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 case MAKE_IMMUTABLE:
                     return null;
                 case VISIT:
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     RequestListTopAccounts other = (RequestListTopAccounts) arg1;
-                    this.paging_ = visitor.g(this.paging_, other.paging_);
+                    this.paging_ = visitor.visitMessage(this.paging_, other.paging_);
                     // The flags mark which side holds a non-empty token address, because an empty
                     // string counts as unset for this field, the same rule writeTo uses.
-                    this.tokenAddress_ = visitor.i(!this.tokenAddress_.isEmpty(), this.tokenAddress_, true ^ other.tokenAddress_.isEmpty(), other.tokenAddress_);
-                    GeneratedMessageLite.h_2 mergeState = GeneratedMessageLite.h_2.a;
+                    this.tokenAddress_ = visitor.visitString(!this.tokenAddress_.isEmpty(), this.tokenAddress_, true ^ other.tokenAddress_.isEmpty(), other.tokenAddress_);
+                    GeneratedMessageLite.MergeFromVisitor mergeState = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 case MERGE_FROM_STREAM:
-                    s_2 extensionRegistry = (s_2) arg1;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     // tag 10 is paging (field 1), tag 18 is tokenAddress (field 2)
                     while (!done) {
                         try {
-                            int tag = ((com.google.protobuf.k_2) arg0).I();
+                            int tag = ((com.google.protobuf.CodedInputStream) arg0).readTag();
                             // A tag of 0 ends the loop.
                             if (tag == 0) {
                                 done = true;
@@ -19046,28 +19043,28 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                 if (page != null) {
                                     subBuilder = (TraceType.Page.Builder) page.toBuilder();
                                 }
-                                TraceType.Page page2 = ((com.google.protobuf.k_2) arg0).y(TraceType.Page.parser(), extensionRegistry);
+                                TraceType.Page page2 = ((com.google.protobuf.CodedInputStream) arg0).readMessage(TraceType.Page.parser(), extensionRegistry);
                                 this.paging_ = page2;
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(page2);
                                     this.paging_ = (TraceType.Page) subBuilder.buildPartial();
                                 }
                             } else if (tag != 18) {
-                                if (!((com.google.protobuf.k_2) arg0).O(tag)) {
+                                if (!((com.google.protobuf.CodedInputStream) arg0).skipField(tag)) {
                                     done = true;
                                 }
                             } else {
-                                this.tokenAddress_ = ((com.google.protobuf.k_2) arg0).H();
+                                this.tokenAddress_ = ((com.google.protobuf.CodedInputStream) arg0).readStringRequireUtf8();
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // Parse errors leave as RuntimeException, carrying this partly merged
                             // message.
-                            throw new RuntimeException(e.i(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
                             // Plain I/O errors are first wrapped as
                             // InvalidProtocolBufferException, so callers see one exception type
                             // inside the RuntimeException.
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).i(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         } catch (Throwable th) {
                             throw th;
                         }
@@ -19081,7 +19078,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     if (PARSER == null) {
                         synchronized (RequestListTopAccounts.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -19142,8 +19139,8 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         @Override
-        public com.google.protobuf.j_2 getTokenAddressBytes() {
-            return com.google.protobuf.j_2.F(this.tokenAddress_);
+        public com.google.protobuf.ByteString getTokenAddressBytes() {
+            return com.google.protobuf.ByteString.copyFromUtf8(this.tokenAddress_);
         }
 
         /**
@@ -19163,12 +19160,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             this.tokenAddress_ = getDefaultInstance().getTokenAddress();
         }
 
-        private void setTokenAddressBytes(com.google.protobuf.j_2 value) {
+        private void setTokenAddressBytes(com.google.protobuf.ByteString value) {
             if (value != null) {
                 // The bytes must be valid UTF-8 before they are stored as a String; invalid input
                 // is rejected and the field keeps its old value.
-                com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-                this.tokenAddress_ = value.c0();
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.tokenAddress_ = value.toStringUtf8();
                 return;
             }
             throw new NullPointerException();
@@ -19179,11 +19176,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // A present page is written even when its contents are all defaults, so hasPaging
             // survives a round trip.
             if (this.paging_ != null) {
-                output.z0(1, getPaging());
+                output.writeMessage(1, getPaging());
             }
             // An empty token address is not written, so empty and unset read back the same.
             if (!this.tokenAddress_.isEmpty()) {
-                output.I0(2, getTokenAddress());
+                output.writeString(2, getTokenAddress());
             }
         }
 
@@ -19199,20 +19196,20 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // Each size term must match what writeTo emits for the same condition, or a sized
             // buffer would be wrong.
             if (this.paging_ != null) {
-                size2 = 0 + CodedOutputStream.E(1, getPaging());
+                size2 = 0 + CodedOutputStream.computeMessageSize(1, getPaging());
             }
             if (!this.tokenAddress_.isEmpty()) {
-                size2 += CodedOutputStream.N(2, getTokenAddress());
+                size2 += CodedOutputStream.computeStringSize(2, getTokenAddress());
             }
             this.memoizedSerializedSize = size2;
             return size2;
         }
 
-        public static RequestListTopAccounts parseFrom(com.google.protobuf.j_2 data) throws InvalidProtocolBufferException {
+        public static RequestListTopAccounts parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestListTopAccounts parseFrom(com.google.protobuf.j_2 data, s_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public static RequestListTopAccounts parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -19220,7 +19217,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RequestListTopAccounts parseFrom(byte[] data, s_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public static RequestListTopAccounts parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -19228,7 +19225,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestListTopAccounts parseFrom(InputStream input, s_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public static RequestListTopAccounts parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -19236,15 +19233,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestListTopAccounts parseDelimitedFrom(InputStream input, s_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public static RequestListTopAccounts parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RequestListTopAccounts parseFrom(com.google.protobuf.k_2 input) throws InvalidProtocolBufferException {
+        public static RequestListTopAccounts parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RequestListTopAccounts parseFrom(com.google.protobuf.k_2 input, s_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public static RequestListTopAccounts parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -19262,7 +19259,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return DEFAULT_INSTANCE;
         }
 
-        public static n0_2<RequestListTopAccounts> parser() {
+        public static Parser<RequestListTopAccounts> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -19275,7 +19272,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
     }
 
-    public interface RequestListTopAccountsOrBuilder extends i0_2 {
+    public interface RequestListTopAccountsOrBuilder extends MessageLiteOrBuilder {
         @Override
         MessageLite getDefaultInstanceForType();
 
@@ -19283,7 +19280,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         String getTokenAddress();
 
-        com.google.protobuf.j_2 getTokenAddressBytes();
+        com.google.protobuf.ByteString getTokenAddressBytes();
 
         boolean hasPaging();
 
@@ -19296,7 +19293,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Read view shared by ResponseListAssets and its Builder.
      */
     public interface ResponseListAssetsOrBuilder extends
-            i0_2 {
+            MessageLiteOrBuilder {
 
         /**
          * <code>.ocap.Enum.StatusCode code = 1;</code>
@@ -19363,7 +19360,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // the same state.
             assets_ = emptyProtobufList();
         }
-        private static volatile n0_2<ResponseListAssets> PARSER;
+        private static volatile Parser<ResponseListAssets> PARSER;
         private int bitField0_;
 
         public static final int CODE_FIELD_NUMBER = 1;
@@ -19496,7 +19493,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         public static final int ASSETS_FIELD_NUMBER = 3;
-        private y_2.i_2<
+        private Internal.ProtobufList<
                 TraceType.IndexedAssetState> assets_;
         /**
          * <code>repeated .ocap.IndexedAssetState assets = 3;</code>
@@ -19539,9 +19536,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * replaced by a mutable copy before any edit.
          */
         private void ensureAssetsIsMutable() {
-            y_2.i_2<
+            Internal.ProtobufList<
                     TraceType.IndexedAssetState> tmp = assets_;
-            if (!tmp.f()) {
+            if (!tmp.isModifiable()) {
                 assets_ =
                         GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -19604,7 +19601,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         private void addAllAssets(
                 Iterable<? extends TraceType.IndexedAssetState> values) {
             ensureAssetsIsMutable();
-            com.google.protobuf.b_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, assets_);
         }
         /**
@@ -19627,13 +19624,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // getSerializedSize applies the same two tests, and the two methods must stay in step
             // or the computed size will not match the bytes written.
             if (code_ != Enum.StatusCode.OK.getNumber()) {
-                output.l0(1, code_);
+                output.writeEnum(1, code_);
             }
             if (page_ != null) {
-                output.z0(2, getPage());
+                output.writeMessage(2, getPage());
             }
             for (int i = 0; i < assets_.size(); i++) {
-                output.z0(3, assets_.get(i));
+                output.writeMessage(3, assets_.get(i));
             }
         }
 
@@ -19648,26 +19645,26 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             }
             size = 0;
             if (code_ != Enum.StatusCode.OK.getNumber()) {
-                size += CodedOutputStream.l(1, code_);
+                size += CodedOutputStream.computeEnumSize(1, code_);
             }
             if (page_ != null) {
-                size += CodedOutputStream.E(2, getPage());
+                size += CodedOutputStream.computeMessageSize(2, getPage());
             }
             for (int i = 0; i < assets_.size(); i++) {
-                size += CodedOutputStream.E(3, assets_.get(i));
+                size += CodedOutputStream.computeMessageSize(3, assets_.get(i));
             }
             memoizedSerializedSize = size;
             return size;
         }
 
-        public static ResponseListAssets parseFrom(com.google.protobuf.j_2 data)
+        public static ResponseListAssets parseFrom(com.google.protobuf.ByteString data)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static ResponseListAssets parseFrom(
-                com.google.protobuf.j_2 data,
-                s_2 extensionRegistry)
+                com.google.protobuf.ByteString data,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -19679,7 +19676,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         public static ResponseListAssets parseFrom(
                 byte[] data,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -19691,7 +19688,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         public static ResponseListAssets parseFrom(
                 InputStream input,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -19702,20 +19699,20 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         public static ResponseListAssets parseDelimitedFrom(
                 InputStream input,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ResponseListAssets parseFrom(
-                com.google.protobuf.k_2 input)
+                com.google.protobuf.CodedInputStream input)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static ResponseListAssets parseFrom(
-                com.google.protobuf.k_2 input,
-                s_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -19739,7 +19736,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * Protobuf type {@code ocap.ResponseListAssets}
          */
         public static final class Builder extends
-                GeneratedMessageLite.a_2<
+                GeneratedMessageLite.Builder<
                         ResponseListAssets, Builder> implements
                 ResponseListAssetsOrBuilder {
             private Builder() {
@@ -19972,7 +19969,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         // Dispatches the lite runtime's per-message operations (instantiate, merge, parse, ...).
         @java.lang.Override
         public final java.lang.Object dynamicMethod(
-                GeneratedMessageLite.i_2 method,
+                GeneratedMessageLite.MethodToInvoke method,
                 java.lang.Object arg0, java.lang.Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -19982,31 +19979,31 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     return DEFAULT_INSTANCE;
                 }
                 case MAKE_IMMUTABLE: {
-                    assets_.e();
+                    assets_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
                     return new Builder();
                 }
                 case VISIT: {
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ResponseListAssets other = (ResponseListAssets) arg1;
-                    code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-                    page_ = visitor.g(page_, other.page_);
-                    assets_ = visitor.k(assets_, other.assets_);
+                    code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+                    page_ = visitor.visitMessage(page_, other.page_);
+                    assets_ = visitor.visitList(assets_, other.assets_);
                     // Set-bits are only combined when merging one message into another.
-                    if (visitor == GeneratedMessageLite.h_2.a) {
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-                    s_2 extensionRegistry = (s_2) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
-                            int tag = input.I();
+                            int tag = input.readTag();
                             // Tags combine field number and wire type as (field << 3) | type. 8 is
                             // field 1 as a varint, 18 is field 2 and 26 is field 3, both
                             // length-delimited. Tag 0 ends the loop.
@@ -20015,7 +20012,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                     done = true;
                                     break;
                                 case 8:
-                                    code_ = input.r();
+                                    code_ = input.readEnum();
                                     break;
                                 case 18: {
                                     // A repeated field 2 in the input is merged into the page
@@ -20027,7 +20024,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                     if (page_ != null) {
                                         subBuilder = page_.toBuilder();
                                     }
-                                    page_ = input.y(TraceType.PageInfo.parser(), extensionRegistry);
+                                    page_ = input.readMessage(TraceType.PageInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(page_);
                                         page_ = subBuilder.buildPartial();
@@ -20037,15 +20034,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                 case 26:
                                     // Each occurrence of field 3 appends one element, after the
                                     // same copy step as ensureAssetsIsMutable.
-                                    if (!assets_.f()) {
+                                    if (!assets_.isModifiable()) {
                                         assets_ = GeneratedMessageLite.mutableCopy(assets_);
                                     }
-                                    assets_.add(input.y(TraceType.IndexedAssetState.parser(), extensionRegistry));
+                                    assets_.add(input.readMessage(TraceType.IndexedAssetState.parser(), extensionRegistry));
                                     break;
                                 default:
                                     // Fields this message does not know are handed to input.O, and
                                     // parsing stops when it returns false.
-                                    if (!input.O(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -20054,10 +20051,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                             // Parse errors leave this method wrapped in RuntimeException. An
                             // IOException is first turned into an InvalidProtocolBufferException
                             // carrying its message.
-                            throw new RuntimeException(e.i(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(
-                                    new InvalidProtocolBufferException(e.getMessage()).i(this));
+                                    new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -20071,7 +20068,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     if (PARSER == null) {
                         synchronized (ResponseListAssets.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -20098,7 +20095,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return DEFAULT_INSTANCE;
         }
 
-        public static n0_2<ResponseListAssets> parser() {
+        public static Parser<ResponseListAssets> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -21054,7 +21051,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
 
   public interface ResponseListTransactionsOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     /**
      * <code>.ocap.StatusCode code = 1;</code>
@@ -21206,7 +21203,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final int TRANSACTIONS_FIELD_NUMBER = 3;
-    private y_2.i_2<TraceType.IndexedTransaction> transactions_;
+    private Internal.ProtobufList<TraceType.IndexedTransaction> transactions_;
     /**
      * <code>repeated .ocap.IndexedTransaction transactions = 3;</code>
      */
@@ -21244,7 +21241,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * path below calls this first.
      */
     private void ensureTransactionsIsMutable() {
-      if (!transactions_.f()) {
+      if (!transactions_.isModifiable()) {
         transactions_ =
             GeneratedMessageLite.mutableCopy(transactions_);
        }
@@ -21315,7 +21312,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     private void addAllTransactions(
         Iterable<? extends TraceType.IndexedTransaction> values) {
       ensureTransactionsIsMutable();
-      com.google.protobuf.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, transactions_);
       
     }
@@ -21343,15 +21340,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // same test, and if the two tests ever differ the memoized size no longer matches the bytes
       // written.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       if (page_ != null) {
-        output.z0(2, getPage());
+        output.writeMessage(2, getPage());
       }
       // Each transaction goes out as its own field-3 entry, in list order, and an empty list
       // writes nothing. Fields are written in ascending number order: 1, 2, 3.
       for (int i = 0; i < transactions_.size(); i++) {
-        output.z0(3, transactions_.get(i));
+        output.writeMessage(3, transactions_.get(i));
       }
     }
 
@@ -21364,13 +21361,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
       size = 0;
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        size += CodedOutputStream.l(1, code_);
+        size += CodedOutputStream.computeEnumSize(1, code_);
       }
       if (page_ != null) {
-        size += CodedOutputStream.E(2, getPage());
+        size += CodedOutputStream.computeMessageSize(2, getPage());
       }
       for (int i = 0; i < transactions_.size(); i++) {
-        size += CodedOutputStream.E(3, transactions_.get(i));
+        size += CodedOutputStream.computeMessageSize(3, transactions_.get(i));
       }
       memoizedSerializedSize = size;
       return size;
@@ -21386,7 +21383,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
     public static ResponseListTransactions parseFrom(
             byte[] data,
-            s_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -21399,7 +21396,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseListTransactions parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -21410,32 +21407,32 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseListTransactions parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseListTransactions parseFrom(
-        com.google.protobuf.j_2 input)
+        com.google.protobuf.ByteString input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseListTransactions parseFrom(
-        com.google.protobuf.j_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseListTransactions parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseListTransactions parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -21454,7 +21451,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code ocap.ResponseListTransactions}
      */
     public static final class Builder extends
-        com.google.protobuf.GeneratedMessageLite.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           ResponseListTransactions, Builder> implements
         ResponseListTransactionsOrBuilder {
       // Construct using ocap.Rpc.ResponseListTransactions.newBuilder()
@@ -21648,7 +21645,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       }
     }
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -21661,31 +21658,31 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case MAKE_IMMUTABLE: {
           // Only the repeated list needs freezing. The private setters replace the other fields
           // rather than changing them in place.
-          transactions_.e();
+          transactions_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ResponseListTransactions other = (ResponseListTransactions) arg1;
-          code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-          page_ = visitor.g(page_, other.page_);
-          transactions_ = visitor.k(transactions_, other.transactions_);
+          code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+          page_ = visitor.visitMessage(page_, other.page_);
+          transactions_ = visitor.visitList(transactions_, other.transactions_);
           // only the merge visitor carries the presence bits over
-          if (visitor == GeneratedMessageLite.h_2.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               // A tag is the field number shifted left by three plus the wire type. 8 is field 1
               // as a varint, and 18 and 26 are fields 2 and 3, both length-delimited. A tag of 0
               // ends the loop.
@@ -21695,7 +21692,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 // Stores the raw number without checking it against StatusCode, so a code this
                 // build does not know survives a parse and a re-serialize. getCode reports such a
                 // code as UNRECOGNIZED.
-                code_ = input.r();
+                code_ = input.readEnum();
               } else if (tag == 18) {
                 TraceType.PageInfo.Builder subBuilder = null;
                 // A second page entry in the same input is merged field by field into the first
@@ -21704,7 +21701,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 if (page_ != null) {
                   subBuilder = (TraceType.PageInfo.Builder) page_.toBuilder();
                 }
-                page_ = input.y(TraceType.PageInfo.parser(), extensionRegistry);
+                page_ = input.readMessage(TraceType.PageInfo.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(page_);
                   page_ = subBuilder.buildPartial();
@@ -21712,20 +21709,20 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               } else if (tag == 26) {
                 // Each field-3 entry appends one transaction. The list is copied before the first
                 // append so the starting list is never written to.
-                if (!transactions_.f()) {
+                if (!transactions_.isModifiable()) {
                   transactions_ = GeneratedMessageLite.mutableCopy(transactions_);
                 }
-                transactions_.add(input.y(TraceType.IndexedTransaction.parser(), extensionRegistry));
-              } else if (!input.O(tag)) {
+                transactions_.add(input.readMessage(TraceType.IndexedTransaction.parser(), extensionRegistry));
+              } else if (!input.skipField(tag)) {
                 done = true;
               }
             } catch (InvalidProtocolBufferException e) {
               // Parse failures leave as RuntimeException. An IOException is first wrapped in
               // InvalidProtocolBufferException carrying its message text.
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new InvalidProtocolBufferException(e.getMessage()).i(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // The parsed values live in this message; the returned default instance is not the
@@ -21738,13 +21735,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case GET_PARSER: {
           // Double-checked locking. PARSER is volatile, so a parser published inside the lock is
           // seen whole by other threads, and at most one is created.
-          com.google.protobuf.n0_2<ResponseListTransactions> parser = PARSER;
+          com.google.protobuf.Parser<ResponseListTransactions> parser = PARSER;
           if (parser == null) {
             synchronized (ResponseListTransactions.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.b_2<ResponseListTransactions>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseListTransactions>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -21770,9 +21767,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<ResponseListTransactions> PARSER;
+    private static volatile Parser<ResponseListTransactions> PARSER;
 
-    public static n0_2<ResponseListTransactions> parser() {
+    public static Parser<ResponseListTransactions> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -21955,7 +21952,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Volatile so that a thread taking the unlocked path in GET_PARSER sees a fully constructed
      * parser.
      */
-    private static volatile n0_2<RequestListTransactions> PARSER;
+    private static volatile Parser<RequestListTransactions> PARSER;
     @Override
     public boolean hasStakeFilter() {
       return stakeFilter_ != null;
@@ -22161,7 +22158,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static RequestListTransactions parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
@@ -22223,7 +22220,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -22245,32 +22242,32 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         // Merges other into this message one field at a time through the visitor, in field-number
         // order.
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           RequestListTransactions other = (RequestListTransactions) arg1;
-          paging_ = visitor.g(paging_, other.paging_);
-          timeFilter_ = visitor.g(timeFilter_, other.timeFilter_);
-          addressFilter_ = visitor.g(addressFilter_, other.addressFilter_);
-          typeFilter_ = visitor.g(typeFilter_, other.typeFilter_);
-          validityFilter_ = visitor.g(validityFilter_, other.validityFilter_);
-          factoryFilter_ = visitor.g(factoryFilter_, other.factoryFilter_);
-          tokenFilter_ = visitor.g(tokenFilter_, other.tokenFilter_);
-          assetFilter_ = visitor.g(assetFilter_, other.assetFilter_);
-          accountFilter_ = visitor.g(accountFilter_, other.accountFilter_);
-          txFilter_ = visitor.g(txFilter_, other.txFilter_);
-          rollupFilter_ = visitor.g(rollupFilter_, other.rollupFilter_);
-          stakeFilter_ = visitor.g(stakeFilter_, other.stakeFilter_);
-          GeneratedMessageLite.h_2 mergeFromVisitor = GeneratedMessageLite.h_2.a;
+          paging_ = visitor.visitMessage(paging_, other.paging_);
+          timeFilter_ = visitor.visitMessage(timeFilter_, other.timeFilter_);
+          addressFilter_ = visitor.visitMessage(addressFilter_, other.addressFilter_);
+          typeFilter_ = visitor.visitMessage(typeFilter_, other.typeFilter_);
+          validityFilter_ = visitor.visitMessage(validityFilter_, other.validityFilter_);
+          factoryFilter_ = visitor.visitMessage(factoryFilter_, other.factoryFilter_);
+          tokenFilter_ = visitor.visitMessage(tokenFilter_, other.tokenFilter_);
+          assetFilter_ = visitor.visitMessage(assetFilter_, other.assetFilter_);
+          accountFilter_ = visitor.visitMessage(accountFilter_, other.accountFilter_);
+          txFilter_ = visitor.visitMessage(txFilter_, other.txFilter_);
+          rollupFilter_ = visitor.visitMessage(rollupFilter_, other.rollupFilter_);
+          stakeFilter_ = visitor.visitMessage(stakeFilter_, other.stakeFilter_);
+          GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
               // Each tag is (field number << 3) | 2: all twelve fields are length-delimited messages.
               // A field read again is merged into the value already held.
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 marks the end of the input and ends the loop normally.
                 case 0:
@@ -22286,7 +22283,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (paging_ != null) {
                     subBuilder = paging_.toBuilder();
                   }
-                  paging_ = input.y(TraceType.Page.parser(), extensionRegistry);
+                  paging_ = input.readMessage(TraceType.Page.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(paging_);
                     paging_ = subBuilder.buildPartial();
@@ -22298,7 +22295,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (timeFilter_ != null) {
                     subBuilder = timeFilter_.toBuilder();
                   }
-                  timeFilter_ = input.y(TraceType.TimeFilter.parser(), extensionRegistry);
+                  timeFilter_ = input.readMessage(TraceType.TimeFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(timeFilter_);
                     timeFilter_ = subBuilder.buildPartial();
@@ -22310,7 +22307,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (addressFilter_ != null) {
                     subBuilder = addressFilter_.toBuilder();
                   }
-                  addressFilter_ = input.y(TraceType.AddressFilter.parser(), extensionRegistry);
+                  addressFilter_ = input.readMessage(TraceType.AddressFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(addressFilter_);
                     addressFilter_ = subBuilder.buildPartial();
@@ -22322,7 +22319,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (typeFilter_ != null) {
                     subBuilder = typeFilter_.toBuilder();
                   }
-                  typeFilter_ = input.y(TraceType.TypeFilter.parser(), extensionRegistry);
+                  typeFilter_ = input.readMessage(TraceType.TypeFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(typeFilter_);
                     typeFilter_ = subBuilder.buildPartial();
@@ -22334,7 +22331,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (validityFilter_ != null) {
                     subBuilder = validityFilter_.toBuilder();
                   }
-                  validityFilter_ = input.y(TraceType.ValidityFilter.parser(), extensionRegistry);
+                  validityFilter_ = input.readMessage(TraceType.ValidityFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(validityFilter_);
                     validityFilter_ = subBuilder.buildPartial();
@@ -22346,7 +22343,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (factoryFilter_ != null) {
                     subBuilder = factoryFilter_.toBuilder();
                   }
-                  factoryFilter_ = input.y(TraceType.FactoryFilter.parser(), extensionRegistry);
+                  factoryFilter_ = input.readMessage(TraceType.FactoryFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(factoryFilter_);
                     factoryFilter_ = subBuilder.buildPartial();
@@ -22358,7 +22355,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (tokenFilter_ != null) {
                     subBuilder = tokenFilter_.toBuilder();
                   }
-                  tokenFilter_ = input.y(TraceType.TokenFilter.parser(), extensionRegistry);
+                  tokenFilter_ = input.readMessage(TraceType.TokenFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(tokenFilter_);
                     tokenFilter_ = subBuilder.buildPartial();
@@ -22370,7 +22367,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (assetFilter_ != null) {
                     subBuilder = assetFilter_.toBuilder();
                   }
-                  assetFilter_ = input.y(TraceType.AssetFilter.parser(), extensionRegistry);
+                  assetFilter_ = input.readMessage(TraceType.AssetFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(assetFilter_);
                     assetFilter_ = subBuilder.buildPartial();
@@ -22382,7 +22379,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (accountFilter_ != null) {
                     subBuilder = accountFilter_.toBuilder();
                   }
-                  accountFilter_ = input.y(TraceType.AccountFilter.parser(), extensionRegistry);
+                  accountFilter_ = input.readMessage(TraceType.AccountFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(accountFilter_);
                     accountFilter_ = subBuilder.buildPartial();
@@ -22394,7 +22391,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (txFilter_ != null) {
                     subBuilder = txFilter_.toBuilder();
                   }
-                  txFilter_ = input.y(TraceType.TxFilter.parser(), extensionRegistry);
+                  txFilter_ = input.readMessage(TraceType.TxFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(txFilter_);
                     txFilter_ = subBuilder.buildPartial();
@@ -22406,7 +22403,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (rollupFilter_ != null) {
                     subBuilder = rollupFilter_.toBuilder();
                   }
-                  rollupFilter_ = input.y(TraceType.RollupFilter.parser(), extensionRegistry);
+                  rollupFilter_ = input.readMessage(TraceType.RollupFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(rollupFilter_);
                     rollupFilter_ = subBuilder.buildPartial();
@@ -22418,7 +22415,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (stakeFilter_ != null) {
                     subBuilder = stakeFilter_.toBuilder();
                   }
-                  stakeFilter_ = input.y(TraceType.StakeFilter.parser(), extensionRegistry);
+                  stakeFilter_ = input.readMessage(TraceType.StakeFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(stakeFilter_);
                     stakeFilter_ = subBuilder.buildPartial();
@@ -22427,7 +22424,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 }
                 default: {
                   // Unknown fields are skipped; stop once the field cannot be skipped.
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -22436,12 +22433,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             } catch (InvalidProtocolBufferException e) {
               // Parse failures leave this method only as an unchecked RuntimeException wrapping
               // the protocol exception.
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // I/O errors are first turned into InvalidProtocolBufferException, so every failure
               // reaches the caller in the same wrapped form.
               throw new RuntimeException(
-                  new InvalidProtocolBufferException(e.getMessage()).i(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           return DEFAULT_INSTANCE;
@@ -22450,7 +22447,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          n0_2<RequestListTransactions> parser = PARSER;
+          Parser<RequestListTransactions> parser = PARSER;
           // Double-checked lazy creation. The unlocked read serves the common case, and the second
           // read under the lock stops two threads from each installing a parser.
           if (parser == null) {
@@ -22458,7 +22455,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.b_2<RequestListTransactions>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<RequestListTransactions>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -22484,40 +22481,40 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // Only non-null fields add to the size, summed in field-number order, the same order writeTo
       // emits them.
       if (paging_ != null) {
-        size += CodedOutputStream.E(1, getPaging());
+        size += CodedOutputStream.computeMessageSize(1, getPaging());
       }
       if (timeFilter_ != null) {
-        size += CodedOutputStream.E(2, getTimeFilter());
+        size += CodedOutputStream.computeMessageSize(2, getTimeFilter());
       }
       if (addressFilter_ != null) {
-        size += CodedOutputStream.E(3, getAddressFilter());
+        size += CodedOutputStream.computeMessageSize(3, getAddressFilter());
       }
       if (typeFilter_ != null) {
-        size += CodedOutputStream.E(4, getTypeFilter());
+        size += CodedOutputStream.computeMessageSize(4, getTypeFilter());
       }
       if (validityFilter_ != null) {
-        size += CodedOutputStream.E(5, getValidityFilter());
+        size += CodedOutputStream.computeMessageSize(5, getValidityFilter());
       }
       if (factoryFilter_ != null) {
-        size += CodedOutputStream.E(6, getFactoryFilter());
+        size += CodedOutputStream.computeMessageSize(6, getFactoryFilter());
       }
       if (tokenFilter_ != null) {
-        size += CodedOutputStream.E(7, getTokenFilter());
+        size += CodedOutputStream.computeMessageSize(7, getTokenFilter());
       }
       if (assetFilter_ != null) {
-        size += CodedOutputStream.E(8, getAssetFilter());
+        size += CodedOutputStream.computeMessageSize(8, getAssetFilter());
       }
       if (accountFilter_ != null) {
-        size += CodedOutputStream.E(9, getAccountFilter());
+        size += CodedOutputStream.computeMessageSize(9, getAccountFilter());
       }
       if (txFilter_ != null) {
-        size += CodedOutputStream.E(10, getTxFilter());
+        size += CodedOutputStream.computeMessageSize(10, getTxFilter());
       }
       if (rollupFilter_ != null) {
-        size += CodedOutputStream.E(11, getRollupFilter());
+        size += CodedOutputStream.computeMessageSize(11, getRollupFilter());
       }
       if (stakeFilter_ != null) {
-        size += CodedOutputStream.E(12, getStakeFilter());
+        size += CodedOutputStream.computeMessageSize(12, getStakeFilter());
       }
       memoizedSerializedSize = size;
       return size;
@@ -22528,40 +22525,40 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // Fields are written in ascending field number, 1 to 12, and only when non-null. The numbers
       // must match getSerializedSize and the tags the parser accepts.
       if (paging_ != null) {
-        output.z0(1, getPaging());
+        output.writeMessage(1, getPaging());
       }
       if (timeFilter_ != null) {
-        output.z0(2, getTimeFilter());
+        output.writeMessage(2, getTimeFilter());
       }
       if (addressFilter_ != null) {
-        output.z0(3, getAddressFilter());
+        output.writeMessage(3, getAddressFilter());
       }
       if (typeFilter_ != null) {
-        output.z0(4, getTypeFilter());
+        output.writeMessage(4, getTypeFilter());
       }
       if (validityFilter_ != null) {
-        output.z0(5, getValidityFilter());
+        output.writeMessage(5, getValidityFilter());
       }
       if (factoryFilter_ != null) {
-        output.z0(6, getFactoryFilter());
+        output.writeMessage(6, getFactoryFilter());
       }
       if (tokenFilter_ != null) {
-        output.z0(7, getTokenFilter());
+        output.writeMessage(7, getTokenFilter());
       }
       if (assetFilter_ != null) {
-        output.z0(8, getAssetFilter());
+        output.writeMessage(8, getAssetFilter());
       }
       if (accountFilter_ != null) {
-        output.z0(9, getAccountFilter());
+        output.writeMessage(9, getAccountFilter());
       }
       if (txFilter_ != null) {
-        output.z0(10, getTxFilter());
+        output.writeMessage(10, getTxFilter());
       }
       if (rollupFilter_ != null) {
-        output.z0(11, getRollupFilter());
+        output.writeMessage(11, getRollupFilter());
       }
       if (stakeFilter_ != null) {
-        output.z0(12, getStakeFilter());
+        output.writeMessage(12, getStakeFilter());
       }
     }
 
@@ -22572,14 +22569,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static RequestListTransactions parseDelimitedFrom(
-        InputStream input, s_2 extensionRegistry)
+        InputStream input, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RequestListTransactions parseFrom(
-        com.google.protobuf.j_2 data, s_2 extensionRegistry)
+        com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -22645,7 +22642,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * on malformed bytes instead of returning a partial message.
      */
     public static RequestListTransactions parseFrom(
-        byte[] data, s_2 extensionRegistry)
+        byte[] data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -22661,23 +22658,23 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestListTransactions parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     /**
-     * Same as the byte-array form but takes a k_2 source with no registry.
+     * Same as the byte-array form but takes a CodedInputStream source with no registry.
      */
     public static RequestListTransactions parseFrom(
-        com.google.protobuf.k_2 data)
+        com.google.protobuf.CodedInputStream data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestListTransactions parseFrom(
-        com.google.protobuf.k_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -22688,7 +22685,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * to the message's own set, merge or clear methods.
      */
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           RequestListTransactions, Builder> implements
         RequestListTransactionsOrBuilder {
       /**
@@ -23094,7 +23091,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * The parser is taken from DEFAULT_INSTANCE, so it yields the same results as the static
      * parseFrom methods.
      */
-    public static n0_2<RequestListTransactions> parser() {
+    public static Parser<RequestListTransactions> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -23104,7 +23101,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
    * one.
    */
   public interface RequestListTransactionsOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     /**
      * Each hasX/getX pair follows one rule: hasX is false when unset, and getX then returns that
@@ -23232,9 +23229,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * <code>string config = 2;</code>
      */
     @Override
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
         getConfigBytes() {
-      return com.google.protobuf.j_2.F(config_);
+      return com.google.protobuf.ByteString.copyFromUtf8(config_);
     }
     /**
      * <code>string config = 2;</code>
@@ -23259,13 +23256,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * <code>string config = 2;</code>
      */
     private void setConfigBytes(
-        com.google.protobuf.j_2 value) {
+        com.google.protobuf.ByteString value) {
       if (value == null) {
     throw new NullPointerException();
   }
       // The UTF-8 check runs before the assignment, so a failing check leaves config_ as it was.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-      config_ = value.c0();
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      config_ = value.toStringUtf8();
       
     }
 
@@ -23277,12 +23274,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // disagree with the bytes written. For example, code 3 takes 2 bytes: one tag byte and one
       // varint byte.
       if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       // An empty config is omitted. A 5-byte UTF-8 value costs 1 tag byte, 1 length byte and 5
       // data bytes, 7 in all.
       if (!config_.isEmpty()) {
-        output.I0(2, getConfig());
+        output.writeString(2, getConfig());
       }
     }
 
@@ -23296,25 +23293,25 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       size = 0;
       if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
         size += com.google.protobuf.CodedOutputStream
-          .l(1, code_);
+          .computeEnumSize(1, code_);
       }
       if (!config_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
-          .N(2, getConfig());
+          .computeStringSize(2, getConfig());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ResponseGetConfig parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetConfig parseFrom(
-        com.google.protobuf.j_2 data,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -23326,7 +23323,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetConfig parseFrom(
         byte[] data,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -23338,7 +23335,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetConfig parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -23349,19 +23346,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetConfig parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetConfig parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetConfig parseFrom(
-        com.google.protobuf.k_2 input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -23380,7 +23377,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code ResponseGetConfig}
      */
     public static final class Builder extends
-        com.google.protobuf.GeneratedMessageLite.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           ResponseGetConfig, Builder> implements
         ResponseGetConfigOrBuilder {
       // Construct using ocap.Rpc.ResponseGetConfig.newBuilder()
@@ -23443,7 +23440,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * <code>string config = 2;</code>
        */
       @Override
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
           getConfigBytes() {
         return instance.getConfigBytes();
       }
@@ -23468,7 +23465,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * <code>string config = 2;</code>
        */
       public Builder setConfigBytes(
-          com.google.protobuf.j_2 value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setConfigBytes(value);
         return this;
@@ -23478,7 +23475,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @SuppressWarnings("unchecked")
     @Override
     public final Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.i_2 method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -23496,39 +23493,39 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          com.google.protobuf.GeneratedMessageLite.k_2 visitor =
-              (com.google.protobuf.GeneratedMessageLite.k_2) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           ResponseGetConfig other = (ResponseGetConfig) arg1;
           // In a merge, a code counts as set only when it is nonzero, and a config only when it is
           // non-empty. An unset value in other never overwrites a set one here.
-          code_ = visitor.h(code_ != 0,
+          code_ = visitor.visitInt(code_ != 0,
               code_, other.code_ != 0, other.code_);
-          config_ = visitor.i(
+          config_ = visitor.visitString(
               !config_.isEmpty(), config_,
               !other.config_.isEmpty(), other.config_);
-          com.google.protobuf.GeneratedMessageLite.h_2 mergeFromVisitor =
-              com.google.protobuf.GeneratedMessageLite.h_2.a;
+          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor =
+              com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input =
-              (com.google.protobuf.k_2) arg0;
-          com.google.protobuf.s_2 extensionRegistry =
-              (com.google.protobuf.s_2) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
               // The tag packs field number and wire type as (field << 3) | type. A tag of 0 marks
               // the end of input, 8 is field 1 as a varint ((1 << 3) | 0), and 18 is field 2 as
               // length-delimited ((2 << 3) | 2). Any other tag goes to the default branch, and
-              // parsing stops there if input.O(tag) returns false.
-              int tag = input.I();
+              // parsing stops there if input.skipField(tag) returns false.
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -23537,13 +23534,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   // The raw number is stored without checking it against StatusCode. A code this
                   // build does not know survives a parse and re-serialize, reads back from
                   // getCodeValue, and shows as UNRECOGNIZED from getCode.
-                  int rawValue = input.r();
+                  int rawValue = input.readEnum();
 
                   code_ = rawValue;
                   break;
                 }
                 case 18: {
-                  String s = input.H();
+                  String s = input.readStringRequireUtf8();
 
                   config_ = s;
                   break;
@@ -23553,11 +23550,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // dynamicMethod declares no checked exceptions, so parse errors leave it wrapped in an
             // unchecked RuntimeException.
-            throw new RuntimeException(e.i(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
                 new com.google.protobuf.InvalidProtocolBufferException(
-                    e.getMessage()).i(this));
+                    e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -23572,7 +23569,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           // class.
           if (PARSER == null) {    synchronized (ResponseGetConfig.class) {
               if (PARSER == null) {
-                PARSER = new com.google.protobuf.GeneratedMessageLite.b_2<>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -23596,15 +23593,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.n0_2<ResponseGetConfig> PARSER;
+    private static volatile com.google.protobuf.Parser<ResponseGetConfig> PARSER;
 
-    public static com.google.protobuf.n0_2<ResponseGetConfig> parser() {
+    public static com.google.protobuf.Parser<ResponseGetConfig> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ResponseGetConfigOrBuilder extends
-      com.google.protobuf.i0_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <code>StatusCode code = 1;</code>
@@ -23623,7 +23620,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     /**
      * <code>string config = 2;</code>
      */
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
         getConfigBytes();
 
     @Override
@@ -23677,7 +23674,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // A false value is not written, so the whole message is empty unless parsed is true. A true
       // value takes 2 bytes: tag 8 and value 1.
       if (parsed_ != false) {
-        output.d0(1, parsed_);
+        output.writeBool(1, parsed_);
       }
     }
 
@@ -23689,21 +23686,21 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       size = 0;
       if (parsed_ != false) {
         size += com.google.protobuf.CodedOutputStream
-          .e(1, parsed_);
+          .computeBoolSize(1, parsed_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static RequestGetConfig parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestGetConfig parseFrom(
-        com.google.protobuf.j_2 data,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -23715,7 +23712,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetConfig parseFrom(
         byte[] data,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -23727,7 +23724,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetConfig parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -23738,19 +23735,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetConfig parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestGetConfig parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestGetConfig parseFrom(
-        com.google.protobuf.k_2 input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -23767,7 +23764,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code RequestGetConfig}
      */
     public static final class Builder extends
-        com.google.protobuf.GeneratedMessageLite.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           RequestGetConfig, Builder> implements
         RequestGetConfigOrBuilder {
       // Construct using ocap.Rpc.RequestGetConfig.newBuilder()
@@ -23805,7 +23802,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @SuppressWarnings("unchecked")
     @Override
     public final Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.i_2 method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -23821,51 +23818,51 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          com.google.protobuf.GeneratedMessageLite.k_2 visitor =
-              (com.google.protobuf.GeneratedMessageLite.k_2) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           RequestGetConfig other = (RequestGetConfig) arg1;
           // A bool has no separate presence flag, so the value itself serves as its own presence:
           // only true counts as set.
-          parsed_ = visitor.e(parsed_,
+          parsed_ = visitor.visitBoolean(parsed_,
               parsed_, other.parsed_, other.parsed_);
-          com.google.protobuf.GeneratedMessageLite.h_2 mergeFromVisitor =
-              com.google.protobuf.GeneratedMessageLite.h_2.a;
+          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor =
+              com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input =
-              (com.google.protobuf.k_2) arg0;
-          com.google.protobuf.s_2 extensionRegistry =
-              (com.google.protobuf.s_2) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
               // Only tag 8, which is field 1 as a varint, is read. Other fields are passed to
               // input.O, and parsing stops when it returns false or the tag is 0.
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
                 case 8: {
 
-                  parsed_ = input.o();
+                  parsed_ = input.readBool();
                   break;
                 }
               }
             }
           } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw new RuntimeException(e.i(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
                 new com.google.protobuf.InvalidProtocolBufferException(
-                    e.getMessage()).i(this));
+                    e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -23878,7 +23875,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           // volatile.
           if (PARSER == null) {    synchronized (RequestGetConfig.class) {
               if (PARSER == null) {
-                PARSER = new com.google.protobuf.GeneratedMessageLite.b_2<>(
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -23900,15 +23897,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.n0_2<RequestGetConfig> PARSER;
+    private static volatile com.google.protobuf.Parser<RequestGetConfig> PARSER;
 
-    public static com.google.protobuf.n0_2<RequestGetConfig> parser() {
+    public static com.google.protobuf.Parser<RequestGetConfig> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface RequestGetConfigOrBuilder extends
-      com.google.protobuf.i0_2 {
+      com.google.protobuf.MessageLiteOrBuilder {
 
     @Override
     com.google.protobuf.MessageLite getDefaultInstanceForType();
@@ -23923,7 +23920,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
   }
 
   public interface ResponseGetValidatorsInfoOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     /**
      * <code>code = 1;</code>
@@ -24079,10 +24076,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // The same OK test guards writeTo; if the two conditions ever differ, the memoized size no
       // longer matches the bytes written.
       if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-        size += com.google.protobuf.CodedOutputStream.l(1, code_);
+        size += com.google.protobuf.CodedOutputStream.computeEnumSize(1, code_);
       }
       if (validatorsInfo_ != null) {
-        size += com.google.protobuf.CodedOutputStream.E(2, getValidatorsInfo());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getValidatorsInfo());
       }
       memoizedSerializedSize = size;
       return size;
@@ -24092,21 +24089,21 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws java.io.IOException {
       if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       if (validatorsInfo_ != null) {
-        output.z0(2, getValidatorsInfo());
+        output.writeMessage(2, getValidatorsInfo());
       }
     }
 
-    public static ResponseGetValidatorsInfo parseFrom(com.google.protobuf.j_2 data)
+    public static ResponseGetValidatorsInfo parseFrom(com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetValidatorsInfo parseFrom(
-        com.google.protobuf.j_2 data,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -24118,7 +24115,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetValidatorsInfo parseFrom(
         byte[] data,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -24130,7 +24127,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetValidatorsInfo parseFrom(
         java.io.InputStream input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -24141,19 +24138,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetValidatorsInfo parseDelimitedFrom(
         java.io.InputStream input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetValidatorsInfo parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetValidatorsInfo parseFrom(
-        com.google.protobuf.k_2 input,
-        com.google.protobuf.s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -24175,7 +24172,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * this builder stay unchanged.
      */
     public static final class Builder extends
-        com.google.protobuf.GeneratedMessageLite.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           ResponseGetValidatorsInfo, Builder> implements
         ResponseGetValidatorsInfoOrBuilder {
       // Construct using Rpc.ResponseGetValidatorsInfo.newBuilder()
@@ -24281,7 +24278,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.i_2 method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -24301,23 +24298,23 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          com.google.protobuf.GeneratedMessageLite.k_2 visitor =
-              (com.google.protobuf.GeneratedMessageLite.k_2) arg0;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
           ResponseGetValidatorsInfo other = (ResponseGetValidatorsInfo) arg1;
           // For the code, a value of 0 counts as absent on either side.
-          code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-          validatorsInfo_ = visitor.g(validatorsInfo_, other.validatorsInfo_);
-          com.google.protobuf.GeneratedMessageLite.h_2 mergeFromVisitor =
-              com.google.protobuf.GeneratedMessageLite.h_2.a;
+          code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+          validatorsInfo_ = visitor.visitMessage(validatorsInfo_, other.validatorsInfo_);
+          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFromVisitor =
+              com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          com.google.protobuf.s_2 extensionRegistry = (com.google.protobuf.s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 marks the end of the input.
                 case 0:
@@ -24327,7 +24324,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 // so an unknown status survives a round trip and getCode reports it as
                 // UNRECOGNIZED.
                 case 8: {
-                  code_ = input.r();
+                  code_ = input.readEnum();
                   break;
                 }
                 // Tag 18 is field 2 with wire type 2 (2 << 3 | 2). If the field appears more than
@@ -24338,7 +24335,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (validatorsInfo_ != null) {
                     subBuilder = validatorsInfo_.toBuilder();
                   }
-                  validatorsInfo_ = input.y(ocap.Type.ValidatorsInfo.parser(), extensionRegistry);
+                  validatorsInfo_ = input.readMessage(ocap.Type.ValidatorsInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(validatorsInfo_);
                     validatorsInfo_ = subBuilder.buildPartial();
@@ -24347,7 +24344,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 }
                 default: {
                   // Any other tag is passed to the stream. A false result ends the loop.
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -24356,10 +24353,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             } catch (com.google.protobuf.InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse and I/O failures are
               // rethrown wrapped in RuntimeException.
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).i(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           break;
@@ -24371,13 +24368,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case GET_PARSER: {
           // Double-checked locking. PARSER is volatile, so at most one parser is published and
           // later calls skip the lock.
-          com.google.protobuf.n0_2<ResponseGetValidatorsInfo> parser = PARSER;
+          com.google.protobuf.Parser<ResponseGetValidatorsInfo> parser = PARSER;
           if (parser == null) {
             synchronized (ResponseGetValidatorsInfo.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new com.google.protobuf.GeneratedMessageLite.b_2<ResponseGetValidatorsInfo>(DEFAULT_INSTANCE);
+                    new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetValidatorsInfo>(DEFAULT_INSTANCE);
                 PARSER = parser;
               }
             }
@@ -24404,15 +24401,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.google.protobuf.n0_2<ResponseGetValidatorsInfo> PARSER;
+    private static volatile com.google.protobuf.Parser<ResponseGetValidatorsInfo> PARSER;
 
-    public static com.google.protobuf.n0_2<ResponseGetValidatorsInfo> parser() {
+    public static com.google.protobuf.Parser<ResponseGetValidatorsInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
 
-  public interface ResponseGetNetInfoOrBuilder extends i0_2 {
+  public interface ResponseGetNetInfoOrBuilder extends MessageLiteOrBuilder {
     int getCodeValue();
     Enum.StatusCode getCode();
 
@@ -24511,10 +24508,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // conditions must match getSerializedSize exactly, or the computed size will disagree with
       // the bytes written.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       if (netInfo_ != null) {
-        output.z0(2, getNetInfo());
+        output.writeMessage(2, getNetInfo());
       }
     }
 
@@ -24527,24 +24524,24 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       size = 0;
       if (code_ != Enum.StatusCode.OK.getNumber()) {
         size += com.google.protobuf.CodedOutputStream
-          .l(1, code_);
+          .computeEnumSize(1, code_);
       }
       if (netInfo_ != null) {
         size += com.google.protobuf.CodedOutputStream
-          .E(2, getNetInfo());
+          .computeMessageSize(2, getNetInfo());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ResponseGetNetInfo parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static ResponseGetNetInfo parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -24554,7 +24551,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetNetInfo parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -24564,7 +24561,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetNetInfo parseFrom(
         java.io.InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -24574,18 +24571,18 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetNetInfo parseDelimitedFrom(
         java.io.InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetNetInfo parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static ResponseGetNetInfo parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -24598,7 +24595,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
      public static final class Builder extends
-        com.google.protobuf.GeneratedMessageLite.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           ResponseGetNetInfo, Builder> implements
         ResponseGetNetInfoOrBuilder {
       // Construct using Rpc.ResponseGetNetInfo.newBuilder()
@@ -24660,7 +24657,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -24676,28 +24673,28 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = 
-              (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = 
+              (GeneratedMessageLite.Visitor) arg0;
           ResponseGetNetInfo other = (ResponseGetNetInfo) arg1;
           // For code, presence is judged by a non-zero value.
-          code_ = visitor.h(code_ != 0,
+          code_ = visitor.visitInt(code_ != 0,
               code_, other.code_ != 0, other.code_);
-          netInfo_ = (ocap.Type.NetInfo) visitor.g(
+          netInfo_ = (ocap.Type.NetInfo) visitor.visitMessage(
               netInfo_, other.netInfo_);
-          if (visitor == GeneratedMessageLite.h_2.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input =
-              (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry =
-              (s_2) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
               try {
-                int tag = input.I();
+                int tag = input.readTag();
                 // A tag is (field number << 3) | wire type. For example, 8 = field 1 varint and 18
                 // = field 2 length-delimited. Tag 0 ends the input.
                 switch (tag) {
@@ -24706,13 +24703,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     break;
                   default: {
                     // Other tags are unknown fields. The loop ends when this check returns false.
-                    if (!input.O(tag)) {
+                    if (!input.skipField(tag)) {
                       done = true;
                     }
                     break;
                   }
                   case 8: {
-                    int rawValue = input.r();
+                    int rawValue = input.readEnum();
 
                     // Stored without validation, so unrecognized enum numbers are kept.
                     code_ = rawValue;
@@ -24725,7 +24722,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     if (netInfo_ != null) {
                       subBuilder = netInfo_.toBuilder();
                     }
-                    netInfo_ = input.y(ocap.Type.NetInfo.parser(), extensionRegistry);
+                    netInfo_ = input.readMessage(ocap.Type.NetInfo.parser(), extensionRegistry);
                     if (subBuilder != null) {
                       subBuilder.mergeFrom(netInfo_);
                       netInfo_ = subBuilder.buildPartial();
@@ -24737,11 +24734,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // Parse failures leave this method as RuntimeException. Plain IOExceptions are
                 // first wrapped as InvalidProtocolBufferException.
-                throw new RuntimeException(e.i(this));
+                throw new RuntimeException(e.setUnfinishedMessage(this));
               } catch (java.io.IOException e) {
                 throw new RuntimeException(
                     new com.google.protobuf.InvalidProtocolBufferException(
-                        e.getMessage()).i(this));
+                        e.getMessage()).setUnfinishedMessage(this));
               }
             }
           } finally {
@@ -24758,7 +24755,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           if (PARSER == null) {
             synchronized (ResponseGetNetInfo.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2<>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -24771,7 +24768,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       }
     }
 
-    private static volatile n0_2<ResponseGetNetInfo> PARSER;
+    private static volatile Parser<ResponseGetNetInfo> PARSER;
 
     private static final ResponseGetNetInfo DEFAULT_INSTANCE;
     static {
@@ -24784,7 +24781,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    public static n0_2<ResponseGetNetInfo> parser() {
+    public static Parser<ResponseGetNetInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -24909,13 +24906,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // number, and page or unconfirmedTxs when null. A page that is present but empty is
             // still written, so hasPage survives a round trip.
             if (this.code_ != Enum.StatusCode.OK.getNumber()) {
-                output.l0(1, this.code_);
+                output.writeEnum(1, this.code_);
             }
             if (this.page_ != null) {
-                output.z0(2, getPage());
+                output.writeMessage(2, getPage());
             }
             if (this.unconfirmedTxs_ != null) {
-                output.z0(3, getUnconfirmedTxs());
+                output.writeMessage(3, getUnconfirmedTxs());
             }
         }
 
@@ -24933,13 +24930,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // size disagrees with the bytes written, and length-prefixed output becomes
             // unreadable.
             if (this.code_ != Enum.StatusCode.OK.getNumber()) {
-                size += CodedOutputStream.l(1, this.code_);
+                size += CodedOutputStream.computeEnumSize(1, this.code_);
             }
             if (this.page_ != null) {
-                size += CodedOutputStream.E(2, getPage());
+                size += CodedOutputStream.computeMessageSize(2, getPage());
             }
             if (this.unconfirmedTxs_ != null) {
-                size += CodedOutputStream.E(3, getUnconfirmedTxs());
+                size += CodedOutputStream.computeMessageSize(3, getUnconfirmedTxs());
             }
             this.memoizedSerializedSize = size;
             return size;
@@ -24949,11 +24946,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * Every parseFrom overload uses the default instance as the prototype and throws
          * InvalidProtocolBufferException on malformed input.
          */
-        public static ResponseGetUnconfirmedTxs parseFrom(com.google.protobuf.j_2 data) throws InvalidProtocolBufferException {
+        public static ResponseGetUnconfirmedTxs parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return (ResponseGetUnconfirmedTxs)GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
-        public static ResponseGetUnconfirmedTxs parseFrom(com.google.protobuf.j_2 data, s_2 extensionRegistry) throws
+        public static ResponseGetUnconfirmedTxs parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws
                 InvalidProtocolBufferException {
             return (ResponseGetUnconfirmedTxs)GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -24962,7 +24959,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return (ResponseGetUnconfirmedTxs)GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
-        public static ResponseGetUnconfirmedTxs parseFrom(byte[] data, s_2 extensionRegistry) throws
+        public static ResponseGetUnconfirmedTxs parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws
                 InvalidProtocolBufferException {
             return (ResponseGetUnconfirmedTxs)GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -24971,7 +24968,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return (ResponseGetUnconfirmedTxs)GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
-        public static ResponseGetUnconfirmedTxs parseFrom(InputStream input, s_2 extensionRegistry) throws
+        public static ResponseGetUnconfirmedTxs parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws
                 InvalidProtocolBufferException {
             return (ResponseGetUnconfirmedTxs)GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -24984,14 +24981,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return (ResponseGetUnconfirmedTxs)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static ResponseGetUnconfirmedTxs parseDelimitedFrom(
-                InputStream input, s_2 extensionRegistry) throws InvalidProtocolBufferException {
+                InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (ResponseGetUnconfirmedTxs)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
-        public static ResponseGetUnconfirmedTxs parseFrom(com.google.protobuf.k_2 input) throws InvalidProtocolBufferException {
+        public static ResponseGetUnconfirmedTxs parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException {
             return (ResponseGetUnconfirmedTxs)GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
-        public static ResponseGetUnconfirmedTxs parseFrom(com.google.protobuf.k_2 input, s_2 extensionRegistry) throws
+        public static ResponseGetUnconfirmedTxs parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws
                 InvalidProtocolBufferException {
             return (ResponseGetUnconfirmedTxs)GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -25005,7 +25002,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // merge.
             return (Builder)((Builder)DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
-        public static final class Builder extends GeneratedMessageLite.a_2<ResponseGetUnconfirmedTxs, Builder> implements ResponseGetUnconfirmedTxsOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ResponseGetUnconfirmedTxs, Builder> implements ResponseGetUnconfirmedTxsOrBuilder {
             private Builder() {
                 // Every Builder starts from the shared default instance and copies it on the first
                 // write.
@@ -25111,7 +25108,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.i_2 method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new ResponseGetUnconfirmedTxs();
@@ -25124,31 +25121,31 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 case NEW_BUILDER:
                     return new Builder();
                 case VISIT: {
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ResponseGetUnconfirmedTxs other = (ResponseGetUnconfirmedTxs) arg1;
                     // Merging treats a code of 0 as unset and a null message as absent. A nonzero
                     // code in other therefore overrides this one, and a 0 in other leaves it
                     // unchanged.
-                    this.code_ = visitor.h(this.code_ != 0, this.code_, other.code_ != 0, other.code_);
-                    this.page_ = visitor.g(this.page_, other.page_);
-                    this.unconfirmedTxs_ = visitor.g(this.unconfirmedTxs_, other.unconfirmedTxs_);
-                    GeneratedMessageLite.h_2 mergeVisitor = GeneratedMessageLite.h_2.a;
+                    this.code_ = visitor.visitInt(this.code_ != 0, this.code_, other.code_ != 0, other.code_);
+                    this.page_ = visitor.visitMessage(this.page_, other.page_);
+                    this.unconfirmedTxs_ = visitor.visitMessage(this.unconfirmedTxs_, other.unconfirmedTxs_);
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-                    s_2 extensionRegistry = (s_2) arg1;
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                     boolean done = false;
                     while (!done) {
                         try {
                             // tag = (field number << 3) | wire type; 0 marks the end of input
-                            int tag = input.I();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
                             } else if (tag == 8) {
                                 // Tag 8 is (1 << 3) | 0, which is field 1 as a varint. The raw
                                 // number is stored even if StatusCode has no constant for it.
-                                this.code_ = input.r();
+                                this.code_ = input.readEnum();
                             } else if (tag == 18) {
                                 // merge into an already present page rather than replace it
                                 TraceType.PageInfo.Builder subBuilder = null;
@@ -25158,7 +25155,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                 // Tag 18 is (2 << 3) | 2, which is field 2 as a length-delimited
                                 // message. If no page was seen earlier, the parsed page is kept as
                                 // is.
-                                this.page_ = input.y(TraceType.PageInfo.parser(), extensionRegistry);
+                                this.page_ = input.readMessage(TraceType.PageInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.page_);
                                     this.page_ = (TraceType.PageInfo) subBuilder.buildPartial();
@@ -25171,24 +25168,24 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                 if (this.unconfirmedTxs_ != null) {
                                     subBuilder = (ocap.Type.UnconfirmedTxs.Builder) this.unconfirmedTxs_.toBuilder();
                                 }
-                                this.unconfirmedTxs_ = input.y(ocap.Type.UnconfirmedTxs.parser(), extensionRegistry);
+                                this.unconfirmedTxs_ = input.readMessage(ocap.Type.UnconfirmedTxs.parser(), extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(this.unconfirmedTxs_);
                                     this.unconfirmedTxs_ = (ocap.Type.UnconfirmedTxs) subBuilder.buildPartial();
                                 }
-                            } else if (!input.O(tag)) {
+                            } else if (!input.skipField(tag)) {
                                 done = true;
                             }
                         } catch (InvalidProtocolBufferException e) {
                             // dynamicMethod declares no checked exceptions, so a parse failure
                             // escapes as a RuntimeException that wraps an
                             // InvalidProtocolBufferException.
-                            throw new RuntimeException(e.i(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             // A plain IOException is first turned into an
                             // InvalidProtocolBufferException, so callers only ever see one wrapped
                             // type.
-                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).i(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -25201,12 +25198,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     // This is double-checked locking. PARSER is volatile so that a thread outside
                     // the lock never sees a partly constructed parser, and the second read inside
                     // the lock stops two threads from each creating one.
-                    n0_2<ResponseGetUnconfirmedTxs> parser = PARSER;
+                    Parser<ResponseGetUnconfirmedTxs> parser = PARSER;
                     if (parser == null)
                         synchronized (ResponseGetUnconfirmedTxs.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -25233,9 +25230,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         /**
          * Created lazily under the class lock in dynamicMethod.
          */
-        private static volatile n0_2<ResponseGetUnconfirmedTxs> PARSER;
+        private static volatile Parser<ResponseGetUnconfirmedTxs> PARSER;
 
-        public static n0_2<ResponseGetUnconfirmedTxs> parser() {
+        public static Parser<ResponseGetUnconfirmedTxs> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -25243,7 +25240,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     /**
      * Read access shared by the message and its Builder.
      */
-    public static interface ResponseGetUnconfirmedTxsOrBuilder extends i0_2 {
+    public static interface ResponseGetUnconfirmedTxsOrBuilder extends MessageLiteOrBuilder {
         int getCodeValue();
 
         Enum.StatusCode getCode();
@@ -25339,12 +25336,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // Fields at their default are not written, so a response with code OK and no info serializes
       // to zero bytes. getSerializedSize must test exactly the same conditions.
       if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       // Presence decides, not content. An info set to the empty NodeInfo is still written, so
       // hasInfo stays true after a round trip.
       if (info_ != null) {
-        output.z0(2, getInfo());
+        output.writeMessage(2, getInfo());
       }
     }
 
@@ -25358,24 +25355,24 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       }
       size = 0;
       if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-        size += CodedOutputStream.l(1, code_);
+        size += CodedOutputStream.computeEnumSize(1, code_);
       }
       if (info_ != null) {
-        size += CodedOutputStream.E(2, getInfo());
+        size += CodedOutputStream.computeMessageSize(2, getInfo());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ResponseGetNodeInfo parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetNodeInfo parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -25387,7 +25384,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetNodeInfo parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -25399,7 +25396,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetNodeInfo parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -25411,20 +25408,20 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetNodeInfo parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetNodeInfo parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetNodeInfo parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -25442,7 +25439,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           ResponseGetNodeInfo, Builder> implements
         ResponseGetNodeInfoOrBuilder {
       private Builder() {
@@ -25510,7 +25507,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     // Runs the message operation the protobuf runtime asks for.
     @Override
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -25526,27 +25523,27 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ResponseGetNodeInfo other = (ResponseGetNodeInfo) arg1;
           // Field 1 counts as present only when nonzero, the same value clearCode stores.
-          code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-          info_ = visitor.g(info_, other.info_);
-          GeneratedMessageLite.h_2 mergeFromVisitor = GeneratedMessageLite.h_2.a;
+          code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+          info_ = visitor.visitMessage(info_, other.info_);
+          GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               if (tag != 0) {
                 // Tag 8: field 1 as varint; tag 18: field 2 length-delimited.
                 if (tag == 8) {
                   // If field 1 repeats, only its last value is kept. Numbers not listed in
                   // StatusCode are stored unchanged.
-                  code_ = input.r();
+                  code_ = input.readEnum();
                   continue;
                 }
                 if (tag == 18) {
@@ -25557,7 +25554,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (info_ != null) {
                     subBuilder = info_.toBuilder();
                   }
-                  info_ = input.y(ocap.Type.NodeInfo.parser(), extensionRegistry);
+                  info_ = input.readMessage(ocap.Type.NodeInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(info_);
                     info_ = subBuilder.buildPartial();
@@ -25567,16 +25564,16 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 // Any other tag goes to input.O, including a known field number with an unexpected
                 // wire type (tag 10 is field 1 length-delimited, not 8). A false result ends the
                 // loop the same way tag 0 does.
-                if (input.O(tag)) {
+                if (input.skipField(tag)) {
                   continue;
                 }
               }
               done = true;
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new InvalidProtocolBufferException(e.getMessage()).i(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // Parsing mutates this instance, then falls through to return DEFAULT_INSTANCE rather
@@ -25592,7 +25589,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           if (PARSER == null) {
             synchronized (ResponseGetNodeInfo.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -25618,9 +25615,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<ResponseGetNodeInfo> PARSER;
+    private static volatile Parser<ResponseGetNodeInfo> PARSER;
 
-    public static n0_2<ResponseGetNodeInfo> parser() {
+    public static Parser<ResponseGetNodeInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -25629,7 +25626,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
    * Read-only view shared by the message and its Builder.
    */
   public interface ResponseGetNodeInfoOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     ocap.Enum.StatusCode   getCode();
     int getCodeValue();
@@ -25713,10 +25710,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // Code OK and no info serializes to zero bytes. Keep these conditions identical to
       // getSerializedSize.
       if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       if (info_ != null) {
-        output.z0(2, getInfo());
+        output.writeMessage(2, getInfo());
       }
     }
 
@@ -25728,24 +25725,24 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       }
       size = 0;
       if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-        size += CodedOutputStream.l(1, code_);
+        size += CodedOutputStream.computeEnumSize(1, code_);
       }
       if (info_ != null) {
-        size += CodedOutputStream.E(2, getInfo());
+        size += CodedOutputStream.computeMessageSize(2, getInfo());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ResponseGetChainInfo parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetChainInfo parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -25757,7 +25754,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetChainInfo parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -25769,7 +25766,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetChainInfo parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -25781,20 +25778,20 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetChainInfo parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetChainInfo parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetChainInfo parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -25808,7 +25805,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           ResponseGetChainInfo, Builder> implements
         ResponseGetChainInfoOrBuilder {
       private Builder() {
@@ -25874,7 +25871,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     // Runs the message operation the protobuf runtime asks for.
     @Override
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -25890,24 +25887,24 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ResponseGetChainInfo other = (ResponseGetChainInfo) arg1;
-          code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-          info_ = visitor.g(info_, other.info_);
-          GeneratedMessageLite.h_2 mergeFromVisitor = GeneratedMessageLite.h_2.a;
+          code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+          info_ = visitor.visitMessage(info_, other.info_);
+          GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               if (tag != 0) {
                 // Tag 8: field 1 as varint; tag 18: field 2 length-delimited.
                 if (tag == 8) {
-                  code_ = input.r();
+                  code_ = input.readEnum();
                   continue;
                 }
                 if (tag == 18) {
@@ -25917,7 +25914,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (info_ != null) {
                     subBuilder = info_.toBuilder();
                   }
-                  info_ = input.y(ocap.Type.ChainInfo.parser(), extensionRegistry);
+                  info_ = input.readMessage(ocap.Type.ChainInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(info_);
                     info_ = subBuilder.buildPartial();
@@ -25925,16 +25922,16 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   continue;
                 }
                 // Unexpected tags go to input.O; a false result ends parsing like tag 0.
-                if (input.O(tag)) {
+                if (input.skipField(tag)) {
                   continue;
                 }
               }
               done = true;
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                  new InvalidProtocolBufferException(e.getMessage()).i(this));
+                  new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           break;
@@ -25947,7 +25944,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           if (PARSER == null) {
             synchronized (ResponseGetChainInfo.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -25969,15 +25966,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<ResponseGetChainInfo> PARSER;
+    private static volatile Parser<ResponseGetChainInfo> PARSER;
 
-    public static n0_2<ResponseGetChainInfo> parser() {
+    public static Parser<ResponseGetChainInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ResponseGetChainInfoOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     ocap.Enum.StatusCode   getCode();
     int getCodeValue();
@@ -25997,7 +25994,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
    * way.
    */
   public interface ResponseGetForgeStateOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     /**
      * <code>.ocap.StatusCode code = 1;</code>
@@ -26159,12 +26156,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // A code equal to OK's number is left off the wire. A reader then sees the field's default,
       // not an explicit value.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       // State is written only when present, so an empty but set state still produces a field 2
       // entry.
       if (state_ != null) {
-        output.z0(2, getState());
+        output.writeMessage(2, getState());
       }
     }
 
@@ -26177,17 +26174,17 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
       size = 0;
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        size += CodedOutputStream.l(1, code_);
+        size += CodedOutputStream.computeEnumSize(1, code_);
       }
       if (state_ != null) {
-        size += CodedOutputStream.E(2, getState());
+        size += CodedOutputStream.computeMessageSize(2, getState());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ResponseGetForgeState parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       // All parse overloads start from DEFAULT_INSTANCE, so fields missing from the input read as
       // their defaults.
@@ -26195,8 +26192,8 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetForgeState parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -26208,7 +26205,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetForgeState parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -26220,7 +26217,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetForgeState parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -26234,19 +26231,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetForgeState parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetForgeState parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetForgeState parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -26265,7 +26262,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code ocap.ResponseGetForgeState}
      */
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           ResponseGetForgeState, Builder> implements
         ResponseGetForgeStateOrBuilder {
       // Construct using ocap.Rpc.ResponseGetForgeState.newBuilder()
@@ -26375,7 +26372,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     @Override
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -26394,32 +26391,32 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ResponseGetForgeState other = (ResponseGetForgeState) arg1;
           // For each side of code, the visitor receives whether it is set (nonzero) along with its
           // value.
-          code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-          state_ = visitor.g(state_, other.state_);
-          if (visitor == GeneratedMessageLite.h_2.a) {
+          code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+          state_ = visitor.visitMessage(state_, other.state_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             // no repeated fields to merge
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
               // Tag 0 means the input has ended. Tag 8 is field 1 as a varint ((1 << 3) | 0). Tag
               // 18 is field 2 as length-delimited ((2 << 3) | 2).
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
-                  code_ = input.r();
+                  code_ = input.readEnum();
                   break;
                 }
                 case 18: {
@@ -26429,7 +26426,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (state_ != null) {
                     subBuilder = state_.toBuilder();
                   }
-                  state_ = input.y(State.ForgeState.parser(), extensionRegistry);
+                  state_ = input.readMessage(State.ForgeState.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(state_);
                     state_ = subBuilder.buildPartial();
@@ -26438,7 +26435,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 }
                 default: {
                   // Tags other than 0, 8 and 18 do not stop parsing unless input.O returns false.
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -26448,12 +26445,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           } catch (InvalidProtocolBufferException e) {
             // dynamicMethod declares no checked exceptions, so parse errors are rethrown
             // unchecked.
-            throw new RuntimeException(e.i(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             // I/O failures are first wrapped as InvalidProtocolBufferException, so callers unwrap
             // a single exception type.
             throw new RuntimeException(
-                new InvalidProtocolBufferException(e.getMessage()).i(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // fall through
@@ -26465,13 +26462,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case GET_PARSER: {
           // Lazy creation with a double check. PARSER is volatile, so a parser published by one
           // thread is fully visible to others, and only one is ever stored.
-          n0_2<ResponseGetForgeState> parser = PARSER;
+          Parser<ResponseGetForgeState> parser = PARSER;
           if (parser == null) {
             synchronized (ResponseGetForgeState.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.b_2<ResponseGetForgeState>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetForgeState>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -26498,9 +26495,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<ResponseGetForgeState> PARSER;
+    private static volatile Parser<ResponseGetForgeState> PARSER;
 
-    public static n0_2<ResponseGetForgeState> parser() {
+    public static Parser<ResponseGetForgeState> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -26509,7 +26506,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
    * Same shape as ResponseGetForgeStateOrBuilder, with DelegateState as the state type.
    */
   public interface ResponseGetDelegateStateOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     /**
      * <code>.ocap.StatusCode code = 1;</code>
@@ -26659,10 +26656,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                         throws IOException {
       // A code equal to OK's number is not written, and state is written only when present.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       if (state_ != null) {
-        output.z0(2, getState());
+        output.writeMessage(2, getState());
       }
     }
 
@@ -26674,24 +26671,24 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
       size = 0;
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        size += CodedOutputStream.l(1, code_);
+        size += CodedOutputStream.computeEnumSize(1, code_);
       }
       if (state_ != null) {
-        size += CodedOutputStream.E(2, getState());
+        size += CodedOutputStream.computeMessageSize(2, getState());
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static ResponseGetDelegateState parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static ResponseGetDelegateState parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -26703,7 +26700,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetDelegateState parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -26715,7 +26712,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetDelegateState parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -26727,19 +26724,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetDelegateState parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetDelegateState parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static ResponseGetDelegateState parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -26757,7 +26754,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code ocap.ResponseGetDelegateState}
      */
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           ResponseGetDelegateState, Builder> implements
         ResponseGetDelegateStateOrBuilder {
       // Construct using ocap.Rpc.ResponseGetDelegateState.newBuilder()
@@ -26865,7 +26862,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     @Override
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -26881,30 +26878,30 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ResponseGetDelegateState other = (ResponseGetDelegateState) arg1;
           // Each side of code counts as set only when nonzero.
-          code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-          state_ = visitor.g(state_, other.state_);
-          if (visitor == GeneratedMessageLite.h_2.a) {
+          code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+          state_ = visitor.visitMessage(state_, other.state_);
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             // no repeated fields to merge
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
               // Tag 0 ends input, 8 is field 1 as a varint, and 18 is field 2 as length-delimited.
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 8: {
-                  code_ = input.r();
+                  code_ = input.readEnum();
                   break;
                 }
                 case 18: {
@@ -26913,7 +26910,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (state_ != null) {
                     subBuilder = state_.toBuilder();
                   }
-                  state_ = input.y(State.DelegateState.parser(), extensionRegistry);
+                  state_ = input.readMessage(State.DelegateState.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(state_);
                     state_ = subBuilder.buildPartial();
@@ -26921,7 +26918,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   break;
                 }
                 default: {
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -26931,10 +26928,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           } catch (InvalidProtocolBufferException e) {
             // Rethrown unchecked because dynamicMethod declares no checked exceptions. I/O errors
             // are wrapped as InvalidProtocolBufferException first.
-            throw new RuntimeException(e.i(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new InvalidProtocolBufferException(e.getMessage()).i(this));
+                new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // fall through
@@ -26943,7 +26940,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          n0_2<ResponseGetDelegateState> parser = PARSER;
+          Parser<ResponseGetDelegateState> parser = PARSER;
           // Created once, under the class lock. The volatile PARSER makes the published parser
           // visible to all threads.
           if (parser == null) {
@@ -26951,7 +26948,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                    new GeneratedMessageLite.b_2<ResponseGetDelegateState>(
+                    new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetDelegateState>(
                         DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -26976,9 +26973,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<ResponseGetDelegateState> PARSER;
+    private static volatile Parser<ResponseGetDelegateState> PARSER;
 
-    public static n0_2<ResponseGetDelegateState> parser() {
+    public static Parser<ResponseGetDelegateState> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -27079,14 +27076,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         public static ResponseGetAssetState parseFrom(
-                com.google.protobuf.j_2 data)
+                com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static ResponseGetAssetState parseFrom(
-                com.google.protobuf.j_2 data, s_2 extensionRegistry)
+                com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -27095,7 +27092,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ResponseGetAssetState parseFrom(byte[] data, s_2 extensionRegistry)
+        public static ResponseGetAssetState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -27104,17 +27101,17 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseGetAssetState parseFrom(InputStream input, s_2 extensionRegistry)
+        public static ResponseGetAssetState parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ResponseGetAssetState parseFrom(com.google.protobuf.k_2 input)
+        public static ResponseGetAssetState parseFrom(com.google.protobuf.CodedInputStream input)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseGetAssetState parseFrom(com.google.protobuf.k_2 input, s_2 extensionRegistry)
+        public static ResponseGetAssetState parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -27128,7 +27125,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseGetAssetState parseDelimitedFrom(InputStream input, s_2 extensionRegistry)
+        public static ResponseGetAssetState parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -27151,7 +27148,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         @java.lang.Override
         public final java.lang.Object dynamicMethod(
-                com.google.protobuf.GeneratedMessageLite.i_2 method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 java.lang.Object arg0, java.lang.Object arg1) {
             // Library entry point for the per-type operations of a lite message. The cases that
             // break fall through to returning DEFAULT_INSTANCE.
@@ -27169,18 +27166,18 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     return new Builder();
                 }
                 case VISIT: {
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ResponseGetAssetState other = (ResponseGetAssetState) arg1;
                     // The flags tell the visitor whether each side holds a code other than 0.
-                    code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-                    state_ = visitor.g(state_, other.state_);
-                    GeneratedMessageLite.h_2 mergeVisitor = GeneratedMessageLite.h_2.a;
+                    code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+                    state_ = visitor.visitMessage(state_, other.state_);
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-                    s_2 extensionRegistry = (s_2) arg1;
-                    // The loop stops on tag 0 or when input.O(tag) returns false for any tag other
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    // The loop stops on tag 0 or when input.skipField(tag) returns false for any tag other
                     // than 8 or 18. Each tag follows the protobuf key rule (field number << 3) |
                     // wire type. Field 1 as a varint gives 1<<3|0 = 8, and field 2 as
                     // length-delimited gives 2<<3|2 = 18.
@@ -27188,13 +27185,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     // tag 8: code, tag 18: state; unknown fields are skipped
                     while (!done) {
                         try {
-                            int tag = input.I();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 8) {
                                     // The raw number is stored without checking it against
                                     // StatusCode. A code this build does not know survives a round
                                     // trip, and getCode reports it as UNRECOGNIZED.
-                                    code_ = input.r();
+                                    code_ = input.readEnum();
                                     continue;
                                 }
                                 if (tag == 18) {
@@ -27206,14 +27203,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                     if (state_ != null) {
                                         subBuilder = state_.toBuilder();
                                     }
-                                    state_ = input.y(ocap.State.AssetState.parser(), extensionRegistry);
+                                    state_ = input.readMessage(ocap.State.AssetState.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(state_);
                                         state_ = subBuilder.buildPartial();
                                     }
                                     continue;
                                 }
-                                if (input.O(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             }
@@ -27222,10 +27219,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                             // Both failures leave as an unchecked RuntimeException. The
                             // IOException is first rewrapped as an InvalidProtocolBufferException
                             // that keeps its message.
-                            throw new RuntimeException(e.i(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage())
-                                    .i(this));
+                                    .setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -27237,13 +27234,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     // Double-checked locking: the second read inside the lock makes sure only one
                     // parser is ever created and published. Without it, two threads could each
                     // create their own.
-                    n0_2<ResponseGetAssetState> parser = PARSER;
+                    Parser<ResponseGetAssetState> parser = PARSER;
                     if (parser == null) {
                         synchronized (ocap.Rpc.ResponseGetAssetState.class) {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new com.google.protobuf.GeneratedMessageLite.b_2<ResponseGetAssetState>(
+                                        new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetAssetState>(
                                                 DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
@@ -27269,12 +27266,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // Nothing is written when code_ equals OK's number. writeTo uses the same test, so the
             // computed size and the written bytes always agree.
             if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-                size += CodedOutputStream.l(1, code_);
+                size += CodedOutputStream.computeEnumSize(1, code_);
             }
             // The test is on null, not on content. An explicitly set default AssetState is still
             // written as an empty field 2, so hasState stays true after a round trip.
             if (state_ != null) {
-                size += CodedOutputStream.E(2, getState());
+                size += CodedOutputStream.computeMessageSize(2, getState());
             }
             memoizedSerializedSize = size;
             return size;
@@ -27284,10 +27281,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-                output.l0(1, code_);
+                output.writeEnum(1, code_);
             }
             if (state_ != null) {
-                output.z0(2, getState());
+                output.writeMessage(2, getState());
             }
         }
 
@@ -27296,7 +27293,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * before changing it and returns this for chaining.
          */
         public static final class Builder extends
-                com.google.protobuf.GeneratedMessageLite.a_2<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ResponseGetAssetState, Builder> implements
                 ResponseGetAssetStateOrBuilder {
             // Construct using ocap.Rpc.ResponseGetAssetState.newBuilder()
@@ -27377,7 +27374,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         /**
          * volatile so a thread that reads PARSER without the lock sees a fully constructed parser.
          */
-        private static volatile n0_2<ResponseGetAssetState> PARSER;
+        private static volatile Parser<ResponseGetAssetState> PARSER;
 
 
         static {
@@ -27389,7 +27386,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
 
-        public static n0_2<ResponseGetAssetState> parser() {
+        public static Parser<ResponseGetAssetState> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -27400,7 +27397,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Read accessors shared by ResponseGetAssetState and its Builder.
      */
     public interface ResponseGetAssetStateOrBuilder extends
-            i0_2 {
+            MessageLiteOrBuilder {
 
         /**
          * @return The enum numeric value on the wire for code.
@@ -27514,14 +27511,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         public static ResponseGetAccountState parseFrom(
-                com.google.protobuf.j_2 data)
+                com.google.protobuf.ByteString data)
                 throws com.google.protobuf.InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static ResponseGetAccountState parseFrom(
-                com.google.protobuf.j_2 data, s_2 extensionRegistry)
+                com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -27530,7 +27527,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ResponseGetAccountState parseFrom(byte[] data, s_2 extensionRegistry)
+        public static ResponseGetAccountState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -27539,17 +27536,17 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseGetAccountState parseFrom(InputStream input, s_2 extensionRegistry)
+        public static ResponseGetAccountState parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ResponseGetAccountState parseFrom(com.google.protobuf.k_2 input)
+        public static ResponseGetAccountState parseFrom(com.google.protobuf.CodedInputStream input)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseGetAccountState parseFrom(com.google.protobuf.k_2 input, s_2 extensionRegistry)
+        public static ResponseGetAccountState parseFrom(com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -27559,7 +27556,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseGetAccountState parseDelimitedFrom(InputStream input, s_2 extensionRegistry)
+        public static ResponseGetAccountState parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -27578,7 +27575,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         @java.lang.Override
         public final java.lang.Object dynamicMethod(
-                com.google.protobuf.GeneratedMessageLite.i_2 method,
+                com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
                 java.lang.Object arg0, java.lang.Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -27594,29 +27591,29 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     return new Builder();
                 }
                 case VISIT: {
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ResponseGetAccountState other = (ResponseGetAccountState) arg1;
-                    code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-                    state_ = visitor.g(state_, other.state_);
-                    GeneratedMessageLite.h_2 mergeVisitor = GeneratedMessageLite.h_2.a;
+                    code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+                    state_ = visitor.visitMessage(state_, other.state_);
+                    GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
-                    com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-                    s_2 extensionRegistry = (s_2) arg1;
-                    // The loop ends on tag 0 or when input.O(tag) returns false for an unhandled
+                    com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
+                    // The loop ends on tag 0 or when input.skipField(tag) returns false for an unhandled
                     // tag. Tag 8 is field 1 as a varint (1<<3|0) and 18 is field 2
                     // length-delimited (2<<3|2).
                     boolean done = false;
                     // tag 8: code, tag 18: state; unknown fields are skipped
                     while (!done) {
                         try {
-                            int tag = input.I();
+                            int tag = input.readTag();
                             if (tag != 0) {
                                 if (tag == 8) {
                                     // The number is kept unchecked, so unknown codes survive and
                                     // getCode maps them to UNRECOGNIZED.
-                                    code_ = input.r();
+                                    code_ = input.readEnum();
                                     continue;
                                 }
                                 if (tag == 18) {
@@ -27626,14 +27623,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                     if (state_ != null) {
                                         subBuilder = state_.toBuilder();
                                     }
-                                    state_ = input.y(ocap.State.AccountState.parser(), extensionRegistry);
+                                    state_ = input.readMessage(ocap.State.AccountState.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(state_);
                                         state_ = subBuilder.buildPartial();
                                     }
                                     continue;
                                 }
-                                if (input.O(tag)) {
+                                if (input.skipField(tag)) {
                                     continue;
                                 }
                             }
@@ -27641,10 +27638,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                         } catch (InvalidProtocolBufferException e) {
                             // Both failures surface as an unchecked RuntimeException. An
                             // IOException is first rewrapped as an InvalidProtocolBufferException.
-                            throw new RuntimeException(e.i(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e) {
                             throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage())
-                                    .i(this));
+                                    .setUnfinishedMessage(this));
                         }
                     }
                     break;
@@ -27655,13 +27652,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 case GET_PARSER: {
                     // The second read under the class lock ensures only one parser is created.
                     // PARSER is volatile so the published parser is seen fully built.
-                    n0_2<ResponseGetAccountState> parser = PARSER;
+                    Parser<ResponseGetAccountState> parser = PARSER;
                     if (parser == null) {
                         synchronized (ocap.Rpc.ResponseGetAccountState.class) {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new com.google.protobuf.GeneratedMessageLite.b_2<ResponseGetAccountState>(
+                                        new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetAccountState>(
                                                 DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
@@ -27684,12 +27681,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // A code equal to OK's number is skipped. writeTo must use the same test so size and
             // output agree.
             if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-                size += CodedOutputStream.l(1, code_);
+                size += CodedOutputStream.computeEnumSize(1, code_);
             }
             // A set but empty AccountState still counts and is written, which keeps hasState true
             // after a round trip.
             if (state_ != null) {
-                size += CodedOutputStream.E(2, getState());
+                size += CodedOutputStream.computeMessageSize(2, getState());
             }
             memoizedSerializedSize = size;
             return size;
@@ -27699,15 +27696,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             if (code_ != ocap.Enum.StatusCode.OK.getNumber()) {
-                output.l0(1, code_);
+                output.writeEnum(1, code_);
             }
             if (state_ != null) {
-                output.z0(2, getState());
+                output.writeMessage(2, getState());
             }
         }
 
         public static final class Builder extends
-                com.google.protobuf.GeneratedMessageLite.a_2<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                         ResponseGetAccountState, Builder> implements
                 ResponseGetAccountStateOrBuilder {
             // Construct using ocap.Rpc.ResponseGetAccountState.newBuilder()
@@ -27783,7 +27780,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             }
         }
 
-        private static volatile n0_2<ResponseGetAccountState> PARSER;
+        private static volatile Parser<ResponseGetAccountState> PARSER;
 
 
         static {
@@ -27795,7 +27792,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
 
-        public static n0_2<ResponseGetAccountState> parser() {
+        public static Parser<ResponseGetAccountState> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -27803,7 +27800,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public interface ResponseGetAccountStateOrBuilder extends
-            i0_2 {
+            MessageLiteOrBuilder {
 
         /**
          * @return The enum numeric value on the wire for code.
@@ -27845,7 +27842,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * Protobuf type {@code ocap.ResponseGetBlocks}
          */
         public static final class Builder extends
-                com.google.protobuf.GeneratedMessageLite.a_2<
+                com.google.protobuf.GeneratedMessageLite.Builder<
                     ResponseGetBlocks, Builder> implements
                 ResponseGetBlocksOrBuilder {
             // Construct using ocap.Rpc.ResponseGetBlocks.newBuilder()
@@ -28067,7 +28064,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         /**
          * Starts as the library's shared empty list, so it must be copied before the first write.
          */
-        private y_2.i_2<ocap.Type.BlockInfoSimple> blocks_ = GeneratedMessageLite.emptyProtobufList();
+        private Internal.ProtobufList<ocap.Type.BlockInfoSimple> blocks_ = GeneratedMessageLite.emptyProtobufList();
         /**
          * repeated .ocap.BlockInfoSimple blocks = 3;
          */
@@ -28108,7 +28105,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * or a frozen list. When the check on it fails, blocks_ is replaced by a mutable copy.
          */
         private void ensureBlocksIsMutable() {
-            if (!blocks_.f()) {
+            if (!blocks_.isModifiable()) {
                 blocks_ = GeneratedMessageLite.mutableCopy(blocks_);
             }
         }
@@ -28171,7 +28168,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         private void addAllBlocks(
                 Iterable<? extends ocap.Type.BlockInfoSimple> values) {
             ensureBlocksIsMutable();
-            com.google.protobuf.b_2.addAll(
+            com.google.protobuf.AbstractMessageLite.addAll(
                     values, blocks_);
         }
         /**
@@ -28317,17 +28314,17 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // A code equal to StatusCode.OK's number is left out of the output, so a reader falls
             // back to the field's default.
             if (code_ != Enum.StatusCode.OK.getNumber()) {
-                output.l0(1, code_);
+                output.writeEnum(1, code_);
             }
             // The page is written whenever it is set, even if every field in it is empty, so a
             // reader can still tell it apart from no page.
             if (page_ != null) {
-                output.z0(2, getPage());
+                output.writeMessage(2, getPage());
             }
             // Fields go out in the order 1, 2, 3, with one field 3 entry for each block in list
             // order.
             for (int i = 0; i < blocks_.size(); i++) {
-                output.z0(3, blocks_.get(i));
+                output.writeMessage(3, blocks_.get(i));
             }
         }
 
@@ -28342,13 +28339,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             // written. For example, code OK, no page and no blocks gives 0.
             size = 0;
             if (code_ != Enum.StatusCode.OK.getNumber()) {
-                size += CodedOutputStream.l(1, code_);
+                size += CodedOutputStream.computeEnumSize(1, code_);
             }
             if (page_ != null) {
-                size += CodedOutputStream.E(2, getPage());
+                size += CodedOutputStream.computeMessageSize(2, getPage());
             }
             for (int i = 0; i < blocks_.size(); i++) {
-                size += CodedOutputStream.E(3, blocks_.get(i));
+                size += CodedOutputStream.computeMessageSize(3, blocks_.get(i));
             }
             memoizedSerializedSize = size;
             return size;
@@ -28358,13 +28355,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * Every parseFrom overload starts from DEFAULT_INSTANCE and throws
          * InvalidProtocolBufferException on malformed input.
          */
-        public static ocap.Rpc.ResponseGetBlocks parseFrom(com.google.protobuf.j_2 data)
+        public static ocap.Rpc.ResponseGetBlocks parseFrom(com.google.protobuf.ByteString data)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
         public static ocap.Rpc.ResponseGetBlocks parseFrom(
-                com.google.protobuf.j_2 data,
-                s_2 extensionRegistry)
+                com.google.protobuf.ByteString data,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -28375,7 +28372,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         public static ocap.Rpc.ResponseGetBlocks parseFrom(
                 byte[] data,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
@@ -28386,7 +28383,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         public static ocap.Rpc.ResponseGetBlocks parseFrom(
                 InputStream input,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -28400,19 +28397,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         public static ocap.Rpc.ResponseGetBlocks parseDelimitedFrom(
                 InputStream input,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static ocap.Rpc.ResponseGetBlocks parseFrom(
-                com.google.protobuf.k_2 input)
+                com.google.protobuf.CodedInputStream input)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
         public static ocap.Rpc.ResponseGetBlocks parseFrom(
-                com.google.protobuf.k_2 input,
-                s_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
@@ -28433,7 +28430,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         @Override
         public final Object dynamicMethod(
-                GeneratedMessageLite.i_2 method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -28443,22 +28440,22 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                     return DEFAULT_INSTANCE;
                 }
                 case MAKE_IMMUTABLE: {
-                    blocks_.e();
+                    blocks_.makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
                     return new Builder();
                 }
                 case VISIT: {
-                    GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                     ResponseGetBlocks other = (ResponseGetBlocks) arg1;
                     // Zero is the proto3 default for an enum field, so each side passes whether
                     // its code differs from zero along with the value.
-                    code_ = visitor.h(code_ != 0, code_,
+                    code_ = visitor.visitInt(code_ != 0, code_,
                             other.code_ != 0, other.code_);
-                    page_ = (ocap.TraceType.PageInfo) visitor.g(page_, other.page_);
-                    blocks_= visitor.k(blocks_, other.blocks_);
-                    if (visitor == GeneratedMessageLite.h_2.a) {
+                    page_ = (ocap.TraceType.PageInfo) visitor.visitMessage(page_, other.page_);
+                    blocks_= visitor.visitList(blocks_, other.blocks_);
+                    if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                         bitField0_ |= other.bitField0_;
                     }
                     return this;
@@ -28466,11 +28463,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 case MERGE_FROM_STREAM: {
                     boolean done = false;
                     while (!done) {
-                        com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-                        s_2 extensionRegistry =
-                                (s_2) arg1;
+                        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                        ExtensionRegistryLite extensionRegistry =
+                                (ExtensionRegistryLite) arg1;
                         try {
-                            int tag = input.I();
+                            int tag = input.readTag();
                             switch (tag) {
                                 // Field numbers start at 1, so tag 0 is never a real field, and
                                 // here it ends the loop.
@@ -28480,7 +28477,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                 default: {
                                     // Any other tag goes to input.O, and the loop stops only when
                                     // that call returns false.
-                                    if (!input.O(tag)) {
+                                    if (!input.skipField(tag)) {
                                         done = true;
                                     }
                                     break;
@@ -28490,7 +28487,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                 // code this build does not know still survives. getCode reports it
                                 // as UNRECOGNIZED, and getCodeValue returns the number itself.
                                 case 8: {
-                                    int rawValue = input.r();
+                                    int rawValue = input.readEnum();
 
                                     code_ = rawValue;
                                     break;
@@ -28503,7 +28500,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                     if (page_ != null) {
                                         subBuilder = page_.toBuilder();
                                     }
-                                    page_ = input.y(ocap.TraceType.PageInfo.parser(), extensionRegistry);
+                                    page_ = input.readMessage(ocap.TraceType.PageInfo.parser(), extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(page_);
                                         page_ = subBuilder.buildPartial();
@@ -28516,12 +28513,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                                 // The list is first swapped for a mutable copy, because it may
                                 // still be the shared empty list.
                                 case 26: {
-                                    if (!blocks_.f()) {
+                                    if (!blocks_.isModifiable()) {
                                         blocks_ =
                                                 GeneratedMessageLite.mutableCopy(blocks_);
                                     }
                                     blocks_.add(
-                                            input.y(ocap.Type.BlockInfoSimple.parser(), extensionRegistry));
+                                            input.readMessage(ocap.Type.BlockInfoSimple.parser(), extensionRegistry));
                                     break;
                                 }
                             }
@@ -28529,11 +28526,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                             // dynamicMethod declares no checked exceptions, so parse errors leave
                             // it wrapped in a RuntimeException. A plain IOException is first
                             // turned into an InvalidProtocolBufferException with the same message.
-                            throw new RuntimeException(e.i(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (java.io.IOException e) {
                             throw new RuntimeException(
                                     new com.google.protobuf.InvalidProtocolBufferException(
-                                            e.getMessage()).i(this));
+                                            e.getMessage()).setUnfinishedMessage(this));
                         }
                     }
 
@@ -28545,13 +28542,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 // PARSER is volatile and is checked again under the class lock, so concurrent
                 // callers build at most one parser and all share it.
                 case GET_PARSER: {
-                    com.google.protobuf.n0_2<ResponseGetBlocks> parser = PARSER;
+                    com.google.protobuf.Parser<ResponseGetBlocks> parser = PARSER;
                     if (parser == null) {
                         synchronized (ResponseGetBlocks.class) {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new GeneratedMessageLite.b_2<ResponseGetBlocks>(
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetBlocks>(
                                                 DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
@@ -28579,9 +28576,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile com.google.protobuf.n0_2<ResponseGetBlocks> PARSER;
+        private static volatile com.google.protobuf.Parser<ResponseGetBlocks> PARSER;
 
-        public static com.google.protobuf.n0_2<ResponseGetBlocks> parser() {
+        public static com.google.protobuf.Parser<ResponseGetBlocks> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -28590,7 +28587,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Read access shared by the message and its builder.
      */
     public interface ResponseGetBlocksOrBuilder extends
-            i0_2 {
+            MessageLiteOrBuilder {
 
         /**
          * repeated .ocap.BlockInfoSimple blocks = 3;
@@ -28800,13 +28797,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // Unset message fields are skipped. A false empty_excluded is skipped as well, so an
       // all-default message writes no bytes at all.
       if (paging_ != null) {
-        output.z0(1, getPaging());
+        output.writeMessage(1, getPaging());
       }
       if (heightFilter_ != null) {
-        output.z0(2, getHeightFilter());
+        output.writeMessage(2, getHeightFilter());
       }
       if (emptyExcluded_) {
-        output.d0(3, emptyExcluded_);
+        output.writeBool(3, emptyExcluded_);
       }
     }
 
@@ -28823,27 +28820,27 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // bytes written.
       size = 0;
       if (paging_ != null) {
-        size += CodedOutputStream.E(1, getPaging());
+        size += CodedOutputStream.computeMessageSize(1, getPaging());
       }
       if (heightFilter_ != null) {
-        size += CodedOutputStream.E(2, getHeightFilter());
+        size += CodedOutputStream.computeMessageSize(2, getHeightFilter());
       }
       if (emptyExcluded_) {
-        size += CodedOutputStream.e(3, emptyExcluded_);
+        size += CodedOutputStream.computeBoolSize(3, emptyExcluded_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static RequestGetBlocks parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static RequestGetBlocks parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -28855,7 +28852,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
     public static RequestGetBlocks parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -28867,7 +28864,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
     public static RequestGetBlocks parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -28879,20 +28876,20 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
     public static RequestGetBlocks parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static RequestGetBlocks parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static RequestGetBlocks parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -28913,7 +28910,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
             RequestGetBlocks, Builder> implements
         RequestGetBlocksOrBuilder {
       // Construct using ocap.Rpc.RequestGetBlocks.newBuilder()
@@ -29058,7 +29055,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"REFERENCE_EQUALITY", "unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -29075,28 +29072,28 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           RequestGetBlocks other = (RequestGetBlocks) arg1;
-          paging_ = visitor.g(
+          paging_ = visitor.visitMessage(
               paging_, other.paging_);
-          heightFilter_ = visitor.g(
+          heightFilter_ = visitor.visitMessage(
               heightFilter_, other.heightFilter_);
-          emptyExcluded_ = visitor.e(
+          emptyExcluded_ = visitor.visitBoolean(
               emptyExcluded_, emptyExcluded_,
               other.emptyExcluded_, other.emptyExcluded_);
-          GeneratedMessageLite.h_2 unknownFields = GeneratedMessageLite.h_2.a;
+          GeneratedMessageLite.MergeFromVisitor unknownFields = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         // This case has no break or return, so once the loop ends control falls into
         // GET_DEFAULT_INSTANCE and returns DEFAULT_INSTANCE. The fallthrough warning is suppressed
         // for this reason.
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               // Tag values are field number shifted left three bits, plus the wire type: paging is
               // 1 << 3 | 2 = 10 and height_filter is 2 << 3 | 2 = 18 (length-delimited),
               // empty_excluded is 3 << 3 | 0 = 24 (varint). A tag of 0 ends the loop. Keeping
@@ -29108,7 +29105,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   break;
                 default: {
                   // Any other tag goes through this call, and a false result also stops the loop.
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -29121,7 +29118,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (paging_ != null) {
                     subBuilder = (TraceType.Page.Builder) paging_.toBuilder();
                   }
-                  paging_ = input.y(
+                  paging_ = input.readMessage(
                       TraceType.Page.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(paging_);
@@ -29136,7 +29133,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (heightFilter_ != null) {
                     subBuilder = (TraceType.RangeFilter.Builder) heightFilter_.toBuilder();
                   }
-                  heightFilter_ = input.y(
+                  heightFilter_ = input.readMessage(
                       TraceType.RangeFilter.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(heightFilter_);
@@ -29147,16 +29144,16 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 }
                 case 24: {
 
-                  emptyExcluded_ = input.o();
+                  emptyExcluded_ = input.readBool();
                   break;
                 }
               }
             } catch (InvalidProtocolBufferException e) {
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).i(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -29169,7 +29166,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           if (PARSER == null) {
             synchronized (RequestGetBlocks.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2<>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -29191,15 +29188,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<RequestGetBlocks> PARSER;
+    private static volatile Parser<RequestGetBlocks> PARSER;
 
-    public static n0_2<RequestGetBlocks> parser() {
+    public static Parser<RequestGetBlocks> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface RequestGetBlocksOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     @Override
     MessageLite getDefaultInstanceForType();
@@ -29914,9 +29911,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @return The bytes for hash.
      */
     @Override
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
     getHashBytes() {
-      return com.google.protobuf.j_2.F(hash_);
+      return com.google.protobuf.ByteString.copyFromUtf8(hash_);
     }
     /**
      * <code>string hash = 1;</code>
@@ -29944,12 +29941,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @param value The bytes for hash to set.
      */
     private void setHashBytes(
-            com.google.protobuf.j_2 value) {
+            com.google.protobuf.ByteString value) {
       // A null value is refused here, and bytes that are not valid UTF-8 are refused on the next
       // line, before hash_ changes.
       value.getClass();
       checkByteStringIsUtf8(value);
-      hash_ = value.c0();
+      hash_ = value.toStringUtf8();
 
     }
 
@@ -29965,7 +29962,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // together or the computed size will not match the bytes written. For hash "ab" the field
       // takes 4 bytes: tag 10, length 2, then two characters.
       if (!hash_.isEmpty()) {
-        size += CodedOutputStream.N(1, getHash());
+        size += CodedOutputStream.computeStringSize(1, getHash());
       }
       memoizedSerializedSize = size;
       return size;
@@ -29974,19 +29971,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if (!hash_.isEmpty()) {
-        output.I0(1, getHash());
+        output.writeString(1, getHash());
       }
     }
 
     public static RequestGetTx parseFrom(
-            com.google.protobuf.j_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
     public static RequestGetTx parseFrom(
-            com.google.protobuf.j_2 data,
-            com.google.protobuf.s_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
@@ -29998,7 +29995,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetTx parseFrom(
             byte[] data,
-            com.google.protobuf.s_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
@@ -30010,7 +30007,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetTx parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.s_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -30024,19 +30021,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetTx parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.protobuf.s_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestGetTx parseFrom(
-            com.google.protobuf.k_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static RequestGetTx parseFrom(
-            com.google.protobuf.k_2 input,
-            com.google.protobuf.s_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -30059,7 +30056,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code ocap.RequestGetTx}
      */
     public static final class Builder extends
-            com.google.protobuf.GeneratedMessageLite.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     RequestGetTx, Builder> implements
             RequestGetTxOrBuilder {
       // Construct using ocap.Rpc.RequestGetTx.newBuilder()
@@ -30081,7 +30078,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return The bytes for hash.
        */
       @Override
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
       getHashBytes() {
         return instance.getHashBytes();
       }
@@ -30113,7 +30110,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return This builder for chaining.
        */
       public Builder setHashBytes(
-              com.google.protobuf.j_2 value) {
+              com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setHashBytes(value);
         return this;
@@ -30123,7 +30120,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            GeneratedMessageLite.i_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -30139,20 +30136,20 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           RequestGetTx other = (RequestGetTx) arg1;
-          hash_ = visitor.i(!hash_.isEmpty(), hash_,
+          hash_ = visitor.visitString(!hash_.isEmpty(), hash_,
                   !other.hash_.isEmpty(), other.hash_);
-          GeneratedMessageLite.h_2 mergeVisitor = GeneratedMessageLite.h_2.a;
+          GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the loop; tag 10 is field 1 with the length-delimited wire type, as
                 // the standard computes it: 1 shifted left by 3, plus 2.
@@ -30160,12 +30157,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   done = true;
                   break;
                 case 10: {
-                  hash_ = input.H();
+                  hash_ = input.readStringRequireUtf8();
                   break;
                 }
                 default: {
                   // Unknown fields are skipped; a false result ends the message
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -30174,12 +30171,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse failures leave wrapped in a
               // RuntimeException.
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // A plain IOException is first turned into an InvalidProtocolBufferException that
               // carries its message.
               throw new RuntimeException(
-                      new InvalidProtocolBufferException(e.getMessage()).i(this));
+                      new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -30188,7 +30185,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          com.google.protobuf.n0_2<RequestGetTx> parser = PARSER;
+          com.google.protobuf.Parser<RequestGetTx> parser = PARSER;
           if (parser == null) {
             synchronized (RequestGetTx.class) {
               parser = PARSER;
@@ -30196,7 +30193,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               // null check still create and publish a single parser.
               if (parser == null) {
                 parser =
-                        new GeneratedMessageLite.b_2<RequestGetTx>(
+                        new GeneratedMessageLite.DefaultInstanceBasedParser<RequestGetTx>(
                                 DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -30225,15 +30222,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Volatile so that a parser assigned under the lock is seen fully built by threads reading it
      * without the lock.
      */
-    private static volatile com.google.protobuf.n0_2<RequestGetTx> PARSER;
+    private static volatile com.google.protobuf.Parser<RequestGetTx> PARSER;
 
-    public static com.google.protobuf.n0_2<RequestGetTx> parser() {
+    public static com.google.protobuf.Parser<RequestGetTx> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface RequestGetTxOrBuilder extends
-          com.google.protobuf.i0_2 {
+          com.google.protobuf.MessageLiteOrBuilder {
 
     @Override
     MessageLite getDefaultInstanceForType();
@@ -30247,7 +30244,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * <code>string hash = 1;</code>
      * @return The bytes for hash.
      */
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
     getHashBytes();
 
     @Override
@@ -30382,12 +30379,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // The status OK is not written, matching writeTo; a reader that finds no field 1 keeps the
       // default code.
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        size += CodedOutputStream.l(1, code_);
+        size += CodedOutputStream.computeEnumSize(1, code_);
       }
       // Presence, not content, decides: an info set to an empty message is still written, as tag
       // 18 with length 0, which is 2 bytes.
       if (info_ != null) {
-        size += CodedOutputStream.E(2, getInfo());
+        size += CodedOutputStream.computeMessageSize(2, getInfo());
       }
       memoizedSerializedSize = size;
       return size;
@@ -30396,22 +30393,22 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
       if (code_ != Enum.StatusCode.OK.getNumber()) {
-        output.l0(1, code_);
+        output.writeEnum(1, code_);
       }
       if (info_ != null) {
-        output.z0(2, getInfo());
+        output.writeMessage(2, getInfo());
       }
     }
 
     public static ResponseGetTx parseFrom(
-            com.google.protobuf.j_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
     public static ResponseGetTx parseFrom(
-            com.google.protobuf.j_2 data,
-            com.google.protobuf.s_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
@@ -30423,7 +30420,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetTx parseFrom(
             byte[] data,
-            com.google.protobuf.s_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
@@ -30435,7 +30432,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetTx parseFrom(
             java.io.InputStream input,
-            com.google.protobuf.s_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -30446,19 +30443,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static ResponseGetTx parseDelimitedFrom(
             java.io.InputStream input,
-            com.google.protobuf.s_2 extensionRegistry)
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ResponseGetTx parseFrom(
-            com.google.protobuf.k_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static ResponseGetTx parseFrom(
-            com.google.protobuf.k_2 input,
-            com.google.protobuf.s_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -30477,7 +30474,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code ocap.ResponseGetTx}
      */
     public static final class Builder extends
-            com.google.protobuf.GeneratedMessageLite.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     ResponseGetTx, Builder> implements
             ResponseGetTxOrBuilder {
       // Construct using ocap.Rpc.ResponseGetTx.newBuilder()
@@ -30586,7 +30583,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            GeneratedMessageLite.i_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -30602,20 +30599,20 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           ResponseGetTx other = (ResponseGetTx) arg1;
-          code_ = visitor.h(code_ != 0, code_, other.code_ != 0, other.code_);
-          info_ = visitor.g(info_, other.info_);
-          GeneratedMessageLite.h_2 mergeVisitor = GeneratedMessageLite.h_2.a;
+          code_ = visitor.visitInt(code_ != 0, code_, other.code_ != 0, other.code_);
+          info_ = visitor.visitMessage(info_, other.info_);
+          GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 // Tag 0 ends the loop; tag 8 is field 1 as a varint (1 shifted left by 3, plus 0)
                 // and tag 18 is field 2 length-delimited (2 shifted left by 3, plus 2).
@@ -30625,7 +30622,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 case 8: {
                   // Any number is kept as read, including ones with no StatusCode constant;
                   // getCode then reports UNRECOGNIZED while getCodeValue keeps the raw number.
-                  code_ = input.r();
+                  code_ = input.readEnum();
                   break;
                 }
                 case 18: {
@@ -30636,7 +30633,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (info_ != null) {
                     subBuilder = (ocap.Type.TransactionInfo.Builder) info_.toBuilder();
                   }
-                  info_ = input.y(ocap.Type.TransactionInfo.parser(), extensionRegistry);
+                  info_ = input.readMessage(ocap.Type.TransactionInfo.parser(), extensionRegistry);
                   // Fields read from the stream win over the earlier ones wherever both are set.
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(info_);
@@ -30646,7 +30643,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 }
                 default: {
                   // Unknown fields are skipped; a false result ends the message
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -30656,10 +30653,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               // dynamicMethod declares no checked exceptions, so parse failures leave wrapped in a
               // RuntimeException; a plain IOException is first turned into an
               // InvalidProtocolBufferException.
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new RuntimeException(
-                      new InvalidProtocolBufferException(e.getMessage()).i(this));
+                      new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -30668,7 +30665,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          com.google.protobuf.n0_2<ResponseGetTx> parser = PARSER;
+          com.google.protobuf.Parser<ResponseGetTx> parser = PARSER;
           if (parser == null) {
             // The field is read again under the lock so that two threads racing past the first
             // null check still create and publish a single parser.
@@ -30676,7 +30673,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                        new GeneratedMessageLite.b_2<ResponseGetTx>(
+                        new GeneratedMessageLite.DefaultInstanceBasedParser<ResponseGetTx>(
                                 DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -30705,15 +30702,15 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Volatile so that a parser assigned under the lock is seen fully built by threads reading it
      * without the lock.
      */
-    private static volatile com.google.protobuf.n0_2<ResponseGetTx> PARSER;
+    private static volatile com.google.protobuf.Parser<ResponseGetTx> PARSER;
 
-    public static com.google.protobuf.n0_2<ResponseGetTx> parser() {
+    public static com.google.protobuf.Parser<ResponseGetTx> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface ResponseGetTxOrBuilder extends
-          com.google.protobuf.i0_2 {
+          com.google.protobuf.MessageLiteOrBuilder {
 
     /**
      * <code>.ocap.StatusCode code = 1;</code>
@@ -30805,9 +30802,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * @return The bytes for hash.
          */
         @Override
-        public com.google.protobuf.j_2
+        public com.google.protobuf.ByteString
             getHashBytes() {
-          return com.google.protobuf.j_2.F(hash_);
+          return com.google.protobuf.ByteString.copyFromUtf8(hash_);
         }
         /**
          * @param value The hash to set.
@@ -30827,13 +30824,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
          * @param value The bytes for hash to set.
          */
         private void setHashBytes(
-            com.google.protobuf.j_2 value) {
+            com.google.protobuf.ByteString value) {
           // Null is rejected before the check and the assignment.
           value.getClass();
           // This check runs before hash_ is assigned, so if it throws, the field keeps its
           // previous value.
-          com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-          hash_ = value.c0();
+          com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+          hash_ = value.toStringUtf8();
 
         }
 
@@ -30843,10 +30840,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           // identical to the ones in getSerializedSize, or the memoized size will not match the
           // bytes written.
           if (code_ != Enum.StatusCode.OK.getNumber()) {
-            output.l0(1, code_);
+            output.writeEnum(1, code_);
           }
           if (!hash_.isEmpty()) {
-            output.I0(2, getHash());
+            output.writeString(2, getHash());
           }
         }
 
@@ -30859,37 +30856,37 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
           size = 0;
           if (code_ != Enum.StatusCode.OK.getNumber()) {
-            size += CodedOutputStream.l(1, code_);
+            size += CodedOutputStream.computeEnumSize(1, code_);
           }
           if (!hash_.isEmpty()) {
-            size += CodedOutputStream.N(2, getHash());
+            size += CodedOutputStream.computeStringSize(2, getHash());
           }
           memoizedSerializedSize = size;
           return size;
         }
 
         public static ResponseSendTx parseFrom(
-                com.google.protobuf.j_2 data)
+                com.google.protobuf.ByteString data)
                 throws InvalidProtocolBufferException {
           return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
         }
         public static ResponseSendTx parseFrom(
-                com.google.protobuf.j_2 data,
-                s_2 extensionRegistry)
+                com.google.protobuf.ByteString data,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
           return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ResponseSendTx parseFrom(
-                com.google.protobuf.k_2 data,
-                s_2 extensionRegistry)
+                com.google.protobuf.CodedInputStream data,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
           return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static ResponseSendTx parseDelimitedFrom(InputStream input,
-                                                        s_2 extensionRegistry)
+                                                        ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
           return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
@@ -30903,7 +30900,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         public static ResponseSendTx parseFrom(
                 byte[] data,
-                s_2 extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
           return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
@@ -30915,7 +30912,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               DEFAULT_INSTANCE, input);
         }
 
-        public static ResponseSendTx parseFrom(InputStream input, s_2 extensionRegistry)
+        public static ResponseSendTx parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
           return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -30927,7 +30924,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
 
         public static ResponseSendTx parseFrom(
-                com.google.protobuf.k_2 input)
+                com.google.protobuf.CodedInputStream input)
                 throws InvalidProtocolBufferException {
           return GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
@@ -30944,7 +30941,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
         @Override
         public final Object dynamicMethod(
-            GeneratedMessageLite.i_2 method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
           switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -30960,46 +30957,46 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               return new Builder();
             }
             case VISIT: {
-              GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+              GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
               ResponseSendTx other = (ResponseSendTx) arg1;
               // Each field passes whether it is set (non-zero code, non-empty hash) on this
               // message and on the other.
-              code_ = visitor.h(code_ != 0, code_,
+              code_ = visitor.visitInt(code_ != 0, code_,
                   other.code_ != 0, other.code_);
-              hash_ = visitor.i(!hash_.isEmpty(), hash_,
+              hash_ = visitor.visitString(!hash_.isEmpty(), hash_,
                   !other.hash_.isEmpty(), other.hash_);
-              if (visitor == GeneratedMessageLite.h_2.a) {
+              if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
               }
               return this;
             }
             case MERGE_FROM_STREAM: {
-              com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-              s_2 extensionRegistry =
-                  (s_2) arg1;
+              com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+              ExtensionRegistryLite extensionRegistry =
+                  (ExtensionRegistryLite) arg1;
               try {
                 boolean done = false;
                 while (!done) {
                   // A tag is the field number shifted left by 3, ORed with the wire type. So 8 is
                   // field 1 as a varint (1 << 3 | 0) and 18 is field 2 as length-delimited (2 << 3
                   // | 2). A tag of 0 ends the loop.
-                  int tag = input.I();
+                  int tag = input.readTag();
                   switch (tag) {
                     case 0:
                       done = true;
                       break;
                     case 8: {
-                      code_ = input.r();
+                      code_ = input.readEnum();
                       break;
                     }
                     case 18: {
-                      String s = input.H();
+                      String s = input.readStringRequireUtf8();
                       hash_ = s;
                       break;
                     }
                     default: {
                       // Tags for other fields do not touch code_ or hash_. They end the loop only
                       // when O returns false.
-                      if (!input.O(tag)) {
+                      if (!input.skipField(tag)) {
                         done = true;
                       }
                       break;
@@ -31010,11 +31007,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 // Both parse failures and plain IOExceptions leave here as a RuntimeException
                 // wrapping an InvalidProtocolBufferException, so callers only need to unwrap one
                 // cause type.
-                throw new RuntimeException(e.i(this));
+                throw new RuntimeException(e.setUnfinishedMessage(this));
               } catch (IOException e) {
                 throw new RuntimeException(
                     new InvalidProtocolBufferException(
-                        e.getMessage()).i(this));
+                        e.getMessage()).setUnfinishedMessage(this));
               }
               // falls through: merging returns the default instance
             }
@@ -31024,13 +31021,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             case GET_PARSER: {
               // Double-checked locking. PARSER is volatile, so a thread that sees it non-null also
               // sees a fully built parser, and the lock keeps more than one from being created.
-              n0_2<ResponseSendTx> parser = PARSER;
+              Parser<ResponseSendTx> parser = PARSER;
               if (parser == null) {
                 synchronized (ResponseSendTx.class) {
                   parser = PARSER;
                   if (parser == null) {
                     parser =
-                        new GeneratedMessageLite.b_2<>(
+                        new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                             DEFAULT_INSTANCE);
                     PARSER = parser;
                   }
@@ -31056,14 +31053,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         return DEFAULT_INSTANCE;
       }
 
-      private static volatile n0_2<ResponseSendTx> PARSER;
+      private static volatile Parser<ResponseSendTx> PARSER;
 
-      public static n0_2<ResponseSendTx> parser() {
+      public static Parser<ResponseSendTx> parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
 
     public static final class Builder extends
-        com.google.protobuf.GeneratedMessageLite.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           ResponseSendTx, Builder> implements
         ResponseSendTxOrBuilder {
       // Construct using Rpc.ResponseSendTx.newBuilder()
@@ -31126,7 +31123,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return The bytes for hash.
        */
       @Override
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
           getHashBytes() {
         return instance.getHashBytes();
       }
@@ -31153,7 +31150,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return This builder for chaining.
        */
       public Builder setHashBytes(
-          com.google.protobuf.j_2 value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setHashBytes(value);
         return this;
@@ -31161,7 +31158,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     }
     public interface ResponseSendTxOrBuilder extends
-        i0_2 {
+        MessageLiteOrBuilder {
 
       /**
        * @return The enum numeric value on the wire for code.
@@ -31182,7 +31179,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       /**
        * @return The bytes for hash.
        */
-      com.google.protobuf.j_2
+      com.google.protobuf.ByteString
           getHashBytes();
 
       @Override
@@ -31216,9 +31213,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     /**
      * <code>string tx = 1;</code>
      */
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
     getTxBytes() {
-      return com.google.protobuf.j_2.F(tx_);
+      return com.google.protobuf.ByteString.copyFromUtf8(tx_);
     }
     /**
      * <code>string tx = 1;</code>
@@ -31233,12 +31230,12 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * <code>string tx = 1;</code>
      */
     private void setTxBytes(
-            com.google.protobuf.j_2 value) {
+            com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
       // Rejects bytes that fail checkByteStringIsUtf8 before storing them as a String, so getTx()
       // never holds malformed text.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-      tx_ = value.c0();
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      tx_ = value.toStringUtf8();
     }
     /**
      * <code>string tx = 1;</code>
@@ -31325,9 +31322,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @return The bytes for token.
      */
     @java.lang.Deprecated @Override
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
     getTokenBytes() {
-      return com.google.protobuf.j_2.F(token_);
+      return com.google.protobuf.ByteString.copyFromUtf8(token_);
     }
     /**
      * <code>string token = 3;</code>
@@ -31354,10 +31351,10 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      */
     @java.lang.Deprecated
     private void setTokenBytes(
-            com.google.protobuf.j_2 value) {
+            com.google.protobuf.ByteString value) {
       if (value == null) { throw new NullPointerException(); }
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-      token_ = value.c0();
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      token_ = value.toStringUtf8();
     }
 
     public static final int COMMIT_FIELD_NUMBER = 4;
@@ -31397,16 +31394,16 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // written.
       size = 0;
       if (!tx_.isEmpty()) {
-        size += CodedOutputStream.N(1, getTx());
+        size += CodedOutputStream.computeStringSize(1, getTx());
       }
       if (wallet_ != null) {
-        size += CodedOutputStream.E(2, getWallet());
+        size += CodedOutputStream.computeMessageSize(2, getWallet());
       }
       if (!token_.isEmpty()) {
-        size += CodedOutputStream.N(3, getToken());
+        size += CodedOutputStream.computeStringSize(3, getToken());
       }
       if (commit_) {
-        size += CodedOutputStream.e(4, commit_);
+        size += CodedOutputStream.computeBoolSize(4, commit_);
       }
       memoizedSerializedSize = size;
       return size;
@@ -31418,16 +31415,16 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // Fields are written in ascending field number, under the same skip rules as
       // getSerializedSize.
       if (!tx_.isEmpty()) {
-        output.I0(1, getTx());
+        output.writeString(1, getTx());
       }
       if (wallet_ != null) {
-        output.z0(2, getWallet());
+        output.writeMessage(2, getWallet());
       }
       if (!token_.isEmpty()) {
-        output.I0(3, getToken());
+        output.writeString(3, getToken());
       }
       if (commit_) {
-        output.d0(4, commit_);
+        output.writeBool(4, commit_);
       }
     }
 
@@ -31436,14 +31433,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * InvalidProtocolBufferException.
      */
     public static RequestSendTx parseFrom(
-            com.google.protobuf.j_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data);
     }
     public static RequestSendTx parseFrom(
-            com.google.protobuf.j_2 data,
-            s_2 extensionRegistry)
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
@@ -31455,7 +31452,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestSendTx parseFrom(
             byte[] data,
-            s_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, data, extensionRegistry);
@@ -31467,7 +31464,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestSendTx parseFrom(
             InputStream input,
-            s_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -31482,19 +31479,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestSendTx parseDelimitedFrom(
             InputStream input,
-            s_2 extensionRegistry)
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestSendTx parseFrom(
-            com.google.protobuf.k_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input);
     }
     public static RequestSendTx parseFrom(
-            com.google.protobuf.k_2 input,
-            s_2 extensionRegistry)
+            com.google.protobuf.CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
       return com.google.protobuf.GeneratedMessageLite.parseFrom(
               DEFAULT_INSTANCE, input, extensionRegistry);
@@ -31513,7 +31510,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * Protobuf type {@code RequestSendTx}
      */
     public static final class Builder extends
-            com.google.protobuf.GeneratedMessageLite.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     RequestSendTx, Builder> implements
             RequestSendTxOrBuilder {
       // Construct using ocap.Rpc.RequestSendTx.newBuilder()
@@ -31533,7 +31530,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * <code>string tx = 1;</code>
        */
       @Override
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
       getTxBytes() {
         return instance.getTxBytes();
       }
@@ -31552,7 +31549,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * <code>string tx = 1;</code>
        */
       public Builder setTxBytes(
-              com.google.protobuf.j_2 value) {
+              com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setTxBytes(value);
         return this;
@@ -31632,7 +31629,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return The bytes for token.
        */
       @java.lang.Deprecated @Override
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
       getTokenBytes() {
         return instance.getTokenBytes();
       }
@@ -31665,7 +31662,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        */
       @java.lang.Deprecated
       public Builder setTokenBytes(
-              com.google.protobuf.j_2 value) {
+              com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setTokenBytes(value);
         return this;
@@ -31702,7 +31699,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @SuppressWarnings("unchecked")
     @java.lang.Override
     public final java.lang.Object dynamicMethod(
-            com.google.protobuf.GeneratedMessageLite.i_2 method,
+            com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
             java.lang.Object arg0, java.lang.Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -31721,42 +31718,42 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor =
-                  (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor =
+                  (GeneratedMessageLite.Visitor) arg0;
           RequestSendTx other = (RequestSendTx) arg1;
           // A string counts as present when non-empty; commit passes its own value as its presence
           // flag, so false counts as absent.
-          tx_ = visitor.i(
+          tx_ = visitor.visitString(
                   !tx_.isEmpty(), tx_,
                   !other.tx_.isEmpty(), other.tx_);
-          wallet_ = visitor.g(wallet_, other.wallet_);
-          token_ = visitor.i(
+          wallet_ = visitor.visitMessage(wallet_, other.wallet_);
+          token_ = visitor.visitString(
                   !token_.isEmpty(), token_,
                   !other.token_.isEmpty(), other.token_);
-          commit_ = visitor.e(commit_,
+          commit_ = visitor.visitBoolean(commit_,
                   commit_, other.commit_, other.commit_);
-          com.google.protobuf.GeneratedMessageLite.h_2 unused =
-                  GeneratedMessageLite.h_2.a;
+          com.google.protobuf.GeneratedMessageLite.MergeFromVisitor unused =
+                  GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input =
-                  (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry =
-                  (s_2) arg1;
+          com.google.protobuf.CodedInputStream input =
+                  (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+                  (ExtensionRegistryLite) arg1;
           boolean done = false;
           // Each tag is (field_number << 3) | wire_type. For example, 10 = 1<<3|2 (tx,
           // length-delimited), 18 = 2<<3|2 (wallet), 26 = 3<<3|2 (token), and 32 = 4<<3|0 (commit,
           // varint). Tag 0 ends the input.
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
-                  java.lang.String s = input.H();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   tx_ = s;
                   break;
@@ -31768,7 +31765,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   if (wallet_ != null) {
                     subBuilder = wallet_.toBuilder();
                   }
-                  wallet_ = input.y(Type.WalletInfo.parser(), extensionRegistry);
+                  wallet_ = input.readMessage(Type.WalletInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(wallet_);
                     wallet_ = subBuilder.buildPartial();
@@ -31777,19 +31774,19 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                   break;
                 }
                 case 26: {
-                  java.lang.String s = input.H();
+                  java.lang.String s = input.readStringRequireUtf8();
 
                   token_ = s;
                   break;
                 }
                 case 32: {
 
-                  commit_ = input.o();
+                  commit_ = input.readBool();
                   break;
                 }
                 default: {
-                  // Other tags go to input.O(tag); a false result ends the loop.
-                  if (!input.O(tag)) {
+                  // Other tags go to input.skipField(tag); a false result ends the loop.
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -31798,11 +31795,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             } catch (InvalidProtocolBufferException e) {
               // Parse failures leave as an unchecked RuntimeException wrapping an
               // InvalidProtocolBufferException; a plain IOException is first converted into one.
-              throw new java.lang.RuntimeException(e.i(this));
+              throw new java.lang.RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               throw new java.lang.RuntimeException(
                       new InvalidProtocolBufferException(
-                              e.getMessage()).i(this));
+                              e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -31814,13 +31811,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case GET_PARSER: {
           // Double-checked lazy creation: PARSER is volatile, so a parser published by one thread
           // is fully visible to others, and the lock is taken only while it is still null.
-          n0_2<RequestSendTx> parser = PARSER;
+          Parser<RequestSendTx> parser = PARSER;
           if (parser == null) {
             synchronized (RequestSendTx.class) {
               parser = PARSER;
               if (parser == null) {
                 parser =
-                        new GeneratedMessageLite.b_2<>(
+                        new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                 DEFAULT_INSTANCE);
                 PARSER = parser;
               }
@@ -31846,14 +31843,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<RequestSendTx> PARSER;
+    private static volatile Parser<RequestSendTx> PARSER;
 
-    public static n0_2<RequestSendTx> parser() {
+    public static Parser<RequestSendTx> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
   public interface RequestSendTxOrBuilder extends
-          i0_2 {
+          MessageLiteOrBuilder {
 
     /**
      * <code>string tx = 1;</code>
@@ -31862,7 +31859,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     /**
      * <code>string tx = 1;</code>
      */
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
     getTxBytes();
 
     /**
@@ -31889,7 +31886,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @return The bytes for token.
      */
     @java.lang.Deprecated
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
     getTokenBytes();
 
     /**
@@ -31910,7 +31907,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
    * Read-only view implemented by both RequestPaginated and its Builder.
    */
   public interface RequestPaginatedOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     @Override
     MessageLite getDefaultInstanceForType();
@@ -31921,7 +31918,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
   /**
    * This message has no fields: it always serializes to zero bytes, and every nonzero tag in the
-   * input goes to input.O(tag).
+   * input goes to input.skipField(tag).
    */
   public  static final class RequestPaginated extends
       GeneratedMessageLite<
@@ -31945,13 +31942,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static RequestPaginated parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RequestPaginated parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -31961,7 +31958,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestPaginated parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -31971,7 +31968,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestPaginated parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -31981,18 +31978,18 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestPaginated parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestPaginated parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RequestPaginated parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -32005,7 +32002,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final class Builder extends
-        com.google.protobuf.GeneratedMessageLite.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           RequestPaginated, Builder> implements
         RequestPaginatedOrBuilder {
       // Construct using ocap.Rpc.RequestPaginated.newBuilder()
@@ -32016,7 +32013,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.i_2 method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -32032,26 +32029,26 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           RequestPaginated other = (RequestPaginated) arg1;
-          GeneratedMessageLite.h_2 mergeVisitor = GeneratedMessageLite.h_2.a;
+          GeneratedMessageLite.MergeFromVisitor mergeVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input =
-              (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry =
-              (s_2) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -32059,11 +32056,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
               }
             }
           } catch (InvalidProtocolBufferException e) {
-            throw new RuntimeException(e.i(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
                 new InvalidProtocolBufferException(
-                    e.getMessage()).i(this));
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // MERGE_FROM_STREAM falls through to here after its loop, returning DEFAULT_INSTANCE.
@@ -32073,7 +32070,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         case GET_PARSER: {
           if (PARSER == null) {    synchronized (RequestPaginated.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2<RequestPaginated>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<RequestPaginated>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -32098,13 +32095,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<RequestPaginated> PARSER;
+    private static volatile Parser<RequestPaginated> PARSER;
 
     /**
      * The parser is obtained through the default instance, which creates PARSER lazily in
      * dynamicMethod.
      */
-    public static n0_2<RequestPaginated> parser() {
+    public static Parser<RequestPaginated> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -32114,7 +32111,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
    * either one without building.
    */
   public interface RequestGetStateOrBuilder extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     /**
      * <code>string address = 1;</code>
@@ -32125,7 +32122,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * <code>string address = 1;</code>
      * @return The bytes for address.
      */
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
         getAddressBytes();
 
     @Override
@@ -32153,7 +32150,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @param index The index of the value to return.
      * @return The bytes of the keys at the given index.
      */
-    com.google.protobuf.j_2
+    com.google.protobuf.ByteString
         getKeysBytes(int index);
 
     /**
@@ -32195,9 +32192,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @return The bytes for address.
      */
     @Override
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
         getAddressBytes() {
-      return com.google.protobuf.j_2.F(address_);
+      return com.google.protobuf.ByteString.copyFromUtf8(address_);
     }
     /**
      * <code>string address = 1;</code>
@@ -32224,16 +32221,16 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @param value The bytes for address to set.
      */
     private void setAddressBytes(
-        com.google.protobuf.j_2 value) {
+        com.google.protobuf.ByteString value) {
       value.getClass();
       // The bytes are checked as UTF-8 before address_ is replaced, so a rejected value leaves the
       // old address in place.
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
-      address_ = value.c0();
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+      address_ = value.toStringUtf8();
     }
 
     public static final int KEYS_FIELD_NUMBER = 2;
-    private y_2.i_2<
+    private Internal.ProtobufList<
         String> keys_;
     /**
      * <code>repeated string keys = 2;</code>
@@ -32267,17 +32264,17 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @return The bytes of the keys at the given index.
      */
     @Override
-    public com.google.protobuf.j_2
+    public com.google.protobuf.ByteString
         getKeysBytes(int index) {
-      return com.google.protobuf.j_2.F(
+      return com.google.protobuf.ByteString.copyFromUtf8(
           keys_.get(index));
     }
     /**
-     * Every mutator of keys_ calls this before changing it. When keys_.f() is false, the list is
+     * Every mutator of keys_ calls this before changing it. When keys_.isModifiable() is false, the list is
      * swapped for a mutable copy first.
      */
     private void ensureKeysIsMutable() {
-      if (!keys_.f()) {
+      if (!keys_.isModifiable()) {
         keys_ =
             GeneratedMessageLite.mutableCopy(keys_);
        }
@@ -32313,7 +32310,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     private void addAllKeys(
         Iterable<String> values) {
       ensureKeysIsMutable();
-      com.google.protobuf.b_2.addAll(
+      com.google.protobuf.AbstractMessageLite.addAll(
           values, keys_);
     }
     /**
@@ -32329,13 +32326,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * @param value The bytes of the keys to add.
      */
     private void addKeysBytes(
-        com.google.protobuf.j_2 value) {
+        com.google.protobuf.ByteString value) {
       // The null and UTF-8 checks run before the list is touched, so a rejected value leaves keys
       // unchanged.
       value.getClass();
-      com.google.protobuf.b_2.checkByteStringIsUtf8(value);
+      com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
       ensureKeysIsMutable();
-      keys_.add(value.c0());
+      keys_.add(value.toStringUtf8());
     }
 
     public static final int HEIGHT_FIELD_NUMBER = 3;
@@ -32371,14 +32368,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // Default values are left out: an empty address and a zero height write nothing. Parsing
       // gives back "" and 0L for them, so a round trip keeps the value.
       if (!address_.isEmpty()) {
-        output.I0(1, getAddress());
+        output.writeString(1, getAddress());
       }
       // Every key is written, empty strings included, each under its own tag in list order.
       for (int i = 0; i < keys_.size(); i++) {
-        output.I0(2, keys_.get(i));
+        output.writeString(2, keys_.get(i));
       }
       if (height_ != 0L) {
-        output.N0(3, height_);
+        output.writeUInt64(3, height_);
       }
     }
 
@@ -32396,7 +32393,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       // empty address costs nothing.
       if (!address_.isEmpty()) {
         size += com.google.protobuf.CodedOutputStream
-          .N(1, getAddress());
+          .computeStringSize(1, getAddress());
       }
       {
         // Each key is a length byte plus its UTF-8 bytes, and tag 18 is below 128, so it fits in
@@ -32405,7 +32402,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         int dataSize = 0;
         for (int i = 0; i < keys_.size(); i++) {
           dataSize += com.google.protobuf.CodedOutputStream
-            .O(keys_.get(i));
+            .computeStringSizeNoTag(keys_.get(i));
         }
         size += dataSize;
           // one tag byte per key
@@ -32413,20 +32410,20 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       }
       if (height_ != 0L) {
         size += com.google.protobuf.CodedOutputStream
-          .S(3, height_);
+          .computeUInt64Size(3, height_);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     public static RequestGetState parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static RequestGetState parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -32436,7 +32433,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetState parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -32446,7 +32443,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetState parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -32456,18 +32453,18 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestGetState parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestGetState parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static RequestGetState parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
@@ -32485,7 +32482,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
      * that instance.
      */
     public static final class Builder extends
-        com.google.protobuf.GeneratedMessageLite.a_2<
+        com.google.protobuf.GeneratedMessageLite.Builder<
           RequestGetState, Builder> implements
         RequestGetStateOrBuilder {
       // Construct using ocap.Rpc.RequestGetState.newBuilder()
@@ -32507,7 +32504,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return The bytes for address.
        */
       @Override
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
           getAddressBytes() {
         return instance.getAddressBytes();
       }
@@ -32540,7 +32537,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return This builder for chaining.
        */
       public Builder setAddressBytes(
-          com.google.protobuf.j_2 value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.setAddressBytes(value);
         return this;
@@ -32580,7 +32577,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return The bytes of the keys at the given index.
        */
       @Override
-      public com.google.protobuf.j_2
+      public com.google.protobuf.ByteString
           getKeysBytes(int index) {
         return instance.getKeysBytes(index);
       }
@@ -32633,7 +32630,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
        * @return This builder for chaining.
        */
       public Builder addKeysBytes(
-          com.google.protobuf.j_2 value) {
+          com.google.protobuf.ByteString value) {
         copyOnWrite();
         instance.addKeysBytes(value);
         return this;
@@ -32670,7 +32667,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        com.google.protobuf.GeneratedMessageLite.i_2 method,
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -32680,36 +32677,36 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           return DEFAULT_INSTANCE;
         }
         case MAKE_IMMUTABLE: {
-          keys_.e();
+          keys_.makeImmutable();
           return null;
         }
         case NEW_BUILDER: {
           return new Builder();
         }
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           RequestGetState other = (RequestGetState) arg1;
-          address_ = visitor.i(
+          address_ = visitor.visitString(
               !address_.isEmpty(), address_,
               !other.address_.isEmpty(), other.address_);
-          keys_= visitor.k(
+          keys_= visitor.visitList(
               keys_, other.keys_);
-          height_ = visitor.m(height_ != 0L, height_,
+          height_ = visitor.visitLong(height_ != 0L, height_,
               other.height_ != 0L, other.height_);
-          if (visitor == GeneratedMessageLite.h_2.a) {
+          if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
             bitField0_ |= other.bitField0_;
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input =
-              (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry =
-              (s_2) arg1;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry =
+              (ExtensionRegistryLite) arg1;
           try {
             boolean done = false;
             while (!done) {
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
@@ -32720,16 +32717,16 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 case 10: {
                   // A second address tag overwrites the first, so the last address in the stream
                   // wins.
-                  String s = input.H();
+                  String s = input.readStringRequireUtf8();
                   address_ = s;
                   break;
                 }
                 // Each occurrence appends, so keys build up in stream order and duplicates are
-                // kept. The list is first replaced with a mutable copy when keys_.f() is false, as
+                // kept. The list is first replaced with a mutable copy when keys_.isModifiable() is false, as
                 // in ensureKeysIsMutable.
                 case 18: {
-                  String s = input.H();
-                  if (!keys_.f()) {
+                  String s = input.readStringRequireUtf8();
+                  if (!keys_.isModifiable()) {
                     keys_ =
                         GeneratedMessageLite.mutableCopy(keys_);
                   }
@@ -32738,13 +32735,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
                 }
                 case 24: {
 
-                  height_ = input.K();
+                  height_ = input.readUInt64();
                   break;
                 }
-                // Only fields 1 to 3 are stored. Any other tag goes to input.O(tag), and a false
+                // Only fields 1 to 3 are stored. Any other tag goes to input.skipField(tag), and a false
                 // result ends the loop just as tag 0 does.
                 default: {
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -32754,11 +32751,11 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           } catch (InvalidProtocolBufferException e) {
             // Parse failures leave as RuntimeException. An IOException is first turned into an
             // InvalidProtocolBufferException carrying the same message.
-            throw new RuntimeException(e.i(this));
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
                 new InvalidProtocolBufferException(
-                    e.getMessage()).i(this));
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // MERGE_FROM_STREAM has no return of its own and falls through to here after its loop,
@@ -32772,7 +32769,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           // one.
           if (PARSER == null) {    synchronized (RequestGetState.class) {
               if (PARSER == null) {
-                PARSER = new GeneratedMessageLite.b_2<RequestGetState>(
+                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<RequestGetState>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -32799,9 +32796,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<RequestGetState> PARSER;
+    private static volatile Parser<RequestGetState> PARSER;
 
-    public static n0_2<RequestGetState> parser() {
+    public static Parser<RequestGetState> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -32809,7 +32806,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
 
   public interface RequestEmptyOrBuilder
       extends
-      i0_2 {
+      MessageLiteOrBuilder {
 
     @Override
     MessageLite getDefaultInstanceForType();
@@ -32848,14 +32845,14 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static RequestEmpty parseFrom(
-        com.google.protobuf.j_2 data)
+        com.google.protobuf.ByteString data)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data);
     }
     public static RequestEmpty parseFrom(
-        com.google.protobuf.j_2 data,
-        s_2 extensionRegistry)
+        com.google.protobuf.ByteString data,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -32866,7 +32863,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestEmpty parseFrom(
         byte[] data,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
@@ -32878,7 +32875,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestEmpty parseFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -32889,20 +32886,20 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
     public static RequestEmpty parseDelimitedFrom(
         InputStream input,
-        s_2 extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static RequestEmpty parseFrom(
-        com.google.protobuf.k_2 input)
+        com.google.protobuf.CodedInputStream input)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input);
     }
     public static RequestEmpty parseFrom(
-        com.google.protobuf.k_2 input,
-        s_2 extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -32916,7 +32913,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     }
 
     public static final class Builder extends
-        GeneratedMessageLite.a_2<
+        GeneratedMessageLite.Builder<
           RequestEmpty, Builder> implements
         RequestEmptyOrBuilder {
       // Construct using ocap.Rpc.RequestEmpty.newBuilder()
@@ -32928,7 +32925,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-        GeneratedMessageLite.i_2 method,
+        GeneratedMessageLite.MethodToInvoke method,
         Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -32946,26 +32943,26 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
         }
         // There are no fields to merge, so the visit leaves this message unchanged.
         case VISIT: {
-          GeneratedMessageLite.k_2 visitor = (GeneratedMessageLite.k_2) arg0;
+          GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
           RequestEmpty other = (RequestEmpty) arg1;
-          GeneratedMessageLite.h_2 unused = GeneratedMessageLite.h_2.a;
+          GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.protobuf.k_2 input = (com.google.protobuf.k_2) arg0;
-          s_2 extensionRegistry = (s_2) arg1;
+          com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+          ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
           boolean done = false;
           // Loops until tag 0 comes back or the call on a nonzero tag returns false. Every tag is
           // handled by the default branch because this message declares no fields.
           while (!done) {
             try {
-              int tag = input.I();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 default: {
-                  if (!input.O(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
@@ -32974,13 +32971,13 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
             } catch (InvalidProtocolBufferException e) {
               // dynamicMethod declares no checked exceptions, so parse errors leave wrapped in
               // RuntimeException.
-              throw new RuntimeException(e.i(this));
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (IOException e) {
               // A plain IOException is first turned into InvalidProtocolBufferException, so
               // callers unwrapping the cause always find that one type.
               throw new RuntimeException(
                   new InvalidProtocolBufferException(
-                      e.getMessage()).i(this));
+                      e.getMessage()).setUnfinishedMessage(this));
             }
           }
         }
@@ -32995,7 +32992,7 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
           // volatile so a thread taking the fast path sees a fully built object.
           if (PARSER == null) {    synchronized (RequestEmpty.class) {
               if (PARSER == null) {
-                PARSER = new b_2<RequestEmpty>(
+                PARSER = new DefaultInstanceBasedParser<RequestEmpty>(
                     DEFAULT_INSTANCE);
               }
             }
@@ -33018,9 +33015,9 @@ public interface ResponseGetForgeStatsOrBuilder extends i0_2 {
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile n0_2<RequestEmpty> PARSER;
+    private static volatile Parser<RequestEmpty> PARSER;
 
-    public static n0_2<RequestEmpty> parser() {
+    public static Parser<RequestEmpty> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

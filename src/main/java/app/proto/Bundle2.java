@@ -56,7 +56,7 @@ public final class Bundle2 extends GeneratedMessageLite<Bundle2, Bundle2.Builder
                         other.first_ != ByteString.EMPTY, other.first_);
                 second_ = visitor.visitByteString(second_ != ByteString.EMPTY, second_,
                         other.second_ != ByteString.EMPTY, other.second_);
-                GeneratedMessageLite.h_2 unused = GeneratedMessageLite.h_2.a;
+                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -65,7 +65,7 @@ public final class Bundle2 extends GeneratedMessageLite<Bundle2, Bundle2.Builder
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.I();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 ends the read loop.
                             case 0:
@@ -143,11 +143,11 @@ public final class Bundle2 extends GeneratedMessageLite<Bundle2, Bundle2.Builder
         // Empty bytes add nothing, so an empty field reads back the same as an unset one.
         if (!first_.isEmpty()) {
             size += CodedOutputStream
-                    .h(1, first_);
+                    .computeBytesSize(1, first_);
         }
         if (!second_.isEmpty()) {
             size += CodedOutputStream
-                    .h(2, second_);
+                    .computeBytesSize(2, second_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -157,10 +157,10 @@ public final class Bundle2 extends GeneratedMessageLite<Bundle2, Bundle2.Builder
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (!first_.isEmpty()) {
-            output.h0(1, first_);
+            output.writeBytes(1, first_);
         }
         if (!second_.isEmpty()) {
-            output.h0(2, second_);
+            output.writeBytes(2, second_);
         }
     }
 

@@ -56,7 +56,7 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Buil
                 content_ = visitor.visitByteString(content_ != ByteString.EMPTY, content_,
                         other.content_ != ByteString.EMPTY, other.content_);
                 header_ = visitor.visitMessage(header_, other.header_);
-                GeneratedMessageLite.h_2 unused = GeneratedMessageLite.h_2.a;
+                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -65,7 +65,7 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Buil
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.I();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 ends the read loop.
                             case 0:
@@ -145,13 +145,13 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Buil
         size = 0;
         if (!content_.isEmpty()) {
             size += CodedOutputStream
-                    .h(1, content_);
+                    .computeBytesSize(1, content_);
         }
         // Presence is tested on header_ itself, so an explicitly set empty header is still counted
         // and written.
         if (header_ != null) {
             size += CodedOutputStream
-                    .E(2, getHeader());
+                    .computeMessageSize(2, getHeader());
         }
         memoizedSerializedSize = size;
         return size;
@@ -161,10 +161,10 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Buil
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (!content_.isEmpty()) {
-            output.h0(1, content_);
+            output.writeBytes(1, content_);
         }
         if (header_ != null) {
-            output.z0(2, getHeader());
+            output.writeMessage(2, getHeader());
         }
     }
 

@@ -57,7 +57,7 @@ public final class Header2 extends GeneratedMessageLite<Header2, Header2.Builder
                 // Presence of data is judged by reference against ByteString.EMPTY, not by length.
                 data_ = visitor.visitByteString(data_ != ByteString.EMPTY, data_,
                         other.data_ != ByteString.EMPTY, other.data_);
-                GeneratedMessageLite.h_2 unused = GeneratedMessageLite.h_2.a;
+                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -66,7 +66,7 @@ public final class Header2 extends GeneratedMessageLite<Header2, Header2.Builder
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.I();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 ends the read loop.
                             case 0:
@@ -76,7 +76,7 @@ public final class Header2 extends GeneratedMessageLite<Header2, Header2.Builder
                             // wins.
                             case 8: {
 
-                                version_ = input.w();
+                                version_ = input.readInt32();
                                 break;
                             }
                             // Tag 18 = (field 2 << 3) | 2. The last data read wins.
@@ -166,11 +166,11 @@ public final class Header2 extends GeneratedMessageLite<Header2, Header2.Builder
         // followed by varint 3.
         if (version_ != 0) {
             size += CodedOutputStream
-                    .v(1, version_);
+                    .computeInt32Size(1, version_);
         }
         if (!data_.isEmpty()) {
             size += CodedOutputStream
-                    .h(2, data_);
+                    .computeBytesSize(2, data_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -180,10 +180,10 @@ public final class Header2 extends GeneratedMessageLite<Header2, Header2.Builder
     public void writeTo(CodedOutputStream output)
             throws IOException {
         if (version_ != 0) {
-            output.v0(1, version_);
+            output.writeInt32(1, version_);
         }
         if (!data_.isEmpty()) {
-            output.h0(2, data_);
+            output.writeBytes(2, data_);
         }
     }
 }

@@ -56,7 +56,7 @@ public final class TypedValue2 extends GeneratedMessageLite<TypedValue2, TypedVa
                         !other.type_.isEmpty(), other.type_);
                 value_ = visitor.visitByteString(value_ != ByteString.EMPTY, value_,
                         other.value_ != ByteString.EMPTY, other.value_);
-                GeneratedMessageLite.h_2 unused = GeneratedMessageLite.h_2.a;
+                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -65,7 +65,7 @@ public final class TypedValue2 extends GeneratedMessageLite<TypedValue2, TypedVa
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.I();
+                        int tag = input.readTag();
                         switch (tag) {
                             // A tag of 0 ends the read loop.
                             case 0:
@@ -74,7 +74,7 @@ public final class TypedValue2 extends GeneratedMessageLite<TypedValue2, TypedVa
                             // Tag 10 = (field 1 << 3) | wire type 2. The string is stored as read,
                             // and the last occurrence wins.
                             case 10: {
-                                String s = input.H();
+                                String s = input.readStringRequireUtf8();
 
                                 type_ = s;
                                 break;
@@ -166,7 +166,7 @@ public final class TypedValue2 extends GeneratedMessageLite<TypedValue2, TypedVa
         }
         if (!value_.isEmpty()) {
             size += CodedOutputStream
-                    .h(2, value_);
+                    .computeBytesSize(2, value_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -179,7 +179,7 @@ public final class TypedValue2 extends GeneratedMessageLite<TypedValue2, TypedVa
             output.writeString(1, getType());
         }
         if (!value_.isEmpty()) {
-            output.h0(2, value_);
+            output.writeBytes(2, value_);
         }
     }
 
