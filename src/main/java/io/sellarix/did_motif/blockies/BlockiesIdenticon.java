@@ -10,9 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import styleable.Styleable;
-
-import blockies.Blockies;
+import io.sellarix.did_motif.styleable.Styleable;
 
 /**
  * Draws a fill in colorRange[0], as a rounded square when shape is 0 or as a circle for any other

@@ -1,6 +1,6 @@
 package io.sellarix.walletkit.bean
 
-class AgreementClaim(meta: MetaInfo, var uri: String, var hash: AgreementClaim) : IClaim {
+class AgreementClaim(meta: MetaInfo, var uri: String, var hash: AgreementHash) : IClaim {
     override val meta: MetaInfo = meta
     /**
      * Holds "agreement", the lowercase text from the ClaimType override.

@@ -1,0 +1,5 @@
+package io.sellarix.walletkit.bean
+
+interface IClaim {
+    val meta: MetaInfo
+}

@@ -1,0 +1,3 @@
+package io.sellarix.walletkit.jwt
+
+data class Header(val alg: String, val typ: String)
