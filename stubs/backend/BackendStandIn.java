@@ -640,12 +640,12 @@ public class BackendStandIn {
         mm = msg(type, say(lang, "asked", q) + " " + reading(lang, topic, s, null, "?", today, score(birth, today, topic, q))
             + (fs == null || s == null ? "" : " " + say(lang, "match", str(fr, "name"), score(s, fs)))
             + (list(b.get("history")).isEmpty() ? "" : " (" + list(b.get("history")).size() + " ↩)"), 0);
-        mm.put("suggestions", suggestions(lang, topic, s));
+        mm.put("suggestions", suggestions(lang, topic));
         return mm;
       }
       case 1: case 2:
         mm = msg(type, say(lang, "hello", u == null ? "" : u.name) + " " + (s == null ? say(lang, "askBirth") : reading(lang, "general", s, null, place(place), today, score(s, today))), s == null ? 5 : 0);
-        mm.put("suggestions", suggestions(lang, "general", s));
+        mm.put("suggestions", suggestions(lang, "general"));
         return mm;
       case 3: case 23: case 12: case 19: {
         if (s == null) throw err(400, "birthDate is required");
@@ -654,16 +654,19 @@ public class BackendStandIn {
         List<Object> rows = new ArrayList<>();
         StringBuilder text = new StringBuilder(name == null ? "" : name + " · ");
         String[] keys = daily ? new String[]{"love", "career", "wealth", "creativity"} : new String[]{"Sun", "Moon", "Ascendant"};
+        Map<String, Map<String, Object>> stars = new HashMap<>(); // the chart the app sends, if any
+        for (Object o : list(first(map(b.get("horoscope")), m()).get("stars"))) stars.put(str(map(o), "star"), map(o));
         for (int i = 0; i < keys.length; i++) {
-          String k = keys[i], ks = daily ? s : SIGNS[Math.floorMod((birth + k).hashCode(), 12)];
+          String k = keys[i], ks = daily || i == 0 ? s : first(str(stars.get(k), "sign"), SIGNS[Math.floorMod((birth + k).hashCode(), 12)]);
           int sc = score(birth, date, k);
-          String c = daily ? reading(lang, k, s, null, place(place), date, sc) : k + " · " + signName(lang, ks) + ": " + trait(lang, ks) + ".";
-          rows.add(m("star", k, "sign", ks, "content", c, "summary", c.split("(?<=[.。:])")[0], "itemType", 1, "deg", Math.floorMod(c.hashCode(), 30) + "°" + sc % 60 + "'",
+          String c = daily ? reading(lang, k, s, null, place(place), date, sc) : (k + " · " + signName(lang, ks) + ": " + trait(lang, ks) + say(lang, "dot")).trim();
+          rows.add(m("star", k, "sign", ks, "content", c, "summary", c.split("(?<=[.。])")[0], "itemType", 1,
+              "deg", first(str(stars.get(k), "arcDegreesFormatted30"), Math.floorMod(c.hashCode(), 30) + "°" + sc % 60 + "'"),
               "position", i, "dimension", daily ? k : null, "score", sc, "lock", daily && i > 0));
           text.append(i > 0 ? "\n" : "").append(c);
         }
         mm = msg(type, text.toString(), 0);
-        mm.putAll(m("title", daily ? date + " · " + signName(lang, s) : first(name, u.name) + " · " + word(lang, "natal"), "img", r.base() + "/content/uploads/reports/" + s + "-" + date + ".png",
+        mm.putAll(m("title", daily ? date + " · " + signName(lang, s) : first(name, u.name) + " · " + word(lang, "natal"), "img", r.base() + "/content/uploads/reports/" + s + (daily ? "-" + date : "") + ".png",
             "birthDate", birth, "birthPlace", place, "report", m("details", rows), "parameters", m("date", date, "birthDate", birth, "name", name)));
         if (type == 12) u.natalMessageId = (String) mm.get("id");
         return mm;
@@ -677,7 +680,7 @@ public class BackendStandIn {
         if (s == null) throw err(400, "birthDate must look like yyyy-MM-dd HH:mm");
         if (u != null && type == 5) u.birthDate = birth;
         if (u != null && type == 10) u.friendBirthDate = birth;
-        mm = msg(type, signName(lang, s) + ": " + trait(lang, s) + ". " + say(lang, "askPlace"), type + 1);
+        mm = msg(type, signName(lang, s) + ": " + trait(lang, s) + ". " + say(lang, type == 5 ? "askPlace" : "askPlace10"), type + 1);
         mm.put("birthDate", birth);
         return mm;
       case 6: case 11: {
@@ -739,10 +742,10 @@ public class BackendStandIn {
     }
   }
 
-  static List<Object> suggestions(String lang, String topic, String s) {
+  static List<Object> suggestions(String lang, String topic) {
     List<Object> l = new ArrayList<>();
     for (String t : new String[]{"love", "career", "wealth", "creativity"})
-      if (!t.equals(topic) && l.size() < 3) l.add(m("question", say(lang, "suggest", s == null ? "" : signName(lang, s), word(lang, t))));
+      if (!t.equals(topic) && l.size() < 3) l.add(m("question", say(lang, "suggest", word(lang, t).toLowerCase())));
     return l;
   }
 
@@ -759,7 +762,7 @@ public class BackendStandIn {
         {"adv0", "Go slowly and look after yourself.", "放慢脚步，照顾好自己。"}, {"adv1", "Steady steps will pay off.", "稳步前行会有回报。"},
         {"adv2", "Act on your plans; the stars are with you.", "大胆行动，星象站在你这边。"},
         {"welcome", "Welcome, %s!", "欢迎，%s！"}, {"hello", "Hello %s!", "你好，%s！"}, {"asked", "You asked: \"%s\".", "你问：“%s”。"},
-        {"askBirth", "When were you born? Give the date and time.", "你的出生日期和时间是？"}, {"askPlace", "Where were you born?", "出生地点是？"},
+        {"askBirth", "When were you born? Give the date and time.", "你的出生日期和时间是？"}, {"askPlace", "Where were you born?", "你出生在哪里？"}, {"askPlace10", "Where were they born?", "对方出生在哪里？"},
         {"askFriend", "Who would you like to add? Tell me their name.", "想添加谁？告诉我对方的名字。"}, {"askFriendBirth", "When was %s born?", "%s的出生日期是？"},
         {"saved", "Saved: %s.", "已保存：%s。"}, {"match", "Match with %s: %d/100.", "与%s的契合度：%d/100。"},
         {"quota", "You have used today's free questions. Subscribe to keep asking.", "今天的免费提问已用完，订阅后可继续提问。"},
@@ -767,7 +770,7 @@ public class BackendStandIn {
         {"drawn", "You already drew today's star.", "今天已经抽过星星了。"}, {"medals", "You hold %d medal(s); the latest is %s.", "你拥有 %d 枚勋章，最新的是%s。"},
         {"liked", "Glad it helped!", "很高兴对你有帮助！"}, {"unliked", "Like removed.", "已取消点赞。"},
         {"codeOk", "Invite code accepted.", "邀请码已生效。"}, {"badCode", "Invalid invite code", "邀请码无效"},
-        {"suggest", "What does the week hold for %s %s?", "这周%s的%s如何？"},
+        {"suggest", "How will my %s go this week?", "这周我的%s如何？"},
         {"love", "Love", "爱情"}, {"career", "Career", "事业"}, {"wealth", "Wealth", "财运"}, {"creativity", "Creativity", "创造力"},
         {"personality", "Personality", "性格"}, {"family", "Family", "家庭"}, {"attraction", "Attraction", "吸引力"}, {"communication", "Communication", "沟通"},
         {"trust", "Trust", "信任"}, {"future", "Future", "未来"}, {"general", "Overall", "综合"}, {"natal", "Natal chart", "本命盘"},
@@ -835,7 +838,7 @@ public class BackendStandIn {
   static Object widget(Req r, String s) {
     String today = today(null), key = (Arrays.asList(SIGNS).contains(s) ? s : "all") + "-" + today, u = r.base() + "/content/uploads/widget/" + key;
     return m("data", m("pageKey", key, "smallBg", u + "-small.png", "bg", u + ".png", "illustration", u + "-art.png",
-        "title", (key.startsWith("all") ? "" : signName(r.lang(), s) + " ") + advice(r.lang(), score(s, today))));
+        "title", (key.startsWith("all") ? "" : signName(r.lang(), s) + ": ") + advice(r.lang(), score(s, today))));
   }
 
   static void image(Req r) throws IOException {
@@ -874,7 +877,7 @@ public class BackendStandIn {
     ByteBuffer b = ByteBuffer.allocate(64 + tl + n * 2).order(ByteOrder.LITTLE_ENDIAN);
     b.put("RIFF".getBytes()).putInt(b.capacity() - 8).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
         .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
-    b.put("LIST".getBytes()).putInt(12 + tl).put("INFOICMT".getBytes()).putInt(text.length).put(text).position(44 + tl);
+    b.put("LIST".getBytes()).putInt(12 + tl).put("INFOICMT".getBytes()).putInt(text.length).put(text).position(56 + tl);
     b.put("data".getBytes()).putInt(n * 2);
     for (int i = 0; i < n; i++) {
       double f = 140 + Math.floorMod(String.valueOf(voice).hashCode(), 120) + Math.floorMod(words[i / per].hashCode(), 200);
@@ -1054,7 +1057,8 @@ public class BackendStandIn {
     }
     String file = null;
     synchronized (L) {
-      if (!SPACE_KEYS.computeIfAbsent(did, k -> pk).equals(pk)) throw err(403, "another key owns this DID's space");
+      String kh = hex(key);
+      if (!SPACE_KEYS.computeIfAbsent(did, k -> kh).equals(kh)) throw err(403, "another key owns this DID's space");
       Map<String, String> files = SPACES.computeIfAbsent(did, k -> new HashMap<>());
       if (r.method.equals("GET")) file = files.get(r.path);
       else if (r.obj().get("data") instanceof String) files.put(r.path, (String) r.obj().get("data"));
