@@ -1,23 +1,24 @@
 // Stand-in for the app's backend, the chain's GraphQL and DID Spaces on this machine: JDK only, state in memory per run.
 /*
- * Start (Java 17): java [-DtokenTtl=SECONDS] [-Dinvites=CODE,CODE] [-DrequireInvite=false] stubs/backend/BackendStandIn.java [port]
- * (loopback, port 8787 unless given; token life 3600 s; invite codes WELCOME,STARS). The app's Api.AISTRO_BASE_URL is set
- * to http://127.0.0.1:PORT; the chain host comes from /aistro/api/setting. Bearer token needed except where marked *.
- * POST /aistro/api/ai/chat (* types 1-6, 9-11, 15): "stream":false gives one JSON message, else SSE lines "data:{message}"
- *   (content = text delta; first and last event carry the metadata, the last one status 1 and "context"), then "[done]".
- *   Types: 14 sign-in (context = tokens + user), 22 invite code, 8 subscription (context.expirationDate), 0/18/20 questions
- *   (5 a day without subscription), 12/19 natal, 3/23 daily, 13 synastry, 7/16 medals minted on the chain, 17 like.
- * *GET setting, *POST auth/refreshToken, GET|PATCH|DELETE user, POST user/logout, sns/register, upload (multipart "file"),
- *   POST|GET invites/friend-invite, GET|DELETE invites/friend-invite/{id}, POST report/{natal|predict|synastry},
- *   GET report/predict/topics/suggestions/random, report/details/{id} (notstart -> generating -> finished on the second
- *   look), POST report/details/{id}/{like|dislike|purchase|redeem}, GET report/{id}/details/status,
- *   report/purchased?page=(from 0), points/status, POST points/action, GET message/{id}, message/{id}/content (SSE),
- *   POST audio/speech/ (WAV), audio/transcriptions -- all under /aistro/api/.  *GET|POST /aistro/invite-friend/{id} (form).
- * *GET /content/api/blogs?page=(from 1)&labels[]=&locale=, /content/api/blogs/{id}, [prefix]/daily/api/content/{sign},
- *   /content/uploads/**, /nft/** (PNG), any other GET path (an HTML page); *HEAD any path; *POST /api/gql (listAssets,
- *   getAssetState). GET|PUT with x-app-token on any path: DID Spaces files per x-app-did. The JWT needs iss = x-app-did,
- *   nbf..exp around now, digest 0x+hex SHA3-256 of {"data":<body or {}>,"method":M,"url":path}, and for alg ED25519 an
- *   Ed25519 signature over SHA3-256("header.payload") by x-app-pk (base58btc); the first key seen for a DID owns it.
+ * Start (Java 17): java [-DtokenTtl=SECONDS] [-Dinvites=CODE,..] [-DrequireInvite=false] stubs/backend/BackendStandIn.java [port..]
+ * (loopback; defaults: port 8787, tokens live 3600 s, invite codes WELCOME,STARS; DIDSpacesUtils drops the port of its
+ * endpoint, so DID Spaces calls reach port 80 unless the client maps them). Point Api.AISTRO_BASE_URL at
+ * http://127.0.0.1:PORT; /aistro/api/setting hands out the chain host. A Bearer token is needed except where marked *.
+ * POST /aistro/api/ai/chat, the body's type picks the job (* 1-6, 9-11, 15): "stream":false answers one JSON message,
+ *   else SSE lines "data:{message}" (content = text delta; the first and last carry the metadata, the last status 1 and
+ *   "context") and a bare "[done]". 14 sign-in (context = tokens + user), 22 invite code, 8 subscription
+ *   (context.expirationDate), 0/18/20 questions (5 a day unsubscribed), 12/19 natal, 3/23 daily, 13 synastry, 7/16 medals.
+ * Under /aistro/api: *GET setting, *POST auth/refreshToken, GET|PATCH|DELETE user, POST user/logout, sns/register,
+ *   upload, POST|GET invites/friend-invite, GET|DELETE invites/friend-invite/{id}, POST report/{natal|predict|synastry},
+ *   GET report/predict/topics/suggestions/random, report/details/{id} (notstart, generating, finished a look later),
+ *   POST report/details/{id}/{like|dislike|purchase|redeem}, GET report/{id}/details/status, report/purchased (page from
+ *   0), points/status, POST points/action, GET message/{id}, message/{id}/content (SSE), POST audio/speech/ (WAV),
+ *   audio/transcriptions.  *GET|POST /aistro/invite-friend/{id}: the form the invited friend fills in.
+ * *GET /content/api/blogs (page from 1), /content/api/blogs/{id}, [prefix]/daily/api/content/{sign}, /content/uploads/**
+ *   and /nft/** (PNG), other GET paths (an HTML page); *HEAD any; *POST /api/gql: listAssets, getAssetState.
+ * GET|PUT with an x-app-token header, any path: DID Spaces files per x-app-did. The JWT needs iss = x-app-did, nbf..exp
+ *   around now, digest 0x+hex SHA3-256 of {"data":<body or {}>,"method":M,"url":path}, and with alg ED25519 a signature
+ *   over SHA3-256("header.payload") by x-app-pk (base58btc); the first key seen for a DID owns its files.
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -62,12 +63,13 @@ public class BackendStandIn {
 
   public static void main(String[] a) throws Exception {
     System.setProperty("java.awt.headless", "true");
-    int port = a.length > 0 ? Integer.parseInt(a[0]) : 8787;
-    HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 64);
-    s.createContext("/", BackendStandIn::handle);
-    s.setExecutor(Executors.newCachedThreadPool());
-    s.start();
-    System.out.println("backend stand-in on http://127.0.0.1:" + port + " (invite codes " + INVITES + ")");
+    for (String port : a.length > 0 ? a : new String[]{"8787"}) { // several ports share one state
+      HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.parseInt(port)), 64);
+      s.createContext("/", BackendStandIn::handle);
+      s.setExecutor(Executors.newCachedThreadPool());
+      s.start();
+      System.out.println("backend stand-in on http://127.0.0.1:" + port + " (invite codes " + INVITES + ")");
+    }
   }
 
   // ------------------------------------------------------------ plumbing
@@ -333,7 +335,16 @@ public class BackendStandIn {
     return m("accessToken", at, "refreshToken", rt);
   }
 
-  static String token(Req r) { return first(r.h("Authorization"), "").replaceFirst("^\\s*Bearer\\s*", "").trim(); }
+  /** The bearer token; of several Authorization headers the first known one wins. */
+  static String token(Req r) {
+    String t = "";
+    for (String h : r.x.getRequestHeaders().getOrDefault("Authorization", List.of())) {
+      String v = h.replaceFirst("^\\s*Bearer\\s*", "").trim();
+      if (ACCESS.containsKey(v)) return v;
+      t = first(t, v);
+    }
+    return t;
+  }
 
   static User auth(Req r) {
     User u = authOrNull(r);
