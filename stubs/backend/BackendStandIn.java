@@ -190,7 +190,7 @@ public class BackendStandIn {
         int page = Math.max(0, num(r.q.get("page"), 0)), size = Math.max(1, num(r.q.get("size"), 20));
         List<Object> mine = new ArrayList<>();
         for (Map<String, Object> p : PURCHASES) if (u.id.equals(p.get("userId"))) mine.add(p);
-        out = m("rows", mine.subList(Math.min(mine.size(), page * size), Math.min(mine.size(), page * size + size)), "count", mine.size());
+        out = m("rows", slice(mine, page * size, size), "count", mine.size());
       } else if (at(r, "GET", P + "/points/status")) {
         User u = auth(r);
         out = m("user", m("maxPoints", u.earned, "unUsedPoints", u.points), "redeemReport", m("points", REDEEM_POINTS));
@@ -213,7 +213,7 @@ public class BackendStandIn {
       else if (at(r, "GET", "/content/api/blogs")) {
         int size = Math.max(1, num(r.q.get("size"), 20)), page = Math.max(1, num(r.q.get("page"), 1));
         List<Map<String, Object>> l = blogList(first(r.q.get("labels[]"), ""), r.lang());
-        out = m("data", l.subList(Math.min(l.size(), (page - 1) * size), Math.min(l.size(), page * size)), "total", l.size());
+        out = m("data", slice(l, (page - 1) * size, size), "total", l.size());
       } else if (at(r, "GET", "/content/api/blogs/([^/]+)")) out = blog(r.g[1]);
       else if (at(r, "GET", "(?:/.*)?/daily/api/content/([^/]*)")) out = widget(r, r.g[1].toLowerCase());
       else if (at(r, "POST", "/api/gql")) out = Gql.run(r);
@@ -457,7 +457,7 @@ public class BackendStandIn {
     if (me == null || sign(str(me, "birthDate")) == null) throw err(400, "user.birthDate (yyyy-MM-dd...) is required");
     if (kind.equals("synastry") && (other == null || sign(str(other, "birthDate")) == null)) throw err(400, "secondaryUser.birthDate is required");
     String date = kind.equals("predict") ? first(str(b, "date"), today(u.utcOffset)) : null, lang = r.lang();
-    String key = String.join("|", kind, u.id, str(me, "birthDate"), str(me, "birthPlace"), str(other, "birthDate"), str(other, "birthPlace"), date, lang);
+    String key = String.join("|", kind, u.id, str(me, "birthDate"), str(me, "birthPlace"), str(other, "birthDate"), str(other, "birthPlace"), date, str(b, "dateType"), lang);
     Rep p = REPORT_BY_KEY.get(key);
     if (p == null) {
       p = new Rep();
@@ -949,8 +949,8 @@ public class BackendStandIn {
         List<Map<String, Object>> l = assetsOf(str(a, "ownerAddress"));
         Collections.reverse(l); // newest first; the cursor is the index of the next page
         Map<String, Object> pg = first(map(a.get("paging")), m());
-        int from = Math.min(l.size(), Math.max(0, num(pg.get("cursor"), 0))), to = Math.min(l.size(), from + Math.max(1, num(pg.get("size"), 20)));
-        return m("code", "OK", "page", m("cursor", String.valueOf(to), "next", to < l.size(), "total", l.size()), "assets", l.subList(from, to));
+        int from = Math.max(0, num(pg.get("cursor"), 0)), to = Math.min(l.size(), from + Math.max(1, num(pg.get("size"), 20)));
+        return m("code", "OK", "page", m("cursor", String.valueOf(to), "next", to < l.size(), "total", l.size()), "assets", slice(l, from, to - from));
       }
       case "getAssetState": return m("code", "OK", "state", ASSETS.get(addr));
       default: throw err(400, "Unknown query field " + field);
@@ -1168,6 +1168,8 @@ public class BackendStandIn {
       return b.toString();
     }
   }
+
+  static <T> List<T> slice(List<T> l, int from, int n) { return l.subList(Math.min(l.size(), from), Math.min(l.size(), Math.max(from, 0) + n)); }
 
   static Map<String, Object> m(Object... kv) {
     Map<String, Object> o = new LinkedHashMap<>();
