@@ -5,7 +5,7 @@ import android.app.Application;
 /**
  * Sets the lifecycle callback fields on an SSAppDelegate; each value is stored exactly as passed.
  */
-public final class SSAppDelegateMembersInjector implements hc.b_2<SSAppDelegate> {
+public final class SSAppDelegateMembersInjector implements dagger.MembersInjector<SSAppDelegate> {
     /**
      * Overwrites any earlier value; a null argument leaves the field null.
      */

@@ -3,12 +3,12 @@ package com.drabenia.ssmvp.base
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
-import pc.DisposableCollection
-import pc.SubscriptionHandle
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 abstract class SSBaseService : Service() {
 
-    var mCompositeDisposable: DisposableCollection? = null
+    var mCompositeDisposable: CompositeDisposable? = null
 
     /**
      * Returning null means clients cannot bind; the service is only started.
@@ -25,9 +25,9 @@ abstract class SSBaseService : Service() {
     /**
      * Creates the collection lazily, so a call after onDestroy gets a fresh one.
      */
-    fun addDispose(disposable: SubscriptionHandle) {
+    fun addDispose(disposable: Disposable) {
         if (this.mCompositeDisposable == null) {
-            this.mCompositeDisposable = DisposableCollection()
+            this.mCompositeDisposable = CompositeDisposable()
         }
         mCompositeDisposable?.add(disposable)
     }

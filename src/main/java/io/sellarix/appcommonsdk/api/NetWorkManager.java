@@ -19,7 +19,7 @@ import io.sellarix.appcommonsdk.utils.PhoneInfoUtils;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import jg.g_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import kotlin.text.StringsKt;
 
@@ -208,8 +208,8 @@ public class NetWorkManager {
 
         mRetrofit = new Retrofit.Builder()
                 .baseUrl(StringsKt.removeSuffix(Api.Companion.getAISTRO_BASE_URL() , "/"))
-                .addCallAdapterFactory(g_2.d())
-                .addConverterFactory(kg.a_2.f())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .client(mOkHttpClient)
                 .build();
 
@@ -229,8 +229,8 @@ public class NetWorkManager {
         mapper.e0(y_2.a);
         SSERetrofit = new Retrofit.Builder()
                 .baseUrl(StringsKt.removeSuffix(Api.Companion.getAISTRO_BASE_URL() , "/"))
-                .addConverterFactory(lg.a_2.f(mapper))
-                .addCallAdapterFactory(g_2.d())
+                .addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create(mapper))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(mSSEClient)
                 .build();
     }

@@ -2,9 +2,9 @@ package io.sellarix.appcommonsdk.api
 
 import java.util.concurrent.TimeUnit
 
-import converter.ConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
-import calladapter.CallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -56,8 +56,8 @@ class OpenAINetManager {
 
         mRetrofit = Retrofit.Builder()
             .baseUrl("https://api.openai.com/")
-            .addConverterFactory(ConverterFactory.create())
-            .addCallAdapterFactory(CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(mOkHttpClient)
             .build()
 

@@ -62,7 +62,7 @@ import retrofit2.Retrofit;
 import rxlifecycle.SSALifecycleForRxLifecycleFactory;
 import rxlifecycle.SSFLifecycleForRxLifecycleFactory;
 
-import zc.k_2;
+import io.rx_cache2.internal.RxCache;
 
 /**
  * Implements SSAppComponent by building a fixed set of providers once, in the constructor, and
@@ -71,35 +71,35 @@ import zc.k_2;
 public final class DaggerSSAppComponent implements SSAppComponent {
     public final DaggerSSAppComponent componentoInit = this;
     public final Application application;
-    public jd.a_2<Application> applicationProvider;
-    public jd.a_2<SSThirdLibModule.RetrofitConfiguration> retrofitConfigurationProvider;
-    public jd.a_2<Retrofit.Builder> retrofitBuilderProvider;
-    public jd.a_2<SSThirdLibModule.OkHttpConfiguration> okHttpConfigurationProvider;
-    public jd.a_2<OkHttpClient.Builder> clientBuilderProvider;
-    public jd.a_2<ArrayList<Interceptor>> interceptorsProvider;
-    public jd.a_2<SSOkHttpHandler> okHttpHandlerProvider;
-    public jd.a_2<ExecutorService> executorServiceProvider;
-    public jd.a_2<OkHttpClient> okHttpClientProvider;
-    public jd.a_2<HttpUrl> httpUrlProvider;
-    public jd.a_2<SSThirdLibModule.GsonConfiguration> gsonConfigurationProvider;
-    public jd.a_2<Gson> gsonProvider;
-    public jd.a_2<Retrofit> retrofitProvider;
-    public jd.a_2<SSThirdLibModule.RxCacheConfiguration> rxCacheConfigurationProvider;
-    public jd.a_2<File> cacheFileProvider;
-    public jd.a_2<File> rxCacheFileProvider;
-    public jd.a_2<k_2> rxCacheProvider;
-    public jd.a_2<SSCache.SSCacheFactory<String, ? super Object>> cacheFactoryProvider;
-    public jd.a_2<SSIRepositoryManager.ICustomObtainService> obtainServiceDelegateProvider;
-    public jd.a_2<SSRepositoryManager> repositoryManagerProvider;
-    public jd.a_2<ResponseErrorListener> responseErrorListenerProvider;
-    public jd.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    public jd.a_2<SSImageLoader> imageLoaderProvider;
-    public jd.a_2<SSCache<String, ? super Object>> extrasProvider;
-    public jd.a_2<GlideAppliesOptions> customGlideOptionsProvider;
-    public jd.a_2<ArrayList<FragmentManager.FragmentLifecycleCallbacks>> fragmentLifecycleCallbacksProvider;
-    public jd.a_2<SSActivityLifecycle> activityLifecycleProvider;
-    public jd.a_2<SSFLifecycleForRxLifecycle> fragmentLifecycleForRxLifecycleProvider;
-    public jd.a_2<SSALifecycleForRxLifecycle> activityLifecycleForRxLifecycleProvider;
+    public javax.inject.Provider<Application> applicationProvider;
+    public javax.inject.Provider<SSThirdLibModule.RetrofitConfiguration> retrofitConfigurationProvider;
+    public javax.inject.Provider<Retrofit.Builder> retrofitBuilderProvider;
+    public javax.inject.Provider<SSThirdLibModule.OkHttpConfiguration> okHttpConfigurationProvider;
+    public javax.inject.Provider<OkHttpClient.Builder> clientBuilderProvider;
+    public javax.inject.Provider<ArrayList<Interceptor>> interceptorsProvider;
+    public javax.inject.Provider<SSOkHttpHandler> okHttpHandlerProvider;
+    public javax.inject.Provider<ExecutorService> executorServiceProvider;
+    public javax.inject.Provider<OkHttpClient> okHttpClientProvider;
+    public javax.inject.Provider<HttpUrl> httpUrlProvider;
+    public javax.inject.Provider<SSThirdLibModule.GsonConfiguration> gsonConfigurationProvider;
+    public javax.inject.Provider<Gson> gsonProvider;
+    public javax.inject.Provider<Retrofit> retrofitProvider;
+    public javax.inject.Provider<SSThirdLibModule.RxCacheConfiguration> rxCacheConfigurationProvider;
+    public javax.inject.Provider<File> cacheFileProvider;
+    public javax.inject.Provider<File> rxCacheFileProvider;
+    public javax.inject.Provider<RxCache> rxCacheProvider;
+    public javax.inject.Provider<SSCache.SSCacheFactory<String, ? super Object>> cacheFactoryProvider;
+    public javax.inject.Provider<SSIRepositoryManager.ICustomObtainService> obtainServiceDelegateProvider;
+    public javax.inject.Provider<SSRepositoryManager> repositoryManagerProvider;
+    public javax.inject.Provider<ResponseErrorListener> responseErrorListenerProvider;
+    public javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    public javax.inject.Provider<SSImageLoader> imageLoaderProvider;
+    public javax.inject.Provider<SSCache<String, ? super Object>> extrasProvider;
+    public javax.inject.Provider<GlideAppliesOptions> customGlideOptionsProvider;
+    public javax.inject.Provider<ArrayList<FragmentManager.FragmentLifecycleCallbacks>> fragmentLifecycleCallbacksProvider;
+    public javax.inject.Provider<SSActivityLifecycle> activityLifecycleProvider;
+    public javax.inject.Provider<SSFLifecycleForRxLifecycle> fragmentLifecycleForRxLifecycleProvider;
+    public javax.inject.Provider<SSALifecycleForRxLifecycle> activityLifecycleForRxLifecycleProvider;
 
     /**
      * Stores the application first, then builds every provider. The accessors and inject read
@@ -129,48 +129,48 @@ public final class DaggerSSAppComponent implements SSAppComponent {
      */
     public final void initialize(final SSConfigModule sSConfigModuleParam,
                                  final Application applicationParam) {
-        // Only the application is wrapped with ic.c_2; every other provider wraps its factory with
-        // ic.a_2.b.
-        this.applicationProvider = ic.c_2.a(applicationParam);
-        this.retrofitConfigurationProvider = ic.a_2.b(SSRetrofitConfigurationFactory.create(sSConfigModuleParam));
-        this.retrofitBuilderProvider = ic.a_2.b(RetrofitBuilderFactory.create());
-        this.okHttpConfigurationProvider = ic.a_2.b(SSOkHttpConfigurationFactory.create(sSConfigModuleParam));
-        this.clientBuilderProvider = ic.a_2.b(SSClientBuilderFactory.create());
-        this.interceptorsProvider = ic.a_2.b(SSInterceptorsFactory.create(sSConfigModuleParam));
-        this.okHttpHandlerProvider = ic.a_2.b(SSOkHttpHandlerFactory.create(sSConfigModuleParam));
-        this.executorServiceProvider = ic.a_2.b(SSExecutorServiceFactory.create(sSConfigModuleParam));
-        this.okHttpClientProvider = ic.a_2.b(OkHttpClientFactory.create(applicationProvider, okHttpConfigurationProvider, clientBuilderProvider, interceptorsProvider, okHttpHandlerProvider, executorServiceProvider));
-        this.httpUrlProvider = ic.a_2.b(SSHttpUrlFactory.create(sSConfigModuleParam));
-        this.gsonConfigurationProvider = ic.a_2.b(SSGsonConfigurationFactory.create(sSConfigModuleParam));
-        this.gsonProvider = ic.a_2.b(SSGsonFactory.create(applicationProvider, gsonConfigurationProvider));
+        // Only the application is wrapped with InstanceFactory.create; every other provider wraps its factory with
+        // DoubleCheck.provider.
+        this.applicationProvider = dagger.internal.InstanceFactory.create(applicationParam);
+        this.retrofitConfigurationProvider = dagger.internal.DoubleCheck.provider(SSRetrofitConfigurationFactory.create(sSConfigModuleParam));
+        this.retrofitBuilderProvider = dagger.internal.DoubleCheck.provider(RetrofitBuilderFactory.create());
+        this.okHttpConfigurationProvider = dagger.internal.DoubleCheck.provider(SSOkHttpConfigurationFactory.create(sSConfigModuleParam));
+        this.clientBuilderProvider = dagger.internal.DoubleCheck.provider(SSClientBuilderFactory.create());
+        this.interceptorsProvider = dagger.internal.DoubleCheck.provider(SSInterceptorsFactory.create(sSConfigModuleParam));
+        this.okHttpHandlerProvider = dagger.internal.DoubleCheck.provider(SSOkHttpHandlerFactory.create(sSConfigModuleParam));
+        this.executorServiceProvider = dagger.internal.DoubleCheck.provider(SSExecutorServiceFactory.create(sSConfigModuleParam));
+        this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(OkHttpClientFactory.create(applicationProvider, okHttpConfigurationProvider, clientBuilderProvider, interceptorsProvider, okHttpHandlerProvider, executorServiceProvider));
+        this.httpUrlProvider = dagger.internal.DoubleCheck.provider(SSHttpUrlFactory.create(sSConfigModuleParam));
+        this.gsonConfigurationProvider = dagger.internal.DoubleCheck.provider(SSGsonConfigurationFactory.create(sSConfigModuleParam));
+        this.gsonProvider = dagger.internal.DoubleCheck.provider(SSGsonFactory.create(applicationProvider, gsonConfigurationProvider));
         // Retrofit takes the OkHttp client, the base URL and Gson, so it must come after all
         // three.
-        this.retrofitProvider = ic.a_2.b(RetrofitFactory.create(applicationProvider, retrofitConfigurationProvider, retrofitBuilderProvider, okHttpClientProvider, httpUrlProvider, gsonProvider));
-        this.rxCacheConfigurationProvider = ic.a_2.b(SSRxCacheConfigurationFactory.create(sSConfigModuleParam));
-        this.cacheFileProvider = ic.a_2.b(SSCacheFileFactory.create(sSConfigModuleParam, applicationProvider));
+        this.retrofitProvider = dagger.internal.DoubleCheck.provider(RetrofitFactory.create(applicationProvider, retrofitConfigurationProvider, retrofitBuilderProvider, okHttpClientProvider, httpUrlProvider, gsonProvider));
+        this.rxCacheConfigurationProvider = dagger.internal.DoubleCheck.provider(SSRxCacheConfigurationFactory.create(sSConfigModuleParam));
+        this.cacheFileProvider = dagger.internal.DoubleCheck.provider(SSCacheFileFactory.create(sSConfigModuleParam, applicationProvider));
         // The RxCache directory is derived from the cache file provider, so that provider is
         // assigned first.
-        this.rxCacheFileProvider = ic.a_2.b(com.drabenia.ssmvp.dagger.module.RxCacheFileFactory.create(cacheFileProvider));
-        this.rxCacheProvider = ic.a_2.b(RxCacheFactory.create(applicationProvider, rxCacheConfigurationProvider, rxCacheFileProvider, gsonProvider));
-        this.cacheFactoryProvider = ic.a_2.b(SSCacheFactoryFactory.create(sSConfigModuleParam, applicationProvider));
-        this.obtainServiceDelegateProvider = ic.a_2.b(SSObtainServiceFactory.create(sSConfigModuleParam));
+        this.rxCacheFileProvider = dagger.internal.DoubleCheck.provider(com.drabenia.ssmvp.dagger.module.RxCacheFileFactory.create(cacheFileProvider));
+        this.rxCacheProvider = dagger.internal.DoubleCheck.provider(RxCacheFactory.create(applicationProvider, rxCacheConfigurationProvider, rxCacheFileProvider, gsonProvider));
+        this.cacheFactoryProvider = dagger.internal.DoubleCheck.provider(SSCacheFactoryFactory.create(sSConfigModuleParam, applicationProvider));
+        this.obtainServiceDelegateProvider = dagger.internal.DoubleCheck.provider(SSObtainServiceFactory.create(sSConfigModuleParam));
         // The repository manager needs the Retrofit, RxCache, cache factory and obtain-service
         // providers, which are all set above.
-        this.repositoryManagerProvider = ic.a_2.b(RepositoryManagerFactory.create(retrofitProvider, rxCacheProvider, cacheFactoryProvider, obtainServiceDelegateProvider));
-        this.responseErrorListenerProvider = ic.a_2.b(SSResponseErrorListenerFactory.create(sSConfigModuleParam));
-        this.rxErrorHandlerProvider = ic.a_2.b(SSRxErrorHandlerFactory.create(applicationProvider, responseErrorListenerProvider));
-        this.imageLoaderProvider = ic.a_2.b(SSImageLoaderFactory.create());
+        this.repositoryManagerProvider = dagger.internal.DoubleCheck.provider(RepositoryManagerFactory.create(retrofitProvider, rxCacheProvider, cacheFactoryProvider, obtainServiceDelegateProvider));
+        this.responseErrorListenerProvider = dagger.internal.DoubleCheck.provider(SSResponseErrorListenerFactory.create(sSConfigModuleParam));
+        this.rxErrorHandlerProvider = dagger.internal.DoubleCheck.provider(SSRxErrorHandlerFactory.create(applicationProvider, responseErrorListenerProvider));
+        this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(SSImageLoaderFactory.create());
         // Extras are built from the same cacheFactoryProvider that cacheFactory() returns from.
-        this.extrasProvider = ic.a_2.b(SSExtrasFactory.create(cacheFactoryProvider));
-        this.customGlideOptionsProvider = ic.a_2.b(SSGlideOptionsFactory.create(sSConfigModuleParam));
-        this.fragmentLifecycleCallbacksProvider = ic.a_2.b(SSFragmentLifecycleFactory.create());
+        this.extrasProvider = dagger.internal.DoubleCheck.provider(SSExtrasFactory.create(cacheFactoryProvider));
+        this.customGlideOptionsProvider = dagger.internal.DoubleCheck.provider(SSGlideOptionsFactory.create(sSConfigModuleParam));
+        this.fragmentLifecycleCallbacksProvider = dagger.internal.DoubleCheck.provider(SSFragmentLifecycleFactory.create());
         // The activity lifecycle takes the extras and the fragment callback list, so both must
         // already be assigned.
-        this.activityLifecycleProvider = ic.a_2.b(SSActivityLifecycleFactory.create(applicationProvider, extrasProvider, fragmentLifecycleCallbacksProvider));
-        this.fragmentLifecycleForRxLifecycleProvider = ic.a_2.b(SSFLifecycleForRxLifecycleFactory.create());
+        this.activityLifecycleProvider = dagger.internal.DoubleCheck.provider(SSActivityLifecycleFactory.create(applicationProvider, extrasProvider, fragmentLifecycleCallbacksProvider));
+        this.fragmentLifecycleForRxLifecycleProvider = dagger.internal.DoubleCheck.provider(SSFLifecycleForRxLifecycleFactory.create());
         // The activity callbacks for RxLifecycle are built from the fragment callbacks, which must
         // be assigned first.
-        this.activityLifecycleForRxLifecycleProvider = ic.a_2.b(SSALifecycleForRxLifecycleFactory.create(fragmentLifecycleForRxLifecycleProvider));
+        this.activityLifecycleForRxLifecycleProvider = dagger.internal.DoubleCheck.provider(SSALifecycleForRxLifecycleFactory.create(fragmentLifecycleForRxLifecycleProvider));
     }
 
     /**
@@ -268,29 +268,29 @@ public final class DaggerSSAppComponent implements SSAppComponent {
         }
 
         /**
-         * The value passes through ic.d_2.b before it is stored. Returns this so that calls can be
+         * The value passes through Preconditions.checkNotNull before it is stored. Returns this so that calls can be
          * chained.
          */
         @Override
         public Builder ssConfigModule(SSConfigModule sSConfigModule) {
-            this.sSConfigModule = ic.d_2.b(sSConfigModule);
+            this.sSConfigModule = dagger.internal.Preconditions.checkNotNull(sSConfigModule);
             return this;
         }
 
         @Override
         public Builder application(Application application) {
-            this.application = ic.d_2.b(application);
+            this.application = dagger.internal.Preconditions.checkNotNull(application);
             return this;
         }
 
         /**
-         * Checks application first and then the config module with ic.d_2.a, and only then
+         * Checks application first and then the config module with Preconditions.checkBuilderRequirement, and only then
          * constructs. The setters may be called in any order.
          */
         @Override
         public SSAppComponent build() {
-            ic.d_2.a(application, Application.class);
-            ic.d_2.a(sSConfigModule, SSConfigModule.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(application, Application.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(sSConfigModule, SSConfigModule.class);
             return new DaggerSSAppComponent(sSConfigModule, application);
         }
     }

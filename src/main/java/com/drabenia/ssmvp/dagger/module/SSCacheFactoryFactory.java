@@ -7,12 +7,12 @@ import com.drabenia.ssmvp.data.cache.SSCache;
 /**
  * Supplies the cache factory from the config module, which needs the application to build it.
  */
-public final class SSCacheFactoryFactory implements ic.b_2<SSCache.SSCacheFactory<String, ? super Object>> {
+public final class SSCacheFactoryFactory implements dagger.internal.Factory<SSCache.SSCacheFactory<String, ? super Object>> {
     public final SSConfigModule module;
 
-    public final jd.a_2<Application> applicationProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public SSCacheFactoryFactory(SSConfigModule module, jd.a_2<Application> applicationProvider) {
+    public SSCacheFactoryFactory(SSConfigModule module, javax.inject.Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -22,14 +22,14 @@ public final class SSCacheFactoryFactory implements ic.b_2<SSCache.SSCacheFactor
         return provideCacheFactory(module, applicationProvider.get());
     }
 
-    public static SSCacheFactoryFactory create(SSConfigModule module, jd.a_2<Application> applicationProvider) {
+    public static SSCacheFactoryFactory create(SSConfigModule module, javax.inject.Provider<Application> applicationProvider) {
         return new SSCacheFactoryFactory(module, applicationProvider);
     }
 
     /**
-     * The module's result goes through ic.d_2.e before it is returned.
+     * The module's result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SSCache.SSCacheFactory<String, ? super Object> provideCacheFactory(SSConfigModule instance, Application application) {
-        return ic.d_2.e(instance.provideCacheFactory(application));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCacheFactory(application));
     }
 }

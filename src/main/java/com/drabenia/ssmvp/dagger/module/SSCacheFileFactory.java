@@ -8,12 +8,12 @@ import java.io.File;
  * Supplies the cache directory from the config module, using the application from the given
  * provider.
  */
-public final class SSCacheFileFactory implements ic.b_2<File> {
+public final class SSCacheFileFactory implements dagger.internal.Factory<File> {
     public final SSConfigModule module;
 
-    public final jd.a_2<Application> applicationProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public SSCacheFileFactory(SSConfigModule module, jd.a_2<Application> applicationProvider) {
+    public SSCacheFileFactory(SSConfigModule module, javax.inject.Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -24,12 +24,12 @@ public final class SSCacheFileFactory implements ic.b_2<File> {
     }
 
     public static SSCacheFileFactory create(SSConfigModule module,
-                                            jd.a_2<Application> applicationProvider) {
+                                            javax.inject.Provider<Application> applicationProvider) {
         return new SSCacheFileFactory(module, applicationProvider);
 
     }
 
     public static File provideCacheFile(SSConfigModule instance, Application application) {
-        return ic.d_2.e(instance.provideCacheFile(application));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideCacheFile(application));
     }
 }

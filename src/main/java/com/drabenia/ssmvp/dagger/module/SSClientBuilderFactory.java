@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient;
 /**
  * Takes no inputs, so one shared instance serves all callers.
  */
-public final class SSClientBuilderFactory implements ic.b_2<OkHttpClient.Builder> {
+public final class SSClientBuilderFactory implements dagger.internal.Factory<OkHttpClient.Builder> {
     public SSClientBuilderFactory() {
 
     }
@@ -28,7 +28,7 @@ public final class SSClientBuilderFactory implements ic.b_2<OkHttpClient.Builder
      * Asks SSThirdLibModule for a client builder on every call.
      */
     public static OkHttpClient.Builder provideClientBuilder() {
-        return ic.d_2.e(SSThirdLibModule.provideClientBuilder());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SSThirdLibModule.provideClientBuilder());
     }
 
     public static final class ClientBuilderHolder {

@@ -5,7 +5,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Supplies the executor service by asking the captured config module on each get.
  */
-public final class SSExecutorServiceFactory implements ic.b_2<ExecutorService> {
+public final class SSExecutorServiceFactory implements dagger.internal.Factory<ExecutorService> {
     public final SSConfigModule module;
 
     public SSExecutorServiceFactory(SSConfigModule module) {
@@ -22,9 +22,9 @@ public final class SSExecutorServiceFactory implements ic.b_2<ExecutorService> {
     }
 
     /**
-     * The module's executor goes through ic.d_2.e before it is returned.
+     * The module's executor goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static ExecutorService provideExecutorService(SSConfigModule instance) {
-        return ic.d_2.e(instance.provideExecutorService());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideExecutorService());
     }
 }

@@ -5,10 +5,10 @@ import com.drabenia.ssmvp.data.cache.SSCache;
 /**
  * Supplies the extras cache, built from whatever cache factory the given provider returns.
  */
-public final class SSExtrasFactory implements ic.b_2<SSCache<String, ? super Object>> {
-    public final jd.a_2<SSCache.SSCacheFactory<String, ? super Object>> factoryProvider;
+public final class SSExtrasFactory implements dagger.internal.Factory<SSCache<String, ? super Object>> {
+    public final javax.inject.Provider<SSCache.SSCacheFactory<String, ? super Object>> factoryProvider;
 
-    public SSExtrasFactory(jd.a_2<SSCache.SSCacheFactory<String, ? super Object>> factoryProvider) {
+    public SSExtrasFactory(javax.inject.Provider<SSCache.SSCacheFactory<String, ? super Object>> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
@@ -17,14 +17,14 @@ public final class SSExtrasFactory implements ic.b_2<SSCache<String, ? super Obj
         return provideExtras(factoryProvider.get());
     }
 
-    public static SSExtrasFactory create(jd.a_2<SSCache.SSCacheFactory<String, ? super Object>> factoryProvider) {
+    public static SSExtrasFactory create(javax.inject.Provider<SSCache.SSCacheFactory<String, ? super Object>> factoryProvider) {
         return new SSExtrasFactory(factoryProvider);
     }
 
     /**
-     * The result of SSAppModule.provideExtras goes through ic.d_2.e before it is returned.
+     * The result of SSAppModule.provideExtras goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SSCache<String, ? super Object> provideExtras(SSCache.SSCacheFactory<String, ? super Object> factory) {
-        return ic.d_2.e(SSAppModule.provideExtras(factory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SSAppModule.provideExtras(factory));
     }
 }

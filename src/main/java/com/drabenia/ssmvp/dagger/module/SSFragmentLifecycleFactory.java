@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Has no state, so a single shared instance serves every caller.
  */
-public final class SSFragmentLifecycleFactory implements ic.b_2<ArrayList<FragmentManager.FragmentLifecycleCallbacks>> {
+public final class SSFragmentLifecycleFactory implements dagger.internal.Factory<ArrayList<FragmentManager.FragmentLifecycleCallbacks>> {
   @Override
   public ArrayList<FragmentManager.FragmentLifecycleCallbacks> get() {
     return provideFragmentLifecycles();
@@ -25,7 +25,7 @@ public final class SSFragmentLifecycleFactory implements ic.b_2<ArrayList<Fragme
    * Calls SSAppModule on every get; this factory keeps no copy of the list.
    */
   public static ArrayList<FragmentManager.FragmentLifecycleCallbacks> provideFragmentLifecycles() {
-    return ic.d_2.e(SSAppModule.provideFragmentLifecycle());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(SSAppModule.provideFragmentLifecycle());
   }
 
   public static final class FragmentLifecycleHolder {

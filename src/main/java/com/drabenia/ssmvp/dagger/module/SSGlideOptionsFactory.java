@@ -5,7 +5,7 @@ import com.drabenia.ssmvp.imageloader.glide.config.GlideAppliesOptions;
 /**
  * Supplies the Glide options by asking the captured config module on each get.
  */
-public final class SSGlideOptionsFactory implements ic.b_2<GlideAppliesOptions> {
+public final class SSGlideOptionsFactory implements dagger.internal.Factory<GlideAppliesOptions> {
     public final SSConfigModule module;
 
     public SSGlideOptionsFactory(SSConfigModule module) {
@@ -22,7 +22,7 @@ public final class SSGlideOptionsFactory implements ic.b_2<GlideAppliesOptions> 
     }
 
     /**
-     * Unlike the factories that use ic.d_2.e, this one returns the module's value unchanged.
+     * Unlike the factories that use Preconditions.checkNotNullFromProvides, this one returns the module's value unchanged.
      */
     public static GlideAppliesOptions provideGlideOptions(SSConfigModule instance) {
         return instance.provideGlideAppliesOptions();

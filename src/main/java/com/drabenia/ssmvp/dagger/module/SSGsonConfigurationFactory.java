@@ -3,7 +3,7 @@ package com.drabenia.ssmvp.dagger.module;
 /**
  * Supplies the Gson configuration from the config module on each get.
  */
-public final class SSGsonConfigurationFactory implements ic.b_2<SSThirdLibModule.GsonConfiguration> {
+public final class SSGsonConfigurationFactory implements dagger.internal.Factory<SSThirdLibModule.GsonConfiguration> {
     public final SSConfigModule module;
 
     public SSGsonConfigurationFactory(SSConfigModule module) {
@@ -20,7 +20,7 @@ public final class SSGsonConfigurationFactory implements ic.b_2<SSThirdLibModule
     }
 
     /**
-     * Returns the module's value directly, without passing it through ic.d_2.e.
+     * Returns the module's value directly, without passing it through Preconditions.checkNotNullFromProvides.
      */
     public static SSThirdLibModule.GsonConfiguration provideGsonConfiguration(SSConfigModule instance) {
         return instance.provideGsonConfiguration();

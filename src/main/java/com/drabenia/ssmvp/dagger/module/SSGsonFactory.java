@@ -8,12 +8,12 @@ import com.google.gson.Gson;
  * Builds Gson from the application and the Gson configuration, which are read from their providers
  * on each get.
  */
-public final class SSGsonFactory implements ic.b_2<Gson> {
-    public final jd.a_2<Application> applicationProvider;
+public final class SSGsonFactory implements dagger.internal.Factory<Gson> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public final jd.a_2<SSThirdLibModule.GsonConfiguration> configurationProvider;
+    public final javax.inject.Provider<SSThirdLibModule.GsonConfiguration> configurationProvider;
 
-    public SSGsonFactory(jd.a_2<Application> applicationProvider, jd.a_2<SSThirdLibModule.GsonConfiguration> configurationProvider) {
+    public SSGsonFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SSThirdLibModule.GsonConfiguration> configurationProvider) {
         this.applicationProvider = applicationProvider;
         this.configurationProvider = configurationProvider;
     }
@@ -24,15 +24,15 @@ public final class SSGsonFactory implements ic.b_2<Gson> {
         return provideGson(applicationProvider.get(), configurationProvider.get());
     }
 
-    public static SSGsonFactory create(jd.a_2<Application> applicationProvider, jd.a_2<SSThirdLibModule.GsonConfiguration> configurationProvider) {
+    public static SSGsonFactory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<SSThirdLibModule.GsonConfiguration> configurationProvider) {
         return new SSGsonFactory(applicationProvider, configurationProvider);
     }
 
 
     /**
-     * The result of SSThirdLibModule.provideGson passes through ic.d_2.e before it is returned.
+     * The result of SSThirdLibModule.provideGson passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static Gson provideGson(Application application, SSThirdLibModule.GsonConfiguration configuration) {
-        return ic.d_2.e(SSThirdLibModule.provideGson(application, configuration));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SSThirdLibModule.provideGson(application, configuration));
     }
 }

@@ -5,7 +5,7 @@ import okhttp3.HttpUrl;
 /**
  * Supplies the base URL by asking the config module on each get.
  */
-public final class SSHttpUrlFactory implements ic.b_2<HttpUrl> {
+public final class SSHttpUrlFactory implements dagger.internal.Factory<HttpUrl> {
     public final SSConfigModule module;
 
     public SSHttpUrlFactory(SSConfigModule module) {
@@ -22,9 +22,9 @@ public final class SSHttpUrlFactory implements ic.b_2<HttpUrl> {
     }
 
     /**
-     * The module's URL goes through ic.d_2.e before it is returned.
+     * The module's URL goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static HttpUrl provideBaseUrl(SSConfigModule instance) {
-        return ic.d_2.e(instance.provideBaseUrl());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideBaseUrl());
     }
 }

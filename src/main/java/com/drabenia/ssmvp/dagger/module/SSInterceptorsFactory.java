@@ -7,7 +7,7 @@ import okhttp3.Interceptor;
 /**
  * Supplies the interceptor list from the config module on each get.
  */
-public final class SSInterceptorsFactory implements ic.b_2<ArrayList<Interceptor>> {
+public final class SSInterceptorsFactory implements dagger.internal.Factory<ArrayList<Interceptor>> {
     public final SSConfigModule module;
 
     public SSInterceptorsFactory(SSConfigModule module) {
@@ -24,7 +24,7 @@ public final class SSInterceptorsFactory implements ic.b_2<ArrayList<Interceptor
     }
 
     /**
-     * Returns the module's list directly, without passing it through ic.d_2.e.
+     * Returns the module's list directly, without passing it through Preconditions.checkNotNullFromProvides.
      */
     public static ArrayList<Interceptor> provideInterceptors(SSConfigModule instance) {
         return instance.provideInterceptors();

@@ -5,7 +5,7 @@ import com.drabenia.ssmvp.data.SSIRepositoryManager;
 /**
  * Supplies the custom obtain-service delegate from the config module on each get.
  */
-public final class SSObtainServiceFactory implements ic.b_2<SSIRepositoryManager.ICustomObtainService> {
+public final class SSObtainServiceFactory implements dagger.internal.Factory<SSIRepositoryManager.ICustomObtainService> {
     public final SSConfigModule module;
 
     public SSObtainServiceFactory(SSConfigModule module) {
@@ -22,7 +22,7 @@ public final class SSObtainServiceFactory implements ic.b_2<SSIRepositoryManager
     }
 
     /**
-     * Returns the module's delegate directly, without passing it through ic.d_2.e, unlike the URL
+     * Returns the module's delegate directly, without passing it through Preconditions.checkNotNullFromProvides, unlike the URL
      * factory.
      */
     public static SSIRepositoryManager.ICustomObtainService provideObtainServiceDelegate(SSConfigModule instance) {

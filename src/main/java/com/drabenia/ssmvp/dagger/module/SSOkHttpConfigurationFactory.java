@@ -3,7 +3,7 @@ package com.drabenia.ssmvp.dagger.module;
 /**
  * Supplies the OkHttp configuration from the config module on each get.
  */
-public final class SSOkHttpConfigurationFactory implements ic.b_2<SSThirdLibModule.OkHttpConfiguration> {
+public final class SSOkHttpConfigurationFactory implements dagger.internal.Factory<SSThirdLibModule.OkHttpConfiguration> {
     public final SSConfigModule module;
 
     public SSOkHttpConfigurationFactory(SSConfigModule module) {
@@ -21,7 +21,7 @@ public final class SSOkHttpConfigurationFactory implements ic.b_2<SSThirdLibModu
     }
 
     /**
-     * Returns the module's value directly, without passing it through ic.d_2.e.
+     * Returns the module's value directly, without passing it through Preconditions.checkNotNullFromProvides.
      */
     public static SSThirdLibModule.OkHttpConfiguration provideOkHttpConfiguration(SSConfigModule instance) {
         return instance.provideOkHttpConfiguration();

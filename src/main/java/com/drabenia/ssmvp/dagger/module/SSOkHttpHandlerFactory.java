@@ -5,7 +5,7 @@ import com.drabenia.ssmvp.http.SSOkHttpHandler;
 /**
  * Supplies the global HTTP handler from the config module, asking the module again on every get.
  */
-public final class SSOkHttpHandlerFactory implements ic.b_2<SSOkHttpHandler> {
+public final class SSOkHttpHandlerFactory implements dagger.internal.Factory<SSOkHttpHandler> {
     public final SSConfigModule module;
 
     public SSOkHttpHandlerFactory(SSConfigModule module) {
@@ -22,10 +22,10 @@ public final class SSOkHttpHandlerFactory implements ic.b_2<SSOkHttpHandler> {
     }
 
     /**
-     * The value comes from the module's provideGlobalHttpHandler and passes through ic.d_2.e.
+     * The value comes from the module's provideGlobalHttpHandler and passes through Preconditions.checkNotNullFromProvides.
      */
     public static SSOkHttpHandler provideOkHttpHandler(SSConfigModule instance) {
-        return ic.d_2.e(instance.provideGlobalHttpHandler());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideGlobalHttpHandler());
     }
 
 }

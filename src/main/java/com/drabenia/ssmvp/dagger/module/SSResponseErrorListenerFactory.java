@@ -5,7 +5,7 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 /**
  * Supplies the response error listener from the config module on each get.
  */
-public final class SSResponseErrorListenerFactory implements ic.b_2<ResponseErrorListener> {
+public final class SSResponseErrorListenerFactory implements dagger.internal.Factory<ResponseErrorListener> {
     public final SSConfigModule module;
 
     public SSResponseErrorListenerFactory(SSConfigModule module) {
@@ -22,10 +22,10 @@ public final class SSResponseErrorListenerFactory implements ic.b_2<ResponseErro
     }
 
     /**
-     * The module's listener passes through ic.d_2.e before it reaches the RxErrorHandler factory.
+     * The module's listener passes through Preconditions.checkNotNullFromProvides before it reaches the RxErrorHandler factory.
      */
     public static ResponseErrorListener provideResponseErrorListener(SSConfigModule instance) {
-        return ic.d_2.e(instance.provideResponseErrorListener());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideResponseErrorListener());
     }
 
 }

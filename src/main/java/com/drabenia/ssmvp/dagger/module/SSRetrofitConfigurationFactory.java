@@ -3,7 +3,7 @@ package com.drabenia.ssmvp.dagger.module;
 /**
  * Supplies the Retrofit configuration from the config module on each get.
  */
-public final class SSRetrofitConfigurationFactory implements ic.b_2<SSThirdLibModule.RetrofitConfiguration> {
+public final class SSRetrofitConfigurationFactory implements dagger.internal.Factory<SSThirdLibModule.RetrofitConfiguration> {
     public final SSConfigModule module;
 
     public SSRetrofitConfigurationFactory(SSConfigModule module) {
@@ -20,7 +20,7 @@ public final class SSRetrofitConfigurationFactory implements ic.b_2<SSThirdLibMo
     }
 
     /**
-     * Returns the module's value directly, without passing it through ic.d_2.e.
+     * Returns the module's value directly, without passing it through Preconditions.checkNotNullFromProvides.
      */
     public static SSThirdLibModule.RetrofitConfiguration provideRetrofitConfiguration(SSConfigModule instance) {
         return instance.provideRetrofitConfiguration();

@@ -3,7 +3,7 @@ package com.drabenia.ssmvp.dagger.module;
 /**
  * Supplies the RxCache configuration from the config module on each get.
  */
-public final class SSRxCacheConfigurationFactory implements ic.b_2<SSThirdLibModule.RxCacheConfiguration> {
+public final class SSRxCacheConfigurationFactory implements dagger.internal.Factory<SSThirdLibModule.RxCacheConfiguration> {
     public final SSConfigModule module;
 
     public SSRxCacheConfigurationFactory(SSConfigModule module) {
@@ -20,7 +20,7 @@ public final class SSRxCacheConfigurationFactory implements ic.b_2<SSThirdLibMod
     }
 
     /**
-     * Returns the module's value directly, without passing it through ic.d_2.e.
+     * Returns the module's value directly, without passing it through Preconditions.checkNotNullFromProvides.
      */
     public static SSThirdLibModule.RxCacheConfiguration provideRxCacheConfiguration(SSConfigModule instance) {
         return instance.provideRxCacheConfiguration();

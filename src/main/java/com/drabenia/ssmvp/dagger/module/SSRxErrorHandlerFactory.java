@@ -9,12 +9,12 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
  * Builds the RxErrorHandler from the application and the response error listener, both read from
  * their providers.
  */
-public final class SSRxErrorHandlerFactory implements ic.b_2<RxErrorHandler> {
-    public final jd.a_2<Application> applicationProvider;
+public final class SSRxErrorHandlerFactory implements dagger.internal.Factory<RxErrorHandler> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public final jd.a_2<ResponseErrorListener> listenerProvider;
+    public final javax.inject.Provider<ResponseErrorListener> listenerProvider;
 
-    public SSRxErrorHandlerFactory(jd.a_2<Application> applicationProvider, jd.a_2<ResponseErrorListener> listenerProvider) {
+    public SSRxErrorHandlerFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ResponseErrorListener> listenerProvider) {
         this.applicationProvider = applicationProvider;
         this.listenerProvider = listenerProvider;
     }
@@ -24,16 +24,16 @@ public final class SSRxErrorHandlerFactory implements ic.b_2<RxErrorHandler> {
         return provideRxErrorHandler(applicationProvider.get(), listenerProvider.get());
     }
 
-    public static SSRxErrorHandlerFactory create(jd.a_2<Application> applicationProvider, jd.a_2<ResponseErrorListener> listenerProvider) {
+    public static SSRxErrorHandlerFactory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ResponseErrorListener> listenerProvider) {
         return new SSRxErrorHandlerFactory(applicationProvider, listenerProvider);
     }
 
     /**
      * SSThirdLibModule.proRxErrorHandler builds the handler, and the result passes through
-     * ic.d_2.e.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static RxErrorHandler provideRxErrorHandler(Application application, ResponseErrorListener listener) {
-        return ic.d_2.e(SSThirdLibModule.proRxErrorHandler(application, listener));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SSThirdLibModule.proRxErrorHandler(application, listener));
     }
 
 

@@ -7,7 +7,7 @@ import com.drabenia.ssmvp.base.SSBasePlaceholder;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.DailyChildModule;
 import io.sellarix.aistro.di.module.DailyChildModule_ProvideDailyChildModelFactory;
@@ -22,7 +22,7 @@ import io.sellarix.appcommonsdk.base.SBaseLazyLoadFragment_MembersInjector;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -34,21 +34,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerDailyChildComponent implements DailyChildComponent {
   private final DaggerDailyChildComponent dailyChildComponent = this;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<DailyChildModel> dailyChildModelProvider;
+  private Provider<DailyChildModel> dailyChildModelProvider;
 
-  private a_2<DailyChildPresenter> dailyChildPresenterProvider;
+  private Provider<DailyChildPresenter> dailyChildPresenterProvider;
 
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<DailyChildContract.Model> provideDailyChildModelProvider;
+  private Provider<DailyChildContract.Model> provideDailyChildModelProvider;
 
-  private a_2<DailyChildContract.View> provideDailyChildViewProvider;
+  private Provider<DailyChildContract.View> provideDailyChildViewProvider;
 
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private DaggerDailyChildComponent(DailyChildModule dailyChildModuleParam,
       SSAppComponent sSAppComponentParam) {
@@ -70,14 +70,14 @@ public final class DaggerDailyChildComponent implements DailyChildComponent {
     // The chain is built inside out. The repository manager comes from the app component,
     // DailyChildModel is built on top of it, and the module turns that into the contract's Model.
     // The two inner providers are stored in their fields as a side effect of this one statement.
-    this.provideDailyChildModelProvider = ic.a_2.b(DailyChildModule_ProvideDailyChildModelFactory.create(dailyChildModuleParam, dailyChildModelProvider = ic.a_2.b(DailyChildModel_Factory.create(repositoryManagerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(sSAppComponentParam)))));
-    this.provideDailyChildViewProvider = ic.a_2.b(DailyChildModule_ProvideDailyChildViewFactory.create(dailyChildModuleParam));
+    this.provideDailyChildModelProvider = dagger.internal.DoubleCheck.provider(DailyChildModule_ProvideDailyChildModelFactory.create(dailyChildModuleParam, dailyChildModelProvider = dagger.internal.DoubleCheck.provider(DailyChildModel_Factory.create(repositoryManagerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(sSAppComponentParam)))));
+    this.provideDailyChildViewProvider = dagger.internal.DoubleCheck.provider(DailyChildModule_ProvideDailyChildViewFactory.create(dailyChildModuleParam));
     this.applicationProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_application(sSAppComponentParam);
     this.rxErrorHandlerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(sSAppComponentParam);
     this.executorServiceProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(sSAppComponentParam);
     // Arguments follow the factory's parameter order: model, view, application, error handler,
     // executor.
-    this.dailyChildPresenterProvider = ic.a_2.b(DailyChildPresenter_Factory.create(provideDailyChildModelProvider, provideDailyChildViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
+    this.dailyChildPresenterProvider = dagger.internal.DoubleCheck.provider(DailyChildPresenter_Factory.create(provideDailyChildModelProvider, provideDailyChildViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class DaggerDailyChildComponent implements DailyChildComponent {
    * Keeps no value of its own. Every get() asks SSAppComponent again, so the app component alone
    * decides whether the same Application is returned each time.
    */
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements a_2<Application> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements Provider<Application> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_application(SSAppComponent sSAppComponent) {
@@ -108,11 +108,11 @@ public final class DaggerDailyChildComponent implements DailyChildComponent {
 
     @Override
     public Application get() {
-      return d_2.d(sSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.application());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements a_2<ExecutorService> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements Provider<ExecutorService> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(SSAppComponent sSAppComponent) {
@@ -121,11 +121,11 @@ public final class DaggerDailyChildComponent implements DailyChildComponent {
 
     @Override
     public ExecutorService get() {
-      return d_2.d(sSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.executorService());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements a_2<SSIRepositoryManager> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements Provider<SSIRepositoryManager> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(SSAppComponent sSAppComponent) {
@@ -134,11 +134,11 @@ public final class DaggerDailyChildComponent implements DailyChildComponent {
 
     @Override
     public SSIRepositoryManager get() {
-      return d_2.d(sSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.repositoryManager());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(SSAppComponent sSAppComponent) {
@@ -147,7 +147,7 @@ public final class DaggerDailyChildComponent implements DailyChildComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(sSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.rxErrorHandler());
     }
   }
 
@@ -163,18 +163,18 @@ public final class DaggerDailyChildComponent implements DailyChildComponent {
     }
 
     public DailyChildComponent build() {
-      d_2.a(dailyChildModule, DailyChildModule.class);
-      d_2.a(sSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(dailyChildModule, DailyChildModule.class);
+      Preconditions.checkBuilderRequirement(sSAppComponent, SSAppComponent.class);
       return new DaggerDailyChildComponent(dailyChildModule, sSAppComponent);
     }
 
     public Builder dailyChildModule(DailyChildModule dailyChildModule) {
-      this.dailyChildModule = d_2.b(dailyChildModule);
+      this.dailyChildModule = Preconditions.checkNotNull(dailyChildModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent sSAppComponent) {
-      this.sSAppComponent = d_2.b(sSAppComponent);
+      this.sSAppComponent = Preconditions.checkNotNull(sSAppComponent);
       return this;
     }
   }

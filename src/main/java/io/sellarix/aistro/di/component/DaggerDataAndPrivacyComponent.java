@@ -6,7 +6,7 @@ import com.drabenia.ssmvp.base.SSBaseActivityMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.DataAndPrivacyModule;
 import io.sellarix.aistro.di.module.DataAndPrivacyModule_ProvideDataAndPrivacyModelFactory;
@@ -22,7 +22,7 @@ import io.sellarix.appcommonsdk.entity.Unused;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -36,23 +36,23 @@ import okhttp3.OkHttpClient;
 public final class DaggerDataAndPrivacyComponent implements DataAndPrivacyComponent {
   private final DaggerDataAndPrivacyComponent dataAndPrivacyComponent = this;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<DataAndPrivacyModel> dataAndPrivacyModelProvider;
+  private Provider<DataAndPrivacyModel> dataAndPrivacyModelProvider;
 
-  private a_2<DataAndPrivacyPresenter> dataAndPrivacyPresenterProvider;
+  private Provider<DataAndPrivacyPresenter> dataAndPrivacyPresenterProvider;
 
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<OkHttpClient> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private a_2<DataAndPrivacyContract.Model> provideDataAndPrivacyModelProvider;
+  private Provider<DataAndPrivacyContract.Model> provideDataAndPrivacyModelProvider;
 
-  private a_2<DataAndPrivacyContract.View> provideDataAndPrivacyViewProvider;
+  private Provider<DataAndPrivacyContract.View> provideDataAndPrivacyViewProvider;
 
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private DaggerDataAndPrivacyComponent(DataAndPrivacyModule dataAndPrivacyModuleParam,
       SSAppComponent sSAppComponentParam) {
@@ -74,8 +74,8 @@ public final class DaggerDataAndPrivacyComponent implements DataAndPrivacyCompon
     // Nested assignments store repositoryManagerProvider and dataAndPrivacyModelProvider on the
     // way in. The module's model binding is built on DataAndPrivacyModel, which in turn reads only
     // the repository manager.
-    this.provideDataAndPrivacyModelProvider = ic.a_2.b(DataAndPrivacyModule_ProvideDataAndPrivacyModelFactory.create(dataAndPrivacyModuleParam, dataAndPrivacyModelProvider = ic.a_2.b(DataAndPrivacyModel_Factory.create(repositoryManagerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(sSAppComponentParam)))));
-    this.provideDataAndPrivacyViewProvider = ic.a_2.b(DataAndPrivacyModule_ProvideDataAndPrivacyViewFactory.create(dataAndPrivacyModuleParam));
+    this.provideDataAndPrivacyModelProvider = dagger.internal.DoubleCheck.provider(DataAndPrivacyModule_ProvideDataAndPrivacyModelFactory.create(dataAndPrivacyModuleParam, dataAndPrivacyModelProvider = dagger.internal.DoubleCheck.provider(DataAndPrivacyModel_Factory.create(repositoryManagerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(sSAppComponentParam)))));
+    this.provideDataAndPrivacyViewProvider = dagger.internal.DoubleCheck.provider(DataAndPrivacyModule_ProvideDataAndPrivacyViewFactory.create(dataAndPrivacyModuleParam));
     this.applicationProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_application(sSAppComponentParam);
     this.rxErrorHandlerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(sSAppComponentParam);
     // The OkHttpClient provider is wired only into the presenter. The model here sees just the
@@ -85,7 +85,7 @@ public final class DaggerDataAndPrivacyComponent implements DataAndPrivacyCompon
     // Six arguments, in the factory's parameter order: model, view, application, error handler,
     // HTTP client, executor. Adding a dependency means adding its provider above and inserting it
     // at the matching position here.
-    this.dataAndPrivacyPresenterProvider = ic.a_2.b(DataAndPrivacyPresenter_Factory.create(provideDataAndPrivacyModelProvider, provideDataAndPrivacyViewProvider, applicationProvider, rxErrorHandlerProvider, okHttpClientProvider, executorServiceProvider));
+    this.dataAndPrivacyPresenterProvider = dagger.internal.DoubleCheck.provider(DataAndPrivacyPresenter_Factory.create(provideDataAndPrivacyModelProvider, provideDataAndPrivacyViewProvider, applicationProvider, rxErrorHandlerProvider, okHttpClientProvider, executorServiceProvider));
   }
 
   @Override
@@ -104,7 +104,7 @@ public final class DaggerDataAndPrivacyComponent implements DataAndPrivacyCompon
     return instance;
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements a_2<Application> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements Provider<Application> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_application(SSAppComponent sSAppComponent) {
@@ -113,7 +113,7 @@ public final class DaggerDataAndPrivacyComponent implements DataAndPrivacyCompon
 
     @Override
     public Application get() {
-      return d_2.d(sSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.application());
     }
   }
 
@@ -121,7 +121,7 @@ public final class DaggerDataAndPrivacyComponent implements DataAndPrivacyCompon
    * Stores only the app component. The executor is looked up again on every get(), so its lifetime
    * belongs to SSAppComponent, not to this class.
    */
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements a_2<ExecutorService> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements Provider<ExecutorService> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(SSAppComponent sSAppComponent) {
@@ -130,11 +130,11 @@ public final class DaggerDataAndPrivacyComponent implements DataAndPrivacyCompon
 
     @Override
     public ExecutorService get() {
-      return d_2.d(sSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.executorService());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_okHttpClient implements a_2<OkHttpClient> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_okHttpClient implements Provider<OkHttpClient> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_okHttpClient(SSAppComponent sSAppComponent) {
@@ -143,11 +143,11 @@ public final class DaggerDataAndPrivacyComponent implements DataAndPrivacyCompon
 
     @Override
     public OkHttpClient get() {
-      return d_2.d(sSAppComponent.okHttpClient());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.okHttpClient());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements a_2<SSIRepositoryManager> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements Provider<SSIRepositoryManager> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(SSAppComponent sSAppComponent) {
@@ -156,11 +156,11 @@ public final class DaggerDataAndPrivacyComponent implements DataAndPrivacyCompon
 
     @Override
     public SSIRepositoryManager get() {
-      return d_2.d(sSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.repositoryManager());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(SSAppComponent sSAppComponent) {
@@ -169,7 +169,7 @@ public final class DaggerDataAndPrivacyComponent implements DataAndPrivacyCompon
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(sSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.rxErrorHandler());
     }
   }
 
@@ -186,21 +186,21 @@ public final class DaggerDataAndPrivacyComponent implements DataAndPrivacyCompon
     }
 
     /**
-     * Each required field is handed, with its class, to d_2.a before the component is constructed.
+     * Each required field is handed, with its class, to Preconditions.checkBuilderRequirement before the component is constructed.
      */
     public DataAndPrivacyComponent build() {
-      d_2.a(dataAndPrivacyModule, DataAndPrivacyModule.class);
-      d_2.a(sSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(dataAndPrivacyModule, DataAndPrivacyModule.class);
+      Preconditions.checkBuilderRequirement(sSAppComponent, SSAppComponent.class);
       return new DaggerDataAndPrivacyComponent(dataAndPrivacyModule, sSAppComponent);
     }
 
     public Builder dataAndPrivacyModule(DataAndPrivacyModule dataAndPrivacyModule) {
-      this.dataAndPrivacyModule = d_2.b(dataAndPrivacyModule);
+      this.dataAndPrivacyModule = Preconditions.checkNotNull(dataAndPrivacyModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent sSAppComponent) {
-      this.sSAppComponent = d_2.b(sSAppComponent);
+      this.sSAppComponent = Preconditions.checkNotNull(sSAppComponent);
       return this;
     }
   }

@@ -6,7 +6,7 @@ import com.drabenia.ssmvp.base.SSBaseActivityMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.DeleteAccountModule;
 import io.sellarix.aistro.di.module.DeleteAccountModule_ProvideDeleteAccountModelFactory;
@@ -22,7 +22,7 @@ import io.sellarix.appcommonsdk.entity.Unused;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -33,21 +33,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerDeleteAccountComponent implements DeleteAccountComponent {
   private final DaggerDeleteAccountComponent deleteAccountComponent = this;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<DeleteAccountModel> deleteAccountModelProvider;
+  private Provider<DeleteAccountModel> deleteAccountModelProvider;
 
-  private a_2<DeleteAccountPresenter> deleteAccountPresenterProvider;
+  private Provider<DeleteAccountPresenter> deleteAccountPresenterProvider;
 
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<DeleteAccountContract.Model> provideDeleteAccountModelProvider;
+  private Provider<DeleteAccountContract.Model> provideDeleteAccountModelProvider;
 
-  private a_2<DeleteAccountContract.View> provideDeleteAccountViewProvider;
+  private Provider<DeleteAccountContract.View> provideDeleteAccountViewProvider;
 
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private DaggerDeleteAccountComponent(DeleteAccountModule deleteAccountModuleParam,
       SSAppComponent sSAppComponentParam) {
@@ -68,13 +68,13 @@ public final class DaggerDeleteAccountComponent implements DeleteAccountComponen
     // One statement builds three providers from the inside out: the repository manager from the
     // app component, DeleteAccountModel on top of it, then the module's contract Model. The first
     // two are kept in fields along the way.
-    this.provideDeleteAccountModelProvider = ic.a_2.b(DeleteAccountModule_ProvideDeleteAccountModelFactory.create(deleteAccountModuleParam, deleteAccountModelProvider = ic.a_2.b(DeleteAccountModel_Factory.create(repositoryManagerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(sSAppComponentParam)))));
-    this.provideDeleteAccountViewProvider = ic.a_2.b(DeleteAccountModule_ProvideDeleteAccountViewFactory.create(deleteAccountModuleParam));
+    this.provideDeleteAccountModelProvider = dagger.internal.DoubleCheck.provider(DeleteAccountModule_ProvideDeleteAccountModelFactory.create(deleteAccountModuleParam, deleteAccountModelProvider = dagger.internal.DoubleCheck.provider(DeleteAccountModel_Factory.create(repositoryManagerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(sSAppComponentParam)))));
+    this.provideDeleteAccountViewProvider = dagger.internal.DoubleCheck.provider(DeleteAccountModule_ProvideDeleteAccountViewFactory.create(deleteAccountModuleParam));
     this.applicationProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_application(sSAppComponentParam);
     this.rxErrorHandlerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(sSAppComponentParam);
     this.executorServiceProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(sSAppComponentParam);
     // Argument order matches the factory: model, view, application, error handler, executor.
-    this.deleteAccountPresenterProvider = ic.a_2.b(DeleteAccountPresenter_Factory.create(provideDeleteAccountModelProvider, provideDeleteAccountViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
+    this.deleteAccountPresenterProvider = dagger.internal.DoubleCheck.provider(DeleteAccountPresenter_Factory.create(provideDeleteAccountModelProvider, provideDeleteAccountViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class DaggerDeleteAccountComponent implements DeleteAccountComponen
     return instance;
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements a_2<Application> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements Provider<Application> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_application(SSAppComponent sSAppComponent) {
@@ -101,11 +101,11 @@ public final class DaggerDeleteAccountComponent implements DeleteAccountComponen
 
     @Override
     public Application get() {
-      return d_2.d(sSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.application());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements a_2<ExecutorService> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements Provider<ExecutorService> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(SSAppComponent sSAppComponent) {
@@ -114,7 +114,7 @@ public final class DaggerDeleteAccountComponent implements DeleteAccountComponen
 
     @Override
     public ExecutorService get() {
-      return d_2.d(sSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.executorService());
     }
   }
 
@@ -122,7 +122,7 @@ public final class DaggerDeleteAccountComponent implements DeleteAccountComponen
    * Holds only the app component. Each get() asks it again for the repository manager, so sharing
    * is decided there.
    */
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements a_2<SSIRepositoryManager> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements Provider<SSIRepositoryManager> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(SSAppComponent sSAppComponent) {
@@ -131,11 +131,11 @@ public final class DaggerDeleteAccountComponent implements DeleteAccountComponen
 
     @Override
     public SSIRepositoryManager get() {
-      return d_2.d(sSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.repositoryManager());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(SSAppComponent sSAppComponent) {
@@ -144,7 +144,7 @@ public final class DaggerDeleteAccountComponent implements DeleteAccountComponen
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(sSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.rxErrorHandler());
     }
   }
 
@@ -160,18 +160,18 @@ public final class DaggerDeleteAccountComponent implements DeleteAccountComponen
     }
 
     public DeleteAccountComponent build() {
-      d_2.a(deleteAccountModule, DeleteAccountModule.class);
-      d_2.a(sSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(deleteAccountModule, DeleteAccountModule.class);
+      Preconditions.checkBuilderRequirement(sSAppComponent, SSAppComponent.class);
       return new DaggerDeleteAccountComponent(deleteAccountModule, sSAppComponent);
     }
 
     public Builder deleteAccountModule(DeleteAccountModule deleteAccountModule) {
-      this.deleteAccountModule = d_2.b(deleteAccountModule);
+      this.deleteAccountModule = Preconditions.checkNotNull(deleteAccountModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent sSAppComponent) {
-      this.sSAppComponent = d_2.b(sSAppComponent);
+      this.sSAppComponent = Preconditions.checkNotNull(sSAppComponent);
       return this;
     }
   }

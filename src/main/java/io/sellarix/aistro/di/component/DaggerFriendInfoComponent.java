@@ -6,8 +6,8 @@ import com.drabenia.ssmvp.base.SSBaseActivityMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.DoubleCheck;
-import ic.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.FriendInfoModule;
 import io.sellarix.aistro.di.module.FriendInfoModule_ProvideFriendInfoModelFactory;
@@ -23,7 +23,7 @@ import io.sellarix.appcommonsdk.entity.Unused;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

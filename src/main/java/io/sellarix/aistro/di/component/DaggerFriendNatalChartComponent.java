@@ -6,8 +6,8 @@ import com.drabenia.ssmvp.base.SSBaseFragmentMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.DoubleCheck;
-import ic.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.FriendNatalChartModule;
 import io.sellarix.aistro.di.module.FriendNatalChartModule_ProvideFriendNatalChartModelFactory;
@@ -21,7 +21,7 @@ import io.sellarix.aistro.mvp.ui.fragment.FriendNatalChartFragment;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

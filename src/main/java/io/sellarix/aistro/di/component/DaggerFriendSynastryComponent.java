@@ -2,11 +2,11 @@ package io.sellarix.aistro.di.component;
 
 import android.app.Application;
 
-import com.drabenia.ssmvp.base.FragmentPresenterInjector;
+import com.drabenia.ssmvp.base.SSBaseFragmentMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.FriendSynastryModule;
 import io.sellarix.aistro.di.module.FriendSynastryModule_ProvideFriendSynastryModelFactory;
@@ -20,7 +20,7 @@ import io.sellarix.aistro.mvp.ui.fragment.FriendSynastryFragment;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -30,21 +30,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers.
  */
 public final class DaggerFriendSynastryComponent implements FriendSynastryComponent {
-  private a_2<FriendSynastryContract.Model> provideFriendSynastryModelProvider;
+  private Provider<FriendSynastryContract.Model> provideFriendSynastryModelProvider;
 
-  private a_2<FriendSynastryModel> friendSynastryModelProvider;
+  private Provider<FriendSynastryModel> friendSynastryModelProvider;
 
-  private a_2<FriendSynastryContract.View> provideFriendSynastryViewProvider;
+  private Provider<FriendSynastryContract.View> provideFriendSynastryViewProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<FriendSynastryPresenter> friendSynastryPresenterProvider;
+  private Provider<FriendSynastryPresenter> friendSynastryPresenterProvider;
 
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
   private final DaggerFriendSynastryComponent friendSynastryComponent = this;
 
@@ -72,10 +72,10 @@ public final class DaggerFriendSynastryComponent implements FriendSynastryCompon
 
     // Java evaluates the nested arguments first, so this one statement assigns
     // repositoryManagerProvider, then friendSynastryModelProvider, then this field.
-    this.provideFriendSynastryModelProvider = ic.a_2.b(
+    this.provideFriendSynastryModelProvider = dagger.internal.DoubleCheck.provider(
         FriendSynastryModule_ProvideFriendSynastryModelFactory.create(
             friendSynastryModuleParam,
-            friendSynastryModelProvider = ic.a_2.b(
+            friendSynastryModelProvider = dagger.internal.DoubleCheck.provider(
                 FriendSynastryModel_Factory.create(
                     repositoryManagerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(
                       sSAppComponentParam)
@@ -84,12 +84,12 @@ public final class DaggerFriendSynastryComponent implements FriendSynastryCompon
         )
     );
 
-    this.provideFriendSynastryViewProvider = ic.a_2.b(
+    this.provideFriendSynastryViewProvider = dagger.internal.DoubleCheck.provider(
         FriendSynastryModule_ProvideFriendSynastryViewFactory.create(
             friendSynastryModuleParam)
     );
 
-    // Unlike the model, view and presenter providers, these three are not passed through ic.a_2.b,
+    // Unlike the model, view and presenter providers, these three are not passed through DoubleCheck.provider,
     // so each get() goes straight to the app component.
     this.applicationProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_application(
         sSAppComponentParam);
@@ -100,7 +100,7 @@ public final class DaggerFriendSynastryComponent implements FriendSynastryCompon
     this.executorServiceProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(
         sSAppComponentParam);
 
-    this.friendSynastryPresenterProvider = ic.a_2.b(
+    this.friendSynastryPresenterProvider = dagger.internal.DoubleCheck.provider(
         FriendSynastryPresenter_Factory.create(
             provideFriendSynastryModelProvider,
             provideFriendSynastryViewProvider,
@@ -123,7 +123,7 @@ public final class DaggerFriendSynastryComponent implements FriendSynastryCompon
    */
   private FriendSynastryFragment injectFriendSynastryFragment(
       FriendSynastryFragment instance) {
-    FragmentPresenterInjector.injectMPresenter(instance, friendSynastryPresenterProvider.get());
+    SSBaseFragmentMembersInjector.injectMPresenter(instance, friendSynastryPresenterProvider.get());
     return instance;
   }
 
@@ -136,22 +136,22 @@ public final class DaggerFriendSynastryComponent implements FriendSynastryCompon
     }
 
     public Builder friendSynastryModule(FriendSynastryModule friendSynastryModule) {
-      this.friendSynastryModule = d_2.b(friendSynastryModule);
+      this.friendSynastryModule = Preconditions.checkNotNull(friendSynastryModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent sSAppComponent) {
-      this.sSAppComponent = d_2.b(sSAppComponent);
+      this.sSAppComponent = Preconditions.checkNotNull(sSAppComponent);
       return this;
     }
 
     /**
      * The constructor is private, so this is the only way to create the component. Both the module
-     * and the app component are handed to d_2.a with their class before construction.
+     * and the app component are handed to Preconditions.checkBuilderRequirement with their class before construction.
      */
     public FriendSynastryComponent build() {
-      d_2.a(friendSynastryModule, FriendSynastryModule.class);
-      d_2.a(sSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(friendSynastryModule, FriendSynastryModule.class);
+      Preconditions.checkBuilderRequirement(sSAppComponent, SSAppComponent.class);
       return new DaggerFriendSynastryComponent(friendSynastryModule, sSAppComponent);
     }
   }
@@ -160,7 +160,7 @@ public final class DaggerFriendSynastryComponent implements FriendSynastryCompon
    * Holds only the app component reference and forwards every get() to
    * SSAppComponent.repositoryManager(), so nothing is kept between calls.
    */
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements a_2<SSIRepositoryManager> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements Provider<SSIRepositoryManager> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(SSAppComponent sSAppComponent) {
@@ -169,11 +169,11 @@ public final class DaggerFriendSynastryComponent implements FriendSynastryCompon
 
     @Override
     public SSIRepositoryManager get() {
-      return d_2.d(sSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.repositoryManager());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements a_2<Application> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements Provider<Application> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_application(SSAppComponent sSAppComponent) {
@@ -182,11 +182,11 @@ public final class DaggerFriendSynastryComponent implements FriendSynastryCompon
 
     @Override
     public Application get() {
-      return d_2.d(sSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.application());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(SSAppComponent sSAppComponent) {
@@ -195,11 +195,11 @@ public final class DaggerFriendSynastryComponent implements FriendSynastryCompon
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(sSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.rxErrorHandler());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements a_2<ExecutorService> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements Provider<ExecutorService> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(SSAppComponent sSAppComponent) {
@@ -208,7 +208,7 @@ public final class DaggerFriendSynastryComponent implements FriendSynastryCompon
 
     @Override
     public ExecutorService get() {
-      return d_2.d(sSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.executorService());
     }
   }
 }

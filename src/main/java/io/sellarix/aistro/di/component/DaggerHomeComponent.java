@@ -2,11 +2,11 @@ package io.sellarix.aistro.di.component;
 
 import android.app.Application;
 
-import com.drabenia.ssmvp.base.FragmentPresenterInjector;
+import com.drabenia.ssmvp.base.SSBaseFragmentMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.HomeModule;
 import io.sellarix.aistro.di.module.HomeModule_ProvideHomeModelFactory;
@@ -20,7 +20,7 @@ import io.sellarix.aistro.mvp.ui.fragment.HomeFragment;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -29,21 +29,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the app-wide repository manager, application, error handler and executor.
  */
 public final class DaggerHomeComponent implements HomeComponent {
-  private a_2<HomeContract.Model> provideHomeModelProvider;
+  private Provider<HomeContract.Model> provideHomeModelProvider;
 
-  private a_2<HomeModel> homeModelProvider;
+  private Provider<HomeModel> homeModelProvider;
 
-  private a_2<HomeContract.View> provideHomeViewProvider;
+  private Provider<HomeContract.View> provideHomeViewProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<HomePresenter> homePresenterProvider;
+  private Provider<HomePresenter> homePresenterProvider;
 
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
   private final DaggerHomeComponent homeComponent = this;
 
@@ -65,17 +65,17 @@ public final class DaggerHomeComponent implements HomeComponent {
     // The innermost arguments run first, so this assigns repositoryManagerProvider, then
     // homeModelProvider, then provideHomeModelProvider.
     this.provideHomeModelProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             HomeModule_ProvideHomeModelFactory.create(
                 homeModuleParam,
-                homeModelProvider = ic.a_2.b(HomeModel_Factory.create(repositoryManagerProvider =
+                homeModelProvider = dagger.internal.DoubleCheck.provider(HomeModel_Factory.create(repositoryManagerProvider =
                         new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(sSAppComponentParam)))));
 
     this.provideHomeViewProvider =
-        ic.a_2.b(HomeModule_ProvideHomeViewFactory.create(homeModuleParam));
+        dagger.internal.DoubleCheck.provider(HomeModule_ProvideHomeViewFactory.create(homeModuleParam));
 
     // These are plain forwarding providers: every get() asks sSAppComponentParam again instead of
-    // going through ic.a_2.b.
+    // going through DoubleCheck.provider.
     this.applicationProvider =
         new com_drabenia_ssmvp_dagger_component_SSAppComponent_application(sSAppComponentParam);
 
@@ -86,7 +86,7 @@ public final class DaggerHomeComponent implements HomeComponent {
         new com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(sSAppComponentParam);
 
     this.homePresenterProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             HomePresenter_Factory.create(
                 provideHomeModelProvider,
                 provideHomeViewProvider,
@@ -101,11 +101,11 @@ public final class DaggerHomeComponent implements HomeComponent {
   }
 
   /**
-   * Only the presenter is set, through FragmentPresenterInjector; HomeFragment receives no other
+   * Only the presenter is set, through SSBaseFragmentMembersInjector; HomeFragment receives no other
    * member here.
    */
   private HomeFragment injectHomeFragment(HomeFragment instance) {
-    FragmentPresenterInjector.injectMPresenter(instance, homePresenterProvider.get());
+    SSBaseFragmentMembersInjector.injectMPresenter(instance, homePresenterProvider.get());
     return instance;
   }
 
@@ -117,22 +117,22 @@ public final class DaggerHomeComponent implements HomeComponent {
     private Builder() {}
 
     public Builder homeModule(HomeModule homeModule) {
-      this.homeModule = d_2.b(homeModule);
+      this.homeModule = Preconditions.checkNotNull(homeModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent sSAppComponent) {
-      this.sSAppComponent = d_2.b(sSAppComponent);
+      this.sSAppComponent = Preconditions.checkNotNull(sSAppComponent);
       return this;
     }
 
     /**
-     * Both values go through d_2.a with their class before the private constructor runs, and each
-     * setter has already passed its argument through d_2.b.
+     * Both values go through Preconditions.checkBuilderRequirement with their class before the private constructor runs, and each
+     * setter has already passed its argument through Preconditions.checkNotNull.
      */
     public HomeComponent build() {
-      d_2.a(homeModule, HomeModule.class);
-      d_2.a(sSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(homeModule, HomeModule.class);
+      Preconditions.checkBuilderRequirement(sSAppComponent, SSAppComponent.class);
       return new DaggerHomeComponent(homeModule, sSAppComponent);
     }
   }
@@ -141,7 +141,7 @@ public final class DaggerHomeComponent implements HomeComponent {
    * Keeps only the app component, and get() forwards to repositoryManager() on every call.
    */
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager
-      implements a_2<SSIRepositoryManager> {
+      implements Provider<SSIRepositoryManager> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(SSAppComponent sSAppComponent) {
@@ -150,13 +150,13 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     @Override
     public SSIRepositoryManager get() {
-      return d_2.d(
+      return Preconditions.checkNotNullFromComponent(
           sSAppComponent.repositoryManager());
     }
   }
 
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application
-      implements a_2<Application> {
+      implements Provider<Application> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_application(SSAppComponent sSAppComponent) {
@@ -165,13 +165,13 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     @Override
     public Application get() {
-      return d_2.d(
+      return Preconditions.checkNotNullFromComponent(
           sSAppComponent.application());
     }
   }
 
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler
-      implements a_2<RxErrorHandler> {
+      implements Provider<RxErrorHandler> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(SSAppComponent sSAppComponent) {
@@ -180,13 +180,13 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(
+      return Preconditions.checkNotNullFromComponent(
           sSAppComponent.rxErrorHandler());
     }
   }
 
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService
-      implements a_2<ExecutorService> {
+      implements Provider<ExecutorService> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(
@@ -196,7 +196,7 @@ public final class DaggerHomeComponent implements HomeComponent {
 
     @Override
     public ExecutorService get() {
-      return d_2.d(
+      return Preconditions.checkNotNullFromComponent(
           sSAppComponent.executorService());
     }
   }

@@ -2,11 +2,11 @@ package io.sellarix.aistro.di.component;
 
 import android.app.Application;
 
-import com.drabenia.ssmvp.base.ActivityPresenterInjector;
+import com.drabenia.ssmvp.base.SSBaseActivityMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.InputInviteCodeModule;
 import io.sellarix.aistro.di.module.InputInviteCodeModule_ProvideInputInviteCodeModelFactory;
@@ -22,30 +22,30 @@ import io.sellarix.appcommonsdk.entity.Unused;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Component for InputInviteCodeActivity. Unlike the fragment components, injection uses
- * ActivityPresenterInjector and also sets the base activity's mUnused member.
+ * SSBaseActivityMembersInjector and also sets the base activity's mUnused member.
  */
 public final class DaggerInputInviteCodeComponent implements InputInviteCodeComponent {
-  private a_2<InputInviteCodeContract.Model> provideInputInviteCodeModelProvider;
+  private Provider<InputInviteCodeContract.Model> provideInputInviteCodeModelProvider;
 
-  private a_2<InputInviteCodeModel> inputInviteCodeModelProvider;
+  private Provider<InputInviteCodeModel> inputInviteCodeModelProvider;
 
-  private a_2<InputInviteCodeContract.View> provideInputInviteCodeViewProvider;
+  private Provider<InputInviteCodeContract.View> provideInputInviteCodeViewProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<InputInviteCodePresenter> inputInviteCodePresenterProvider;
+  private Provider<InputInviteCodePresenter> inputInviteCodePresenterProvider;
 
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
   private final DaggerInputInviteCodeComponent inputInviteCodeComponent = this;
 
@@ -73,10 +73,10 @@ public final class DaggerInputInviteCodeComponent implements InputInviteCodeComp
 
     // The nested arguments are evaluated first, so repositoryManagerProvider and
     // inputInviteCodeModelProvider are assigned inside this statement, before this field.
-    this.provideInputInviteCodeModelProvider = ic.a_2.b(
+    this.provideInputInviteCodeModelProvider = dagger.internal.DoubleCheck.provider(
         InputInviteCodeModule_ProvideInputInviteCodeModelFactory.create(
             inputInviteCodeModuleParam,
-            inputInviteCodeModelProvider = ic.a_2.b(
+            inputInviteCodeModelProvider = dagger.internal.DoubleCheck.provider(
                 InputInviteCodeModel_Factory.create(
                     repositoryManagerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(
                       sSAppComponentParam)
@@ -85,12 +85,12 @@ public final class DaggerInputInviteCodeComponent implements InputInviteCodeComp
         )
     );
 
-    this.provideInputInviteCodeViewProvider = ic.a_2.b(
+    this.provideInputInviteCodeViewProvider = dagger.internal.DoubleCheck.provider(
         InputInviteCodeModule_ProvideInputInviteCodeViewFactory.create(
             inputInviteCodeModuleParam)
     );
 
-    // The application, error handler and executor providers are not passed through ic.a_2.b. Each
+    // The application, error handler and executor providers are not passed through DoubleCheck.provider. Each
     // get() calls the matching SSAppComponent method again.
     this.applicationProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_application(
         sSAppComponentParam);
@@ -101,7 +101,7 @@ public final class DaggerInputInviteCodeComponent implements InputInviteCodeComp
     this.executorServiceProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(
         sSAppComponentParam);
 
-    this.inputInviteCodePresenterProvider = ic.a_2.b(
+    this.inputInviteCodePresenterProvider = dagger.internal.DoubleCheck.provider(
         InputInviteCodePresenter_Factory.create(
             provideInputInviteCodeModelProvider,
             provideInputInviteCodeViewProvider,
@@ -124,7 +124,7 @@ public final class DaggerInputInviteCodeComponent implements InputInviteCodeComp
    */
   private InputInviteCodeActivity injectInputInviteCodeActivity(
       InputInviteCodeActivity instance) {
-    ActivityPresenterInjector.injectMPresenter(instance, inputInviteCodePresenterProvider.get());
+    SSBaseActivityMembersInjector.injectMPresenter(instance, inputInviteCodePresenterProvider.get());
     ArcBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     return instance;
   }
@@ -138,22 +138,22 @@ public final class DaggerInputInviteCodeComponent implements InputInviteCodeComp
     }
 
     public Builder inputInviteCodeModule(InputInviteCodeModule inputInviteCodeModule) {
-      this.inputInviteCodeModule = d_2.b(inputInviteCodeModule);
+      this.inputInviteCodeModule = Preconditions.checkNotNull(inputInviteCodeModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent sSAppComponent) {
-      this.sSAppComponent = d_2.b(sSAppComponent);
+      this.sSAppComponent = Preconditions.checkNotNull(sSAppComponent);
       return this;
     }
 
     /**
      * The constructor is private, so components are only built here. The module and the app
-     * component are each passed to d_2.a with their class before construction.
+     * component are each passed to Preconditions.checkBuilderRequirement with their class before construction.
      */
     public InputInviteCodeComponent build() {
-      d_2.a(inputInviteCodeModule, InputInviteCodeModule.class);
-      d_2.a(sSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(inputInviteCodeModule, InputInviteCodeModule.class);
+      Preconditions.checkBuilderRequirement(sSAppComponent, SSAppComponent.class);
       return new DaggerInputInviteCodeComponent(inputInviteCodeModule, sSAppComponent);
     }
   }
@@ -162,7 +162,7 @@ public final class DaggerInputInviteCodeComponent implements InputInviteCodeComp
    * This is a forwarding provider: it holds the app component and calls repositoryManager() on
    * each get(), keeping no result of its own.
    */
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements a_2<SSIRepositoryManager> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements Provider<SSIRepositoryManager> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(SSAppComponent sSAppComponent) {
@@ -171,11 +171,11 @@ public final class DaggerInputInviteCodeComponent implements InputInviteCodeComp
 
     @Override
     public SSIRepositoryManager get() {
-      return d_2.d(sSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.repositoryManager());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements a_2<Application> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements Provider<Application> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_application(SSAppComponent sSAppComponent) {
@@ -184,11 +184,11 @@ public final class DaggerInputInviteCodeComponent implements InputInviteCodeComp
 
     @Override
     public Application get() {
-      return d_2.d(sSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.application());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(SSAppComponent sSAppComponent) {
@@ -197,7 +197,7 @@ public final class DaggerInputInviteCodeComponent implements InputInviteCodeComp
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(sSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.rxErrorHandler());
     }
   }
 
@@ -205,7 +205,7 @@ public final class DaggerInputInviteCodeComponent implements InputInviteCodeComp
    * Like the other forwarding providers, it keeps no value, and each get() reaches
    * SSAppComponent.executorService() anew.
    */
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements a_2<ExecutorService> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements Provider<ExecutorService> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(SSAppComponent sSAppComponent) {
@@ -214,7 +214,7 @@ public final class DaggerInputInviteCodeComponent implements InputInviteCodeComp
 
     @Override
     public ExecutorService get() {
-      return d_2.d(sSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.executorService());
     }
   }
 }

@@ -6,7 +6,7 @@ import com.drabenia.ssmvp.base.SSBaseActivityMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.KeyWordFortuneReportModule;
 import io.sellarix.aistro.di.module.KeyWordFortuneReportModule_ProvideKeyWordFortuneReportModelFactory;
@@ -22,7 +22,7 @@ import io.sellarix.appcommonsdk.entity.Unused;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -33,26 +33,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class DaggerKeyWordFortuneReportComponent implements KeyWordFortuneReportComponent {
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<KeyWordFortuneReportModel> keyWordFortuneReportModelProvider;
+  private Provider<KeyWordFortuneReportModel> keyWordFortuneReportModelProvider;
 
-  private a_2<KeyWordFortuneReportContract.Model> provideKeyWordFortuneReportModelProvider;
+  private Provider<KeyWordFortuneReportContract.Model> provideKeyWordFortuneReportModelProvider;
 
-  private a_2<KeyWordFortuneReportContract.View> provideKeyWordFortuneReportViewProvider;
+  private Provider<KeyWordFortuneReportContract.View> provideKeyWordFortuneReportViewProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<KeyWordFortuneReportPresenter> keyWordFortuneReportPresenterProvider;
+  private Provider<KeyWordFortuneReportPresenter> keyWordFortuneReportPresenterProvider;
 
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
   private final DaggerKeyWordFortuneReportComponent keyWordFortuneReportComponent = this;
 
   /**
-   * Private, so instances come only from Builder.build, after both inputs have gone through d_2.a.
+   * Private, so instances come only from Builder.build, after both inputs have gone through Preconditions.checkBuilderRequirement.
    */
   private DaggerKeyWordFortuneReportComponent(
       KeyWordFortuneReportModule keyWordFortuneReportModuleParam,
@@ -65,7 +65,7 @@ public final class DaggerKeyWordFortuneReportComponent implements KeyWordFortune
     return new Builder();
   }
 
-  // App-level providers feed the model, view and presenter factories; ic.a_2.b wraps the scoped ones.
+  // App-level providers feed the model, view and presenter factories; DoubleCheck.provider wraps the scoped ones.
   private void initialize(
       final KeyWordFortuneReportModule keyWordFortuneReportModuleParam,
       final SSAppComponent SSAppComponentParam) {
@@ -73,17 +73,17 @@ public final class DaggerKeyWordFortuneReportComponent implements KeyWordFortune
     // model factory needs it. The model provider is also assigned inline, and the module's model
     // factory then wraps it again.
     this.provideKeyWordFortuneReportModelProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             KeyWordFortuneReportModule_ProvideKeyWordFortuneReportModelFactory.create(
                 keyWordFortuneReportModuleParam,
                 keyWordFortuneReportModelProvider =
-                    ic.a_2.b(
+                    dagger.internal.DoubleCheck.provider(
                         KeyWordFortuneReportModel_Factory.create(
                             repositoryManagerProvider =
                                 new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(
                                     SSAppComponentParam)))));
     this.provideKeyWordFortuneReportViewProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             KeyWordFortuneReportModule_ProvideKeyWordFortuneReportViewFactory.create(
                 keyWordFortuneReportModuleParam));
     this.applicationProvider =
@@ -97,7 +97,7 @@ public final class DaggerKeyWordFortuneReportComponent implements KeyWordFortune
     // KeyWordFortuneReportPresenter_Factory.create: model, view, application, error handler,
     // executor.
     this.keyWordFortuneReportPresenterProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             KeyWordFortuneReportPresenter_Factory.create(
                 provideKeyWordFortuneReportModelProvider,
                 provideKeyWordFortuneReportViewProvider,
@@ -131,35 +131,35 @@ public final class DaggerKeyWordFortuneReportComponent implements KeyWordFortune
     private Builder() {}
 
     /**
-     * Both the module and the app component must be set first; each is handed to d_2.a with its
+     * Both the module and the app component must be set first; each is handed to Preconditions.checkBuilderRequirement with its
      * class before the constructor runs.
      */
     public KeyWordFortuneReportComponent build() {
-      d_2.a(keyWordFortuneReportModule, KeyWordFortuneReportModule.class);
-      d_2.a(SSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(keyWordFortuneReportModule, KeyWordFortuneReportModule.class);
+      Preconditions.checkBuilderRequirement(SSAppComponent, SSAppComponent.class);
       return new DaggerKeyWordFortuneReportComponent(keyWordFortuneReportModule, SSAppComponent);
     }
 
     public Builder keyWordFortuneReportModule(
         KeyWordFortuneReportModule keyWordFortuneReportModule) {
-      // The value goes through d_2.b before it is stored. A second call replaces the earlier
+      // The value goes through Preconditions.checkNotNull before it is stored. A second call replaces the earlier
       // module.
-      this.keyWordFortuneReportModule = d_2.b(keyWordFortuneReportModule);
+      this.keyWordFortuneReportModule = Preconditions.checkNotNull(keyWordFortuneReportModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent SSAppComponent) {
-      this.SSAppComponent = d_2.b(SSAppComponent);
+      this.SSAppComponent = Preconditions.checkNotNull(SSAppComponent);
       return this;
     }
   }
 
   /**
    * Keeps only the app component and calls executorService() again on every get(), passing the
-   * result through d_2.d. Nothing is held between calls.
+   * result through Preconditions.checkNotNullFromComponent. Nothing is held between calls.
    */
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService
-      implements a_2<ExecutorService> {
+      implements Provider<ExecutorService> {
     private final SSAppComponent SSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(
@@ -169,12 +169,12 @@ public final class DaggerKeyWordFortuneReportComponent implements KeyWordFortune
 
     @Override
     public ExecutorService get() {
-      return d_2.d(SSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(SSAppComponent.executorService());
     }
   }
 
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application
-      implements a_2<Application> {
+      implements Provider<Application> {
     private final SSAppComponent SSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_application(
@@ -184,12 +184,12 @@ public final class DaggerKeyWordFortuneReportComponent implements KeyWordFortune
 
     @Override
     public Application get() {
-      return d_2.d(SSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(SSAppComponent.application());
     }
   }
 
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler
-      implements a_2<RxErrorHandler> {
+      implements Provider<RxErrorHandler> {
     private final SSAppComponent SSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(
@@ -199,12 +199,12 @@ public final class DaggerKeyWordFortuneReportComponent implements KeyWordFortune
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(SSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(SSAppComponent.rxErrorHandler());
     }
   }
 
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager
-      implements a_2<SSIRepositoryManager> {
+      implements Provider<SSIRepositoryManager> {
     private final SSAppComponent SSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(
@@ -214,7 +214,7 @@ public final class DaggerKeyWordFortuneReportComponent implements KeyWordFortune
 
     @Override
     public SSIRepositoryManager get() {
-      return d_2.d(SSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(SSAppComponent.repositoryManager());
     }
   }
 }

@@ -6,7 +6,7 @@ import com.drabenia.ssmvp.base.SSBaseActivityMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.MainModule;
 import io.sellarix.aistro.di.module.MainModule_ProvideMainModelFactory;
@@ -20,7 +20,7 @@ import io.sellarix.aistro.mvp.ui.activity.MainActivity;
 import io.sellarix.appcommonsdk.base.ArcBaseActivity_MembersInjector;
 import io.sellarix.appcommonsdk.entity.Unused;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -32,21 +32,21 @@ import okhttp3.OkHttpClient;
  */
 @SuppressWarnings("all")
 public final class DaggerMainComponent implements MainComponent {
-  private a_2<MainPresenter> mainPresenterProvider;
+  private Provider<MainPresenter> mainPresenterProvider;
 
-  private a_2<MainModel> mainModelProvider;
+  private Provider<MainModel> mainModelProvider;
 
-  private a_2<MainContract.Model> provideMainModelProvider;
+  private Provider<MainContract.Model> provideMainModelProvider;
 
-  private a_2<MainContract.View> provideMainViewProvider;
+  private Provider<MainContract.View> provideMainViewProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<OkHttpClient> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
   private final DaggerMainComponent mainComponent = this;
 
@@ -59,7 +59,7 @@ public final class DaggerMainComponent implements MainComponent {
     return new Builder();
   }
 
-  // App-level providers feed the model, view and presenter factories; ic.a_2.b wraps the scoped ones.
+  // App-level providers feed the model, view and presenter factories; DoubleCheck.provider wraps the scoped ones.
   private void initialize(
       final MainModule mainModuleParam, final SSAppComponent SSAppComponentParam) {
     // Repository manager and application providers are assigned first because
@@ -69,13 +69,13 @@ public final class DaggerMainComponent implements MainComponent {
     this.applicationProvider =
         new com_drabenia_ssmvp_dagger_component_SSAppComponent_application(SSAppComponentParam);
     this.provideMainModelProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MainModule_ProvideMainModelFactory.create(
                 mainModuleParam,
                 mainModelProvider =
-                    ic.a_2.b(MainModel_Factory.create(repositoryManagerProvider, applicationProvider))));
+                    dagger.internal.DoubleCheck.provider(MainModel_Factory.create(repositoryManagerProvider, applicationProvider))));
     this.provideMainViewProvider =
-        ic.a_2.b(MainModule_ProvideMainViewFactory.create(mainModuleParam));
+        dagger.internal.DoubleCheck.provider(MainModule_ProvideMainViewFactory.create(mainModuleParam));
     this.rxErrorHandlerProvider =
         new com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(SSAppComponentParam);
     this.okHttpClientProvider =
@@ -84,7 +84,7 @@ public final class DaggerMainComponent implements MainComponent {
     // client. This puts the error handler before the application, the reverse of the other two
     // screens. The statement must come after every provider it reads is assigned.
     this.mainPresenterProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MainPresenter_Factory.create(
                 provideMainModelProvider,
                 provideMainViewProvider,
@@ -115,28 +115,28 @@ public final class DaggerMainComponent implements MainComponent {
     private Builder() {}
 
     /**
-     * Both mainModule and sSAppComponent must be set; each goes to d_2.a with its class before
+     * Both mainModule and sSAppComponent must be set; each goes to Preconditions.checkBuilderRequirement with its class before
      * construction.
      */
     public MainComponent build() {
-      d_2.a(mainModule, MainModule.class);
-      d_2.a(SSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(mainModule, MainModule.class);
+      Preconditions.checkBuilderRequirement(SSAppComponent, SSAppComponent.class);
       return new DaggerMainComponent(mainModule, SSAppComponent);
     }
 
     public Builder mainModule(MainModule mainModule) {
-      this.mainModule = d_2.b(mainModule);
+      this.mainModule = Preconditions.checkNotNull(mainModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent SSAppComponent) {
-      this.SSAppComponent = d_2.b(SSAppComponent);
+      this.SSAppComponent = Preconditions.checkNotNull(SSAppComponent);
       return this;
     }
   }
 
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application
-      implements a_2<Application> {
+      implements Provider<Application> {
     private final SSAppComponent SSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_application(
@@ -146,16 +146,16 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public Application get() {
-      return d_2.d(SSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(SSAppComponent.application());
     }
   }
 
   /**
-   * Calls okHttpClient() on the app component for each get(), passing the result through d_2.d.
+   * Calls okHttpClient() on the app component for each get(), passing the result through Preconditions.checkNotNullFromComponent.
    * The client is not kept here.
    */
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_okHttpClient
-      implements a_2<OkHttpClient> {
+      implements Provider<OkHttpClient> {
     private final SSAppComponent SSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_okHttpClient(SSAppComponent SSAppComponent) {
@@ -164,12 +164,12 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public OkHttpClient get() {
-      return d_2.d(SSAppComponent.okHttpClient());
+      return Preconditions.checkNotNullFromComponent(SSAppComponent.okHttpClient());
     }
   }
 
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler
-      implements a_2<RxErrorHandler> {
+      implements Provider<RxErrorHandler> {
     private final SSAppComponent SSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(
@@ -179,12 +179,12 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(SSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(SSAppComponent.rxErrorHandler());
     }
   }
 
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager
-      implements a_2<SSIRepositoryManager> {
+      implements Provider<SSIRepositoryManager> {
     private final SSAppComponent SSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(
@@ -194,7 +194,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public SSIRepositoryManager get() {
-      return d_2.d(SSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(SSAppComponent.repositoryManager());
     }
   }
 }

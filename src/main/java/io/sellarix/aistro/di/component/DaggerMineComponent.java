@@ -6,7 +6,7 @@ import com.drabenia.ssmvp.base.SSBaseFragmentMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.MineModule;
 import io.sellarix.aistro.di.module.MineModule_ProvideMineModelFactory;
@@ -20,7 +20,7 @@ import io.sellarix.aistro.mvp.ui.fragment.MineFragment;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -30,21 +30,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("all")
 public final class DaggerMineComponent implements MineComponent {
-  private a_2<MinePresenter> minePresenterProvider;
+  private Provider<MinePresenter> minePresenterProvider;
 
-  private a_2<MineModel> mineModelProvider;
+  private Provider<MineModel> mineModelProvider;
 
-  private a_2<MineContract.Model> provideMineModelProvider;
+  private Provider<MineContract.Model> provideMineModelProvider;
 
-  private a_2<MineContract.View> provideMineViewProvider;
+  private Provider<MineContract.View> provideMineViewProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
   private final DaggerMineComponent mineComponent = this;
 
@@ -57,24 +57,24 @@ public final class DaggerMineComponent implements MineComponent {
     return new Builder();
   }
 
-  // App-level providers feed the model, view and presenter factories; ic.a_2.b wraps the scoped ones.
+  // App-level providers feed the model, view and presenter factories; DoubleCheck.provider wraps the scoped ones.
   private void initialize(
       final MineModule mineModuleParam, final SSAppComponent SSAppComponentParam) {
     // The repository manager provider is assigned inline within the model factory call, and the
     // model provider is assigned inline as well. Both exist before the module's model factory
     // wraps them.
     this.provideMineModelProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MineModule_ProvideMineModelFactory.create(
                 mineModuleParam,
                 mineModelProvider =
-                    ic.a_2.b(
+                    dagger.internal.DoubleCheck.provider(
                         MineModel_Factory.create(
                             repositoryManagerProvider =
                                 new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(
                                     SSAppComponentParam)))));
     this.provideMineViewProvider =
-        ic.a_2.b(MineModule_ProvideMineViewFactory.create(mineModuleParam));
+        dagger.internal.DoubleCheck.provider(MineModule_ProvideMineViewFactory.create(mineModuleParam));
     this.applicationProvider =
         new com_drabenia_ssmvp_dagger_component_SSAppComponent_application(SSAppComponentParam);
     this.rxErrorHandlerProvider =
@@ -84,7 +84,7 @@ public final class DaggerMineComponent implements MineComponent {
     // Must follow the four assignments above, since it reads those fields. The order matches
     // MinePresenter_Factory.create: model, view, application, error handler, executor.
     this.minePresenterProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MinePresenter_Factory.create(
                 provideMineModelProvider,
                 provideMineViewProvider,
@@ -114,32 +114,32 @@ public final class DaggerMineComponent implements MineComponent {
     private Builder() {}
 
     /**
-     * Both mineModule and sSAppComponent must be set; each goes to d_2.a with its class before
+     * Both mineModule and sSAppComponent must be set; each goes to Preconditions.checkBuilderRequirement with its class before
      * construction.
      */
     public MineComponent build() {
-      d_2.a(mineModule, MineModule.class);
-      d_2.a(SSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(mineModule, MineModule.class);
+      Preconditions.checkBuilderRequirement(SSAppComponent, SSAppComponent.class);
       return new DaggerMineComponent(mineModule, SSAppComponent);
     }
 
     public Builder mineModule(MineModule mineModule) {
-      this.mineModule = d_2.b(mineModule);
+      this.mineModule = Preconditions.checkNotNull(mineModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent SSAppComponent) {
-      this.SSAppComponent = d_2.b(SSAppComponent);
+      this.SSAppComponent = Preconditions.checkNotNull(SSAppComponent);
       return this;
     }
   }
 
   /**
    * Calls executorService() on the app component for every get(), passing the result through
-   * d_2.d. Nothing is stored but the component itself.
+   * Preconditions.checkNotNullFromComponent. Nothing is stored but the component itself.
    */
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService
-      implements a_2<ExecutorService> {
+      implements Provider<ExecutorService> {
     private final SSAppComponent SSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(
@@ -149,12 +149,12 @@ public final class DaggerMineComponent implements MineComponent {
 
     @Override
     public ExecutorService get() {
-      return d_2.d(SSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(SSAppComponent.executorService());
     }
   }
 
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application
-      implements a_2<Application> {
+      implements Provider<Application> {
     private final SSAppComponent SSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_application(
@@ -164,12 +164,12 @@ public final class DaggerMineComponent implements MineComponent {
 
     @Override
     public Application get() {
-      return d_2.d(SSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(SSAppComponent.application());
     }
   }
 
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler
-      implements a_2<RxErrorHandler> {
+      implements Provider<RxErrorHandler> {
     private final SSAppComponent SSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(
@@ -179,12 +179,12 @@ public final class DaggerMineComponent implements MineComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(SSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(SSAppComponent.rxErrorHandler());
     }
   }
 
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager
-      implements a_2<SSIRepositoryManager> {
+      implements Provider<SSIRepositoryManager> {
     private final SSAppComponent SSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(
@@ -194,7 +194,7 @@ public final class DaggerMineComponent implements MineComponent {
 
     @Override
     public SSIRepositoryManager get() {
-      return d_2.d(SSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(SSAppComponent.repositoryManager());
     }
   }
 }

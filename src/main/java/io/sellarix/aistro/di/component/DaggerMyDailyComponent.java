@@ -2,11 +2,11 @@ package io.sellarix.aistro.di.component;
 
 import android.app.Application;
 
-import com.drabenia.ssmvp.base.c_2;
+import com.drabenia.ssmvp.base.SSBaseFragmentMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.MyDailyModule;
 import io.sellarix.aistro.di.module.MyDailyModule_ProvideMyDailyModelFactory;
@@ -20,7 +20,7 @@ import io.sellarix.aistro.mvp.ui.fragment.MyDailyFragment;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -29,21 +29,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * from Builder.build().
  */
 public final class DaggerMyDailyComponent implements MyDailyComponent {
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-  private a_2<MyDailyModel> myDailyModelProvider;
+  private Provider<MyDailyModel> myDailyModelProvider;
 
-  private a_2<MyDailyContract.Model> provideMyDailyModelProvider;
+  private Provider<MyDailyContract.Model> provideMyDailyModelProvider;
 
-  private a_2<MyDailyContract.View> provideMyDailyViewProvider;
+  private Provider<MyDailyContract.View> provideMyDailyViewProvider;
 
-  private a_2<MyDailyPresenter> myDailyPresenterProvider;
+  private Provider<MyDailyPresenter> myDailyPresenterProvider;
 
   private final DaggerMyDailyComponent myDailyComponent = this;
 
@@ -63,16 +63,16 @@ public final class DaggerMyDailyComponent implements MyDailyComponent {
   private void initialize(final MyDailyModule myDailyModule, final SSAppComponent sSAppComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(sSAppComponent);
     this.myDailyModelProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MyDailyModel_Factory.create(repositoryManagerProvider));
 
     // Takes the model provider assigned just above, so it cannot move ahead of it.
     this.provideMyDailyModelProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MyDailyModule_ProvideMyDailyModelFactory.create(myDailyModule, myDailyModelProvider));
 
     this.provideMyDailyViewProvider =
-        ic.a_2.b(MyDailyModule_ProvideMyDailyViewFactory.create(myDailyModule));
+        dagger.internal.DoubleCheck.provider(MyDailyModule_ProvideMyDailyViewFactory.create(myDailyModule));
 
     this.applicationProvider = new ApplicationProvider(sSAppComponent);
 
@@ -83,7 +83,7 @@ public final class DaggerMyDailyComponent implements MyDailyComponent {
     // Built last because it needs the model and view providers from the module plus the three
     // app-level providers assigned just before it.
     this.myDailyPresenterProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MyDailyPresenter_Factory.create(
                 provideMyDailyModelProvider,
                 provideMyDailyViewProvider,
@@ -94,7 +94,7 @@ public final class DaggerMyDailyComponent implements MyDailyComponent {
 
   private MyDailyFragment injectMyDailyFragment(MyDailyFragment instance) {
     // Every inject() call asks the presenter provider again through get().
-    c_2.a(instance, myDailyPresenterProvider.get());
+    SSBaseFragmentMembersInjector.injectMPresenter(instance, myDailyPresenterProvider.get());
     return instance;
   }
 
@@ -112,12 +112,12 @@ public final class DaggerMyDailyComponent implements MyDailyComponent {
     }
 
     public Builder sSAppComponent(SSAppComponent component) {
-      this.sSAppComponent = d_2.b(component);
+      this.sSAppComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
     public Builder myDailyModule(MyDailyModule module) {
-      this.myDailyModule = d_2.b(module);
+      this.myDailyModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -126,8 +126,8 @@ public final class DaggerMyDailyComponent implements MyDailyComponent {
      * every delegating provider below.
      */
     public MyDailyComponent build() {
-      d_2.a(myDailyModule, MyDailyModule.class);
-      d_2.a(sSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(myDailyModule, MyDailyModule.class);
+      Preconditions.checkBuilderRequirement(sSAppComponent, SSAppComponent.class);
       return new DaggerMyDailyComponent(myDailyModule, sSAppComponent);
     }
   }
@@ -136,7 +136,7 @@ public final class DaggerMyDailyComponent implements MyDailyComponent {
    * Holds only the app component and asks it again on each get(), so nothing is kept at this
    * level. The other delegating providers follow the same pattern.
    */
-  public static final class RepositoryManagerProvider implements a_2<SSIRepositoryManager> {
+  public static final class RepositoryManagerProvider implements Provider<SSIRepositoryManager> {
     private final SSAppComponent sSAppComponent;
 
     public RepositoryManagerProvider(SSAppComponent sSAppComponent) {
@@ -145,11 +145,11 @@ public final class DaggerMyDailyComponent implements MyDailyComponent {
 
     @Override
     public SSIRepositoryManager get() {
-      return d_2.d(sSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.repositoryManager());
     }
   }
 
-  public static final class ApplicationProvider implements a_2<Application> {
+  public static final class ApplicationProvider implements Provider<Application> {
     private final SSAppComponent sSAppComponent;
 
     public ApplicationProvider(SSAppComponent sSAppComponent) {
@@ -158,11 +158,11 @@ public final class DaggerMyDailyComponent implements MyDailyComponent {
 
     @Override
     public Application get() {
-      return d_2.d(sSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.application());
     }
   }
 
-  public static final class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+  public static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final SSAppComponent sSAppComponent;
 
     public RxErrorHandlerProvider(SSAppComponent sSAppComponent) {
@@ -171,11 +171,11 @@ public final class DaggerMyDailyComponent implements MyDailyComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(sSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.rxErrorHandler());
     }
   }
 
-  public static final class ExecutorServiceProvider implements a_2<ExecutorService> {
+  public static final class ExecutorServiceProvider implements Provider<ExecutorService> {
     private final SSAppComponent sSAppComponent;
 
     public ExecutorServiceProvider(SSAppComponent sSAppComponent) {
@@ -184,7 +184,7 @@ public final class DaggerMyDailyComponent implements MyDailyComponent {
 
     @Override
     public ExecutorService get() {
-      return d_2.d(sSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.executorService());
     }
   }
 }

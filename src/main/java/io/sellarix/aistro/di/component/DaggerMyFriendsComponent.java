@@ -2,11 +2,11 @@ package io.sellarix.aistro.di.component;
 
 import android.app.Application;
 
-import com.drabenia.ssmvp.base.c_2;
+import com.drabenia.ssmvp.base.SSBaseFragmentMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.MyFriendsModule;
 import io.sellarix.aistro.di.module.MyFriendsModule_ProvideMyFriendsModelFactory;
@@ -20,7 +20,7 @@ import io.sellarix.aistro.mvp.ui.fragment.MyFriendsFragment;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -29,21 +29,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the only way to create one.
  */
 public final class DaggerMyFriendsComponent implements MyFriendsComponent {
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-  private a_2<MyFriendsModel> myFriendsModelProvider;
+  private Provider<MyFriendsModel> myFriendsModelProvider;
 
-  private a_2<MyFriendsContract.Model> provideMyFriendsModelProvider;
+  private Provider<MyFriendsContract.Model> provideMyFriendsModelProvider;
 
-  private a_2<MyFriendsContract.View> provideMyFriendsViewProvider;
+  private Provider<MyFriendsContract.View> provideMyFriendsViewProvider;
 
-  private a_2<MyFriendsPresenter> myFriendsPresenterProvider;
+  private Provider<MyFriendsPresenter> myFriendsPresenterProvider;
 
   private final DaggerMyFriendsComponent myFriendsComponent = this;
 
@@ -63,16 +63,16 @@ public final class DaggerMyFriendsComponent implements MyFriendsComponent {
   private void initialize(final MyFriendsModule myFriendsModule, final SSAppComponent sSAppComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(sSAppComponent);
     this.myFriendsModelProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MyFriendsModel_Factory.create(repositoryManagerProvider));
 
     // Depends on myFriendsModelProvider, which must already be assigned.
     this.provideMyFriendsModelProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MyFriendsModule_ProvideMyFriendsModelFactory.create(myFriendsModule, myFriendsModelProvider));
 
     this.provideMyFriendsViewProvider =
-        ic.a_2.b(MyFriendsModule_ProvideMyFriendsViewFactory.create(myFriendsModule));
+        dagger.internal.DoubleCheck.provider(MyFriendsModule_ProvideMyFriendsViewFactory.create(myFriendsModule));
 
     this.applicationProvider = new ApplicationProvider(sSAppComponent);
 
@@ -83,7 +83,7 @@ public final class DaggerMyFriendsComponent implements MyFriendsComponent {
     // Comes last because it consumes the two module-backed providers and the application,
     // error-handler and executor providers set up just before.
     this.myFriendsPresenterProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MyFriendsPresenter_Factory.create(
                 provideMyFriendsModelProvider,
                 provideMyFriendsViewProvider,
@@ -94,7 +94,7 @@ public final class DaggerMyFriendsComponent implements MyFriendsComponent {
 
   private MyFriendsFragment injectMyFriendsFragment(MyFriendsFragment instance) {
     // The presenter is fetched through get() on each inject() call.
-    c_2.a(instance, myFriendsPresenterProvider.get());
+    SSBaseFragmentMembersInjector.injectMPresenter(instance, myFriendsPresenterProvider.get());
     return instance;
   }
 
@@ -112,12 +112,12 @@ public final class DaggerMyFriendsComponent implements MyFriendsComponent {
     }
 
     public Builder sSAppComponent(SSAppComponent component) {
-      this.sSAppComponent = d_2.b(component);
+      this.sSAppComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
     public Builder myFriendsModule(MyFriendsModule module) {
-      this.myFriendsModule = d_2.b(module);
+      this.myFriendsModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -126,8 +126,8 @@ public final class DaggerMyFriendsComponent implements MyFriendsComponent {
      * shared by every delegating provider.
      */
     public MyFriendsComponent build() {
-      d_2.a(myFriendsModule, MyFriendsModule.class);
-      d_2.a(sSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(myFriendsModule, MyFriendsModule.class);
+      Preconditions.checkBuilderRequirement(sSAppComponent, SSAppComponent.class);
       return new DaggerMyFriendsComponent(myFriendsModule, sSAppComponent);
     }
   }
@@ -136,7 +136,7 @@ public final class DaggerMyFriendsComponent implements MyFriendsComponent {
    * Delegates each get() to the app component's repositoryManager() and stores nothing but the
    * component reference. The other nested providers do the same for their own accessors.
    */
-  public static final class RepositoryManagerProvider implements a_2<SSIRepositoryManager> {
+  public static final class RepositoryManagerProvider implements Provider<SSIRepositoryManager> {
     private final SSAppComponent sSAppComponent;
 
     public RepositoryManagerProvider(SSAppComponent sSAppComponent) {
@@ -145,11 +145,11 @@ public final class DaggerMyFriendsComponent implements MyFriendsComponent {
 
     @Override
     public SSIRepositoryManager get() {
-      return d_2.d(sSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.repositoryManager());
     }
   }
 
-  public static final class ApplicationProvider implements a_2<Application> {
+  public static final class ApplicationProvider implements Provider<Application> {
     private final SSAppComponent sSAppComponent;
 
     public ApplicationProvider(SSAppComponent sSAppComponent) {
@@ -158,11 +158,11 @@ public final class DaggerMyFriendsComponent implements MyFriendsComponent {
 
     @Override
     public Application get() {
-      return d_2.d(sSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.application());
     }
   }
 
-  public static final class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+  public static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final SSAppComponent sSAppComponent;
 
     public RxErrorHandlerProvider(SSAppComponent sSAppComponent) {
@@ -171,11 +171,11 @@ public final class DaggerMyFriendsComponent implements MyFriendsComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(sSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.rxErrorHandler());
     }
   }
 
-  public static final class ExecutorServiceProvider implements a_2<ExecutorService> {
+  public static final class ExecutorServiceProvider implements Provider<ExecutorService> {
     private final SSAppComponent sSAppComponent;
 
     public ExecutorServiceProvider(SSAppComponent sSAppComponent) {
@@ -184,7 +184,7 @@ public final class DaggerMyFriendsComponent implements MyFriendsComponent {
 
     @Override
     public ExecutorService get() {
-      return d_2.d(sSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.executorService());
     }
   }
 }

@@ -2,11 +2,11 @@ package io.sellarix.aistro.di.component;
 
 import android.app.Application;
 
-import com.drabenia.ssmvp.base.c_2;
+import com.drabenia.ssmvp.base.SSBaseFragmentMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.MyMedalsModule;
 import io.sellarix.aistro.di.module.MyMedalsModule_ProvideMyMedalsModelFactory;
@@ -20,7 +20,7 @@ import io.sellarix.aistro.mvp.ui.fragment.MyMedalsFragment;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -31,23 +31,23 @@ import okhttp3.OkHttpClient;
  * takes an OkHttpClient from the app component.
  */
 public final class DaggerMyMedalsComponent implements MyMedalsComponent {
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<OkHttpClient> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-  private a_2<MyMedalsModel> myMedalsModelProvider;
+  private Provider<MyMedalsModel> myMedalsModelProvider;
 
-  private a_2<MyMedalsContract.Model> provideMyMedalsModelProvider;
+  private Provider<MyMedalsContract.Model> provideMyMedalsModelProvider;
 
-  private a_2<MyMedalsContract.View> provideMyMedalsViewProvider;
+  private Provider<MyMedalsContract.View> provideMyMedalsViewProvider;
 
-  private a_2<MyMedalsPresenter> myMedalsPresenterProvider;
+  private Provider<MyMedalsPresenter> myMedalsPresenterProvider;
 
   private final DaggerMyMedalsComponent myMedalsComponent = this;
 
@@ -67,16 +67,16 @@ public final class DaggerMyMedalsComponent implements MyMedalsComponent {
   private void initialize(final MyMedalsModule myMedalsModule, final SSAppComponent sSAppComponent) {
     this.repositoryManagerProvider = new RepositoryManagerProvider(sSAppComponent);
     this.myMedalsModelProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MyMedalsModel_Factory.create(repositoryManagerProvider));
 
     // Requires myMedalsModelProvider from the line above.
     this.provideMyMedalsModelProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MyMedalsModule_ProvideMyMedalsModelFactory.create(myMedalsModule, myMedalsModelProvider));
 
     this.provideMyMedalsViewProvider =
-        ic.a_2.b(MyMedalsModule_ProvideMyMedalsViewFactory.create(myMedalsModule));
+        dagger.internal.DoubleCheck.provider(MyMedalsModule_ProvideMyMedalsViewFactory.create(myMedalsModule));
 
     this.applicationProvider = new ApplicationProvider(sSAppComponent);
 
@@ -91,7 +91,7 @@ public final class DaggerMyMedalsComponent implements MyMedalsComponent {
     // Takes six providers, the last being the OkHttpClient one, so it has to follow every
     // assignment above.
     this.myMedalsPresenterProvider =
-        ic.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             MyMedalsPresenter_Factory.create(
                 provideMyMedalsModelProvider,
                 provideMyMedalsViewProvider,
@@ -103,7 +103,7 @@ public final class DaggerMyMedalsComponent implements MyMedalsComponent {
 
   private MyMedalsFragment injectMyMedalsFragment(MyMedalsFragment instance) {
     // The presenter provider's get() runs on each inject() call.
-    c_2.a(instance, myMedalsPresenterProvider.get());
+    SSBaseFragmentMembersInjector.injectMPresenter(instance, myMedalsPresenterProvider.get());
     return instance;
   }
 
@@ -121,12 +121,12 @@ public final class DaggerMyMedalsComponent implements MyMedalsComponent {
     }
 
     public Builder sSAppComponent(SSAppComponent component) {
-      this.sSAppComponent = d_2.b(component);
+      this.sSAppComponent = Preconditions.checkNotNull(component);
       return this;
     }
 
     public Builder myMedalsModule(MyMedalsModule module) {
-      this.myMedalsModule = d_2.b(module);
+      this.myMedalsModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -135,8 +135,8 @@ public final class DaggerMyMedalsComponent implements MyMedalsComponent {
      * component backs all five delegating providers.
      */
     public MyMedalsComponent build() {
-      d_2.a(myMedalsModule, MyMedalsModule.class);
-      d_2.a(sSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(myMedalsModule, MyMedalsModule.class);
+      Preconditions.checkBuilderRequirement(sSAppComponent, SSAppComponent.class);
       return new DaggerMyMedalsComponent(myMedalsModule, sSAppComponent);
     }
   }
@@ -145,7 +145,7 @@ public final class DaggerMyMedalsComponent implements MyMedalsComponent {
    * Keeps only the app component and queries it on every get(). The application, error-handler,
    * executor and OkHttpClient providers work the same way.
    */
-  public static final class RepositoryManagerProvider implements a_2<SSIRepositoryManager> {
+  public static final class RepositoryManagerProvider implements Provider<SSIRepositoryManager> {
     private final SSAppComponent sSAppComponent;
 
     public RepositoryManagerProvider(SSAppComponent sSAppComponent) {
@@ -154,11 +154,11 @@ public final class DaggerMyMedalsComponent implements MyMedalsComponent {
 
     @Override
     public SSIRepositoryManager get() {
-      return d_2.d(sSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.repositoryManager());
     }
   }
 
-  public static final class ApplicationProvider implements a_2<Application> {
+  public static final class ApplicationProvider implements Provider<Application> {
     private final SSAppComponent sSAppComponent;
 
     public ApplicationProvider(SSAppComponent sSAppComponent) {
@@ -167,11 +167,11 @@ public final class DaggerMyMedalsComponent implements MyMedalsComponent {
 
     @Override
     public Application get() {
-      return d_2.d(sSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.application());
     }
   }
 
-  public static final class RxErrorHandlerProvider implements a_2<RxErrorHandler> {
+  public static final class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final SSAppComponent sSAppComponent;
 
     public RxErrorHandlerProvider(SSAppComponent sSAppComponent) {
@@ -180,11 +180,11 @@ public final class DaggerMyMedalsComponent implements MyMedalsComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(sSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.rxErrorHandler());
     }
   }
 
-  public static final class ExecutorServiceProvider implements a_2<ExecutorService> {
+  public static final class ExecutorServiceProvider implements Provider<ExecutorService> {
     private final SSAppComponent sSAppComponent;
 
     public ExecutorServiceProvider(SSAppComponent sSAppComponent) {
@@ -193,7 +193,7 @@ public final class DaggerMyMedalsComponent implements MyMedalsComponent {
 
     @Override
     public ExecutorService get() {
-      return d_2.d(sSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.executorService());
     }
   }
 
@@ -201,7 +201,7 @@ public final class DaggerMyMedalsComponent implements MyMedalsComponent {
    * The only delegating provider specific to this component. It feeds the presenter the app
    * component's okHttpClient().
    */
-  public static final class OkHttpClientProvider implements a_2<OkHttpClient> {
+  public static final class OkHttpClientProvider implements Provider<OkHttpClient> {
     private final SSAppComponent sSAppComponent;
 
     public OkHttpClientProvider(SSAppComponent sSAppComponent) {
@@ -210,7 +210,7 @@ public final class DaggerMyMedalsComponent implements MyMedalsComponent {
 
     @Override
     public OkHttpClient get() {
-      return d_2.d(sSAppComponent.okHttpClient());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.okHttpClient());
     }
   }
 }

@@ -6,7 +6,7 @@ import com.drabenia.ssmvp.base.SSBaseFragmentMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.MyNatalChartModule;
 import io.sellarix.aistro.di.module.MyNatalChartModule_ProvideMyNatalChartModelFactory;
@@ -20,7 +20,7 @@ import io.sellarix.aistro.mvp.ui.fragment.MyNatalChartFragment;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -30,21 +30,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * is set before inject can be called.
  */
 public final class DaggerMyNatalChartComponent implements MyNatalChartComponent {
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<MyNatalChartModel> myNatalChartModelProvider;
+  private Provider<MyNatalChartModel> myNatalChartModelProvider;
 
-  private a_2<MyNatalChartPresenter> myNatalChartPresenterProvider;
+  private Provider<MyNatalChartPresenter> myNatalChartPresenterProvider;
 
-  private a_2<MyNatalChartContract.Model> provideMyNatalChartModelProvider;
+  private Provider<MyNatalChartContract.Model> provideMyNatalChartModelProvider;
 
-  private a_2<MyNatalChartContract.View> provideMyNatalChartViewProvider;
+  private Provider<MyNatalChartContract.View> provideMyNatalChartViewProvider;
 
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final DaggerMyNatalChartComponent myNatalChartComponent = this;
 
@@ -73,13 +73,13 @@ public final class DaggerMyNatalChartComponent implements MyNatalChartComponent 
     // Nothing is fetched while initialize runs.
     this.repositoryManagerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(sSAppComponent);
 
-    this.myNatalChartModelProvider = ic.a_2.b(MyNatalChartModel_Factory.create(repositoryManagerProvider));
+    this.myNatalChartModelProvider = dagger.internal.DoubleCheck.provider(MyNatalChartModel_Factory.create(repositoryManagerProvider));
 
     // The contract-level Model is produced by the module from the concrete model provider on the
     // previous line.
-    this.provideMyNatalChartModelProvider = ic.a_2.b(MyNatalChartModule_ProvideMyNatalChartModelFactory.create(myNatalChartModule, myNatalChartModelProvider));
+    this.provideMyNatalChartModelProvider = dagger.internal.DoubleCheck.provider(MyNatalChartModule_ProvideMyNatalChartModelFactory.create(myNatalChartModule, myNatalChartModelProvider));
 
-    this.provideMyNatalChartViewProvider = ic.a_2.b(MyNatalChartModule_ProvideMyNatalChartViewFactory.create(myNatalChartModule));
+    this.provideMyNatalChartViewProvider = dagger.internal.DoubleCheck.provider(MyNatalChartModule_ProvideMyNatalChartViewFactory.create(myNatalChartModule));
 
     this.applicationProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_application(sSAppComponent);
 
@@ -88,7 +88,7 @@ public final class DaggerMyNatalChartComponent implements MyNatalChartComponent 
     this.executorServiceProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(sSAppComponent);
 
     // Arguments are positional: model, view, application, error handler, executor.
-    this.myNatalChartPresenterProvider = ic.a_2.b(MyNatalChartPresenter_Factory.create(provideMyNatalChartModelProvider, provideMyNatalChartViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
+    this.myNatalChartPresenterProvider = dagger.internal.DoubleCheck.provider(MyNatalChartPresenter_Factory.create(provideMyNatalChartModelProvider, provideMyNatalChartViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
 
   }
 
@@ -116,31 +116,31 @@ public final class DaggerMyNatalChartComponent implements MyNatalChartComponent 
 
     /**
      * Both setters must be called first. Nothing else assigns these fields, so a skipped setter
-     * leaves a null. Each value is handed with its class to d_2.a before the component is
+     * leaves a null. Each value is handed with its class to Preconditions.checkBuilderRequirement before the component is
      * constructed.
      */
     public MyNatalChartComponent build() {
-      d_2.a(myNatalChartModule, MyNatalChartModule.class);
-      d_2.a(sSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(myNatalChartModule, MyNatalChartModule.class);
+      Preconditions.checkBuilderRequirement(sSAppComponent, SSAppComponent.class);
       return new DaggerMyNatalChartComponent(myNatalChartModule, sSAppComponent);
     }
 
     public Builder myNatalChartModule(MyNatalChartModule myNatalChartModule) {
-      this.myNatalChartModule = d_2.b(myNatalChartModule);
+      this.myNatalChartModule = Preconditions.checkNotNull(myNatalChartModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent sSAppComponent) {
-      this.sSAppComponent = d_2.b(sSAppComponent);
+      this.sSAppComponent = Preconditions.checkNotNull(sSAppComponent);
       return this;
     }
   }
 
   /**
-   * Exposes SSAppComponent.application() through a_2. The app component is queried on every get(),
+   * Exposes SSAppComponent.application() through Provider. The app component is queried on every get(),
    * so it must stay usable for as long as this component is.
    */
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements a_2<Application> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements Provider<Application> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_application(SSAppComponent sSAppComponent) {
@@ -149,11 +149,11 @@ public final class DaggerMyNatalChartComponent implements MyNatalChartComponent 
 
     @Override
     public Application get() {
-      return d_2.d(sSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.application());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements a_2<ExecutorService> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements Provider<ExecutorService> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(SSAppComponent sSAppComponent) {
@@ -162,11 +162,11 @@ public final class DaggerMyNatalChartComponent implements MyNatalChartComponent 
 
     @Override
     public ExecutorService get() {
-      return d_2.d(sSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.executorService());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements a_2<SSIRepositoryManager> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements Provider<SSIRepositoryManager> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(SSAppComponent sSAppComponent) {
@@ -175,11 +175,11 @@ public final class DaggerMyNatalChartComponent implements MyNatalChartComponent 
 
     @Override
     public SSIRepositoryManager get() {
-      return d_2.d(sSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.repositoryManager());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(SSAppComponent sSAppComponent) {
@@ -188,7 +188,7 @@ public final class DaggerMyNatalChartComponent implements MyNatalChartComponent 
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(sSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.rxErrorHandler());
     }
   }
 }

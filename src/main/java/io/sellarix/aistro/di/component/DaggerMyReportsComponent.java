@@ -6,7 +6,7 @@ import com.drabenia.ssmvp.base.SSBaseFragmentMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.MyReportsModule;
 import io.sellarix.aistro.di.module.MyReportsModule_ProvideMyReportsModelFactory;
@@ -20,7 +20,7 @@ import io.sellarix.aistro.mvp.ui.fragment.MyReportsFragment;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -29,21 +29,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor, so the providers are assigned exactly once before any inject call.
  */
 public final class DaggerMyReportsComponent implements MyReportsComponent {
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<MyReportsModel> myReportsModelProvider;
+  private Provider<MyReportsModel> myReportsModelProvider;
 
-  private a_2<MyReportsPresenter> myReportsPresenterProvider;
+  private Provider<MyReportsPresenter> myReportsPresenterProvider;
 
-  private a_2<MyReportsContract.Model> provideMyReportsModelProvider;
+  private Provider<MyReportsContract.Model> provideMyReportsModelProvider;
 
-  private a_2<MyReportsContract.View> provideMyReportsViewProvider;
+  private Provider<MyReportsContract.View> provideMyReportsViewProvider;
 
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final DaggerMyReportsComponent myReportsComponent = this;
 
@@ -66,13 +66,13 @@ public final class DaggerMyReportsComponent implements MyReportsComponent {
 
     this.repositoryManagerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(sSAppComponent);
 
-    this.myReportsModelProvider = ic.a_2.b(MyReportsModel_Factory.create(repositoryManagerProvider));
+    this.myReportsModelProvider = dagger.internal.DoubleCheck.provider(MyReportsModel_Factory.create(repositoryManagerProvider));
 
     // The module turns the concrete MyReportsModel provider into the contract Model that the
     // presenter expects.
-    this.provideMyReportsModelProvider = ic.a_2.b(MyReportsModule_ProvideMyReportsModelFactory.create(myReportsModule, myReportsModelProvider));
+    this.provideMyReportsModelProvider = dagger.internal.DoubleCheck.provider(MyReportsModule_ProvideMyReportsModelFactory.create(myReportsModule, myReportsModelProvider));
 
-    this.provideMyReportsViewProvider = ic.a_2.b(MyReportsModule_ProvideMyReportsViewFactory.create(myReportsModule));
+    this.provideMyReportsViewProvider = dagger.internal.DoubleCheck.provider(MyReportsModule_ProvideMyReportsViewFactory.create(myReportsModule));
 
     this.applicationProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_application(sSAppComponent);
 
@@ -82,7 +82,7 @@ public final class DaggerMyReportsComponent implements MyReportsComponent {
 
     // The five providers are passed in the order model, view, application, error handler,
     // executor. Each was assigned on an earlier line.
-    this.myReportsPresenterProvider = ic.a_2.b(MyReportsPresenter_Factory.create(provideMyReportsModelProvider, provideMyReportsViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
+    this.myReportsPresenterProvider = dagger.internal.DoubleCheck.provider(MyReportsPresenter_Factory.create(provideMyReportsModelProvider, provideMyReportsViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
 
   }
 
@@ -110,26 +110,26 @@ public final class DaggerMyReportsComponent implements MyReportsComponent {
 
     /**
      * Call myReportsModule and sSAppComponent first. Otherwise the matching field is still null
-     * when it reaches d_2.a and the constructor.
+     * when it reaches Preconditions.checkBuilderRequirement and the constructor.
      */
     public MyReportsComponent build() {
-      d_2.a(myReportsModule, MyReportsModule.class);
-      d_2.a(sSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(myReportsModule, MyReportsModule.class);
+      Preconditions.checkBuilderRequirement(sSAppComponent, SSAppComponent.class);
       return new DaggerMyReportsComponent(myReportsModule, sSAppComponent);
     }
 
     public Builder myReportsModule(MyReportsModule myReportsModule) {
-      this.myReportsModule = d_2.b(myReportsModule);
+      this.myReportsModule = Preconditions.checkNotNull(myReportsModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent sSAppComponent) {
-      this.sSAppComponent = d_2.b(sSAppComponent);
+      this.sSAppComponent = Preconditions.checkNotNull(sSAppComponent);
       return this;
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements a_2<Application> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements Provider<Application> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_application(SSAppComponent sSAppComponent) {
@@ -138,11 +138,11 @@ public final class DaggerMyReportsComponent implements MyReportsComponent {
 
     @Override
     public Application get() {
-      return d_2.d(sSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.application());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements a_2<ExecutorService> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements Provider<ExecutorService> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(SSAppComponent sSAppComponent) {
@@ -151,7 +151,7 @@ public final class DaggerMyReportsComponent implements MyReportsComponent {
 
     @Override
     public ExecutorService get() {
-      return d_2.d(sSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.executorService());
     }
   }
 
@@ -159,7 +159,7 @@ public final class DaggerMyReportsComponent implements MyReportsComponent {
    * Reads the repository manager from the app component lazily, on each get(). The model factory
    * therefore holds this wrapper, not a manager fetched at setup.
    */
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements a_2<SSIRepositoryManager> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements Provider<SSIRepositoryManager> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(SSAppComponent sSAppComponent) {
@@ -168,11 +168,11 @@ public final class DaggerMyReportsComponent implements MyReportsComponent {
 
     @Override
     public SSIRepositoryManager get() {
-      return d_2.d(sSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.repositoryManager());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(SSAppComponent sSAppComponent) {
@@ -181,7 +181,7 @@ public final class DaggerMyReportsComponent implements MyReportsComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(sSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.rxErrorHandler());
     }
   }
 }

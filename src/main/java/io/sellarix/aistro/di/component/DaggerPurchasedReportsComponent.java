@@ -6,7 +6,7 @@ import com.drabenia.ssmvp.base.SSBaseActivityMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.PurchasedReportsModule;
 import io.sellarix.aistro.di.module.PurchasedReportsModule_ProvidePurchasedReportsModelFactory;
@@ -22,7 +22,7 @@ import io.sellarix.appcommonsdk.entity.Unused;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -32,21 +32,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builder.build.
  */
 public final class DaggerPurchasedReportsComponent implements PurchasedReportsComponent {
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<PurchasedReportsContract.Model> providePurchasedReportsModelProvider;
+  private Provider<PurchasedReportsContract.Model> providePurchasedReportsModelProvider;
 
-  private a_2<PurchasedReportsContract.View> providePurchasedReportsViewProvider;
+  private Provider<PurchasedReportsContract.View> providePurchasedReportsViewProvider;
 
-  private a_2<PurchasedReportsModel> purchasedReportsModelProvider;
+  private Provider<PurchasedReportsModel> purchasedReportsModelProvider;
 
-  private a_2<PurchasedReportsPresenter> purchasedReportsPresenterProvider;
+  private Provider<PurchasedReportsPresenter> purchasedReportsPresenterProvider;
 
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final DaggerPurchasedReportsComponent purchasedReportsComponent = this;
 
@@ -71,11 +71,11 @@ public final class DaggerPurchasedReportsComponent implements PurchasedReportsCo
     // when its get() runs.
     this.repositoryManagerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(sSAppComponent);
 
-    this.purchasedReportsModelProvider = ic.a_2.b(PurchasedReportsModel_Factory.create(repositoryManagerProvider));
+    this.purchasedReportsModelProvider = dagger.internal.DoubleCheck.provider(PurchasedReportsModel_Factory.create(repositoryManagerProvider));
 
-    this.providePurchasedReportsModelProvider = ic.a_2.b(PurchasedReportsModule_ProvidePurchasedReportsModelFactory.create(purchasedReportsModule, purchasedReportsModelProvider));
+    this.providePurchasedReportsModelProvider = dagger.internal.DoubleCheck.provider(PurchasedReportsModule_ProvidePurchasedReportsModelFactory.create(purchasedReportsModule, purchasedReportsModelProvider));
 
-    this.providePurchasedReportsViewProvider = ic.a_2.b(PurchasedReportsModule_ProvidePurchasedReportsViewFactory.create(purchasedReportsModule));
+    this.providePurchasedReportsViewProvider = dagger.internal.DoubleCheck.provider(PurchasedReportsModule_ProvidePurchasedReportsViewFactory.create(purchasedReportsModule));
 
     this.applicationProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_application(sSAppComponent);
 
@@ -85,7 +85,7 @@ public final class DaggerPurchasedReportsComponent implements PurchasedReportsCo
 
     // Positional arguments: model, view, application, error handler, executor, matching the order
     // the factory's create takes them.
-    this.purchasedReportsPresenterProvider = ic.a_2.b(PurchasedReportsPresenter_Factory.create(providePurchasedReportsModelProvider, providePurchasedReportsViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
+    this.purchasedReportsPresenterProvider = dagger.internal.DoubleCheck.provider(PurchasedReportsPresenter_Factory.create(providePurchasedReportsModelProvider, providePurchasedReportsViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
 
   }
 
@@ -117,31 +117,31 @@ public final class DaggerPurchasedReportsComponent implements PurchasedReportsCo
      * setters below, so build must come after both, or a null is passed on.
      */
     public PurchasedReportsComponent build() {
-      d_2.a(purchasedReportsModule, PurchasedReportsModule.class);
-      d_2.a(sSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(purchasedReportsModule, PurchasedReportsModule.class);
+      Preconditions.checkBuilderRequirement(sSAppComponent, SSAppComponent.class);
       return new DaggerPurchasedReportsComponent(purchasedReportsModule, sSAppComponent);
     }
 
     /**
-     * Stores the value that d_2.b returns, not the argument itself, and returns this so calls can
+     * Stores the value that Preconditions.checkNotNull returns, not the argument itself, and returns this so calls can
      * be chained.
      */
     public Builder purchasedReportsModule(PurchasedReportsModule purchasedReportsModule) {
-      this.purchasedReportsModule = d_2.b(purchasedReportsModule);
+      this.purchasedReportsModule = Preconditions.checkNotNull(purchasedReportsModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent sSAppComponent) {
-      this.sSAppComponent = d_2.b(sSAppComponent);
+      this.sSAppComponent = Preconditions.checkNotNull(sSAppComponent);
       return this;
     }
   }
 
   /**
-   * Exposes SSAppComponent.application() as an a_2. The app component is consulted on every get(),
+   * Exposes SSAppComponent.application() as an Provider. The app component is consulted on every get(),
    * so it has to outlive this component.
    */
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements a_2<Application> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements Provider<Application> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_application(SSAppComponent sSAppComponent) {
@@ -150,11 +150,11 @@ public final class DaggerPurchasedReportsComponent implements PurchasedReportsCo
 
     @Override
     public Application get() {
-      return d_2.d(sSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.application());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements a_2<ExecutorService> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements Provider<ExecutorService> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(SSAppComponent sSAppComponent) {
@@ -163,11 +163,11 @@ public final class DaggerPurchasedReportsComponent implements PurchasedReportsCo
 
     @Override
     public ExecutorService get() {
-      return d_2.d(sSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.executorService());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements a_2<SSIRepositoryManager> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements Provider<SSIRepositoryManager> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(SSAppComponent sSAppComponent) {
@@ -176,11 +176,11 @@ public final class DaggerPurchasedReportsComponent implements PurchasedReportsCo
 
     @Override
     public SSIRepositoryManager get() {
-      return d_2.d(sSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.repositoryManager());
     }
   }
 
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(SSAppComponent sSAppComponent) {
@@ -189,7 +189,7 @@ public final class DaggerPurchasedReportsComponent implements PurchasedReportsCo
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(sSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.rxErrorHandler());
     }
   }
 }

@@ -2,11 +2,11 @@ package io.sellarix.aistro.di.component;
 
 import android.app.Application;
 
-import com.drabenia.ssmvp.base.b_2;
+import com.drabenia.ssmvp.base.SSBaseActivityMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.SettingsModule;
 import io.sellarix.aistro.di.module.SettingsModule_ProvideSettingsModelFactory;
@@ -22,7 +22,7 @@ import io.sellarix.appcommonsdk.entity.Unused;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -31,21 +31,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * screen's model and view come from a SettingsModule. Instances are made only through builder().
  */
 public final class DaggerSettingsComponent implements SettingsComponent {
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-  private a_2<SettingsModel> settingsModelProvider;
+  private Provider<SettingsModel> settingsModelProvider;
 
-  private a_2<SettingsContract.Model> provideSettingsModelProvider;
+  private Provider<SettingsContract.Model> provideSettingsModelProvider;
 
-  private a_2<SettingsContract.View> provideSettingsViewProvider;
+  private Provider<SettingsContract.View> provideSettingsViewProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<SettingsPresenter> settingsPresenterProvider;
+  private Provider<SettingsPresenter> settingsPresenterProvider;
 
   private final DaggerSettingsComponent settingsComponent = this;
 
@@ -68,15 +68,15 @@ public final class DaggerSettingsComponent implements SettingsComponent {
       final SSAppComponent sSAppComponentParam) {
     this.repositoryManagerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(sSAppComponentParam);
     // The concrete model depends only on the repository manager adapter assigned just above.
-    this.settingsModelProvider = ic.a_2.b(SettingsModel_Factory.create(repositoryManagerProvider));
-    this.provideSettingsModelProvider = ic.a_2.b(SettingsModule_ProvideSettingsModelFactory.create(settingsModuleParam, settingsModelProvider));
+    this.settingsModelProvider = dagger.internal.DoubleCheck.provider(SettingsModel_Factory.create(repositoryManagerProvider));
+    this.provideSettingsModelProvider = dagger.internal.DoubleCheck.provider(SettingsModule_ProvideSettingsModelFactory.create(settingsModuleParam, settingsModelProvider));
     // The view provider needs only the module, so it does not depend on any earlier line.
-    this.provideSettingsViewProvider = ic.a_2.b(SettingsModule_ProvideSettingsViewFactory.create(settingsModuleParam));
+    this.provideSettingsViewProvider = dagger.internal.DoubleCheck.provider(SettingsModule_ProvideSettingsViewFactory.create(settingsModuleParam));
     this.applicationProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_application(sSAppComponentParam);
     this.rxErrorHandlerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(sSAppComponentParam);
     this.executorServiceProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(sSAppComponentParam);
     // Must stay last, because it consumes five of the providers assigned above.
-    this.settingsPresenterProvider = ic.a_2.b(SettingsPresenter_Factory.create(provideSettingsModelProvider, provideSettingsViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
+    this.settingsPresenterProvider = dagger.internal.DoubleCheck.provider(SettingsPresenter_Factory.create(provideSettingsModelProvider, provideSettingsViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
   }
 
   /**
@@ -84,7 +84,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
    * injected activities share one.
    */
   private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
-    b_2.a(instance, settingsPresenterProvider.get());
+    SSBaseActivityMembersInjector.injectMPresenter(instance, settingsPresenterProvider.get());
     ArcBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     return instance;
   }
@@ -96,7 +96,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
   /**
    * A setter that is never called leaves its field null. build passes each field, with its class,
-   * to d_2.a before constructing the component.
+   * to Preconditions.checkBuilderRequirement before constructing the component.
    */
   public static final class Builder {
     private SettingsModule settingsModule;
@@ -107,24 +107,24 @@ public final class DaggerSettingsComponent implements SettingsComponent {
     }
 
     public Builder settingsModule(SettingsModule settingsModule) {
-      this.settingsModule = d_2.b(settingsModule);
+      this.settingsModule = Preconditions.checkNotNull(settingsModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent sSAppComponent) {
-      this.sSAppComponent = d_2.b(sSAppComponent);
+      this.sSAppComponent = Preconditions.checkNotNull(sSAppComponent);
       return this;
     }
 
     public SettingsComponent build() {
-      d_2.a(settingsModule, SettingsModule.class);
-      d_2.a(sSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(settingsModule, SettingsModule.class);
+      Preconditions.checkBuilderRequirement(sSAppComponent, SSAppComponent.class);
       return new DaggerSettingsComponent(settingsModule, sSAppComponent);
     }
   }
 
   // Exposes the app component's repository manager as a provider.
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements a_2<SSIRepositoryManager> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements Provider<SSIRepositoryManager> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(SSAppComponent sSAppComponent) {
@@ -135,12 +135,12 @@ public final class DaggerSettingsComponent implements SettingsComponent {
     public SSIRepositoryManager get() {
       // Asks the app component on every get call rather than once at construction, so each call
       // reflects what the app component returns at that time.
-      return d_2.d(sSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.repositoryManager());
     }
   }
 
   // Exposes the app component's application as a provider.
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements a_2<Application> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements Provider<Application> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_application(SSAppComponent sSAppComponent) {
@@ -149,12 +149,12 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     @Override
     public Application get() {
-      return d_2.d(sSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.application());
     }
   }
 
   // Exposes the app component's error handler as a provider.
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(SSAppComponent sSAppComponent) {
@@ -163,12 +163,12 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(sSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.rxErrorHandler());
     }
   }
 
   // Exposes the app component's executor service as a provider.
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements a_2<ExecutorService> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements Provider<ExecutorService> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(SSAppComponent sSAppComponent) {
@@ -177,7 +177,7 @@ public final class DaggerSettingsComponent implements SettingsComponent {
 
     @Override
     public ExecutorService get() {
-      return d_2.d(sSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.executorService());
     }
   }
 }

@@ -2,11 +2,11 @@ package io.sellarix.aistro.di.component;
 
 import android.app.Application;
 
-import com.drabenia.ssmvp.base.b_2;
+import com.drabenia.ssmvp.base.SSBaseActivityMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.ShareAiAnswerModule;
 import io.sellarix.aistro.di.module.ShareAiAnswerModule_ProvideShareAiAnswerModelFactory;
@@ -22,7 +22,7 @@ import io.sellarix.appcommonsdk.entity.Unused;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -32,21 +32,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * builder().
  */
 public final class DaggerShareAiAnswerComponent implements ShareAiAnswerComponent {
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-  private a_2<ShareAiAnswerModel> shareAiAnswerModelProvider;
+  private Provider<ShareAiAnswerModel> shareAiAnswerModelProvider;
 
-  private a_2<ShareAiAnswerContract.Model> provideShareAiAnswerModelProvider;
+  private Provider<ShareAiAnswerContract.Model> provideShareAiAnswerModelProvider;
 
-  private a_2<ShareAiAnswerContract.View> provideShareAiAnswerViewProvider;
+  private Provider<ShareAiAnswerContract.View> provideShareAiAnswerViewProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<ShareAiAnswerPresenter> shareAiAnswerPresenterProvider;
+  private Provider<ShareAiAnswerPresenter> shareAiAnswerPresenterProvider;
 
   private final DaggerShareAiAnswerComponent shareAiAnswerComponent = this;
 
@@ -70,16 +70,16 @@ public final class DaggerShareAiAnswerComponent implements ShareAiAnswerComponen
       final SSAppComponent sSAppComponentParam) {
     this.repositoryManagerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(sSAppComponentParam);
     // The concrete model takes only the repository manager adapter created on the previous line.
-    this.shareAiAnswerModelProvider = ic.a_2.b(ShareAiAnswerModel_Factory.create(repositoryManagerProvider));
-    this.provideShareAiAnswerModelProvider = ic.a_2.b(ShareAiAnswerModule_ProvideShareAiAnswerModelFactory.create(shareAiAnswerModuleParam, shareAiAnswerModelProvider));
+    this.shareAiAnswerModelProvider = dagger.internal.DoubleCheck.provider(ShareAiAnswerModel_Factory.create(repositoryManagerProvider));
+    this.provideShareAiAnswerModelProvider = dagger.internal.DoubleCheck.provider(ShareAiAnswerModule_ProvideShareAiAnswerModelFactory.create(shareAiAnswerModuleParam, shareAiAnswerModelProvider));
     // Depends on the module alone, so its position only needs to come before the presenter line.
-    this.provideShareAiAnswerViewProvider = ic.a_2.b(ShareAiAnswerModule_ProvideShareAiAnswerViewFactory.create(shareAiAnswerModuleParam));
+    this.provideShareAiAnswerViewProvider = dagger.internal.DoubleCheck.provider(ShareAiAnswerModule_ProvideShareAiAnswerViewFactory.create(shareAiAnswerModuleParam));
     this.applicationProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_application(sSAppComponentParam);
     this.rxErrorHandlerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(sSAppComponentParam);
     this.executorServiceProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(sSAppComponentParam);
     // Kept last because it takes the model, view, application, error handler and executor
     // providers, all assigned above.
-    this.shareAiAnswerPresenterProvider = ic.a_2.b(ShareAiAnswerPresenter_Factory.create(provideShareAiAnswerModelProvider, provideShareAiAnswerViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
+    this.shareAiAnswerPresenterProvider = dagger.internal.DoubleCheck.provider(ShareAiAnswerPresenter_Factory.create(provideShareAiAnswerModelProvider, provideShareAiAnswerViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
   }
 
   /**
@@ -87,7 +87,7 @@ public final class DaggerShareAiAnswerComponent implements ShareAiAnswerComponen
    * instance.
    */
   private ShareAiAnswerActivity injectShareAiAnswerActivity(ShareAiAnswerActivity instance) {
-    b_2.a(instance, shareAiAnswerPresenterProvider.get());
+    SSBaseActivityMembersInjector.injectMPresenter(instance, shareAiAnswerPresenterProvider.get());
     ArcBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     return instance;
   }
@@ -98,7 +98,7 @@ public final class DaggerShareAiAnswerComponent implements ShareAiAnswerComponen
   }
 
   /**
-   * Unset setters leave their fields null. build hands both fields, with their classes, to d_2.a
+   * Unset setters leave their fields null. build hands both fields, with their classes, to Preconditions.checkBuilderRequirement
    * before calling the private constructor.
    */
   public static final class Builder {
@@ -110,24 +110,24 @@ public final class DaggerShareAiAnswerComponent implements ShareAiAnswerComponen
     }
 
     public Builder shareAiAnswerModule(ShareAiAnswerModule shareAiAnswerModule) {
-      this.shareAiAnswerModule = d_2.b(shareAiAnswerModule);
+      this.shareAiAnswerModule = Preconditions.checkNotNull(shareAiAnswerModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent sSAppComponent) {
-      this.sSAppComponent = d_2.b(sSAppComponent);
+      this.sSAppComponent = Preconditions.checkNotNull(sSAppComponent);
       return this;
     }
 
     public ShareAiAnswerComponent build() {
-      d_2.a(shareAiAnswerModule, ShareAiAnswerModule.class);
-      d_2.a(sSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(shareAiAnswerModule, ShareAiAnswerModule.class);
+      Preconditions.checkBuilderRequirement(sSAppComponent, SSAppComponent.class);
       return new DaggerShareAiAnswerComponent(shareAiAnswerModule, sSAppComponent);
     }
   }
 
   // Exposes the app component's repository manager as a provider.
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements a_2<SSIRepositoryManager> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements Provider<SSIRepositoryManager> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(SSAppComponent sSAppComponent) {
@@ -138,12 +138,12 @@ public final class DaggerShareAiAnswerComponent implements ShareAiAnswerComponen
     public SSIRepositoryManager get() {
       // The app component is queried at each get call, not captured when the adapter is created,
       // so results track what it currently returns.
-      return d_2.d(sSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.repositoryManager());
     }
   }
 
   // Exposes the app component's application as a provider.
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements a_2<Application> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements Provider<Application> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_application(SSAppComponent sSAppComponent) {
@@ -152,12 +152,12 @@ public final class DaggerShareAiAnswerComponent implements ShareAiAnswerComponen
 
     @Override
     public Application get() {
-      return d_2.d(sSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.application());
     }
   }
 
   // Exposes the app component's error handler as a provider.
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(SSAppComponent sSAppComponent) {
@@ -166,12 +166,12 @@ public final class DaggerShareAiAnswerComponent implements ShareAiAnswerComponen
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(sSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.rxErrorHandler());
     }
   }
 
   // Exposes the app component's executor service as a provider.
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements a_2<ExecutorService> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements Provider<ExecutorService> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(SSAppComponent sSAppComponent) {
@@ -180,7 +180,7 @@ public final class DaggerShareAiAnswerComponent implements ShareAiAnswerComponen
 
     @Override
     public ExecutorService get() {
-      return d_2.d(sSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.executorService());
     }
   }
 }

@@ -2,11 +2,11 @@ package io.sellarix.aistro.di.component;
 
 import android.app.Application;
 
-import com.drabenia.ssmvp.base.b_2;
+import com.drabenia.ssmvp.base.SSBaseActivityMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.ShareAssetModule;
 import io.sellarix.aistro.di.module.ShareAssetModule_ProvideShareAssetModelFactory;
@@ -22,7 +22,7 @@ import io.sellarix.appcommonsdk.entity.Unused;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -32,21 +32,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ShareAssetModule. Only builder() creates instances.
  */
 public final class DaggerShareAssetComponent implements ShareAssetComponent {
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-  private a_2<ShareAssetModel> shareAssetModelProvider;
+  private Provider<ShareAssetModel> shareAssetModelProvider;
 
-  private a_2<ShareAssetContract.Model> provideShareAssetModelProvider;
+  private Provider<ShareAssetContract.Model> provideShareAssetModelProvider;
 
-  private a_2<ShareAssetContract.View> provideShareAssetViewProvider;
+  private Provider<ShareAssetContract.View> provideShareAssetViewProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<ShareAssetPresenter> shareAssetPresenterProvider;
+  private Provider<ShareAssetPresenter> shareAssetPresenterProvider;
 
   private final DaggerShareAssetComponent shareAssetComponent = this;
 
@@ -65,15 +65,15 @@ public final class DaggerShareAssetComponent implements ShareAssetComponent {
       final SSAppComponent sSAppComponentParam) {
     this.repositoryManagerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(sSAppComponentParam);
     // The concrete model needs only the repository manager adapter from the line before.
-    this.shareAssetModelProvider = ic.a_2.b(ShareAssetModel_Factory.create(repositoryManagerProvider));
-    this.provideShareAssetModelProvider = ic.a_2.b(ShareAssetModule_ProvideShareAssetModelFactory.create(shareAssetModuleParam, shareAssetModelProvider));
+    this.shareAssetModelProvider = dagger.internal.DoubleCheck.provider(ShareAssetModel_Factory.create(repositoryManagerProvider));
+    this.provideShareAssetModelProvider = dagger.internal.DoubleCheck.provider(ShareAssetModule_ProvideShareAssetModelFactory.create(shareAssetModuleParam, shareAssetModelProvider));
     // Needs nothing but the module, so it has no ordering tie to the model lines.
-    this.provideShareAssetViewProvider = ic.a_2.b(ShareAssetModule_ProvideShareAssetViewFactory.create(shareAssetModuleParam));
+    this.provideShareAssetViewProvider = dagger.internal.DoubleCheck.provider(ShareAssetModule_ProvideShareAssetViewFactory.create(shareAssetModuleParam));
     this.applicationProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_application(sSAppComponentParam);
     this.rxErrorHandlerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(sSAppComponentParam);
     this.executorServiceProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(sSAppComponentParam);
     // Must follow every other assignment, since it consumes five of them.
-    this.shareAssetPresenterProvider = ic.a_2.b(ShareAssetPresenter_Factory.create(provideShareAssetModelProvider, provideShareAssetViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
+    this.shareAssetPresenterProvider = dagger.internal.DoubleCheck.provider(ShareAssetPresenter_Factory.create(provideShareAssetModelProvider, provideShareAssetViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
   }
 
   /**
@@ -81,7 +81,7 @@ public final class DaggerShareAssetComponent implements ShareAssetComponent {
    * call.
    */
   private ShareAssetActivity injectShareAssetActivity(ShareAssetActivity instance) {
-    b_2.a(instance, shareAssetPresenterProvider.get());
+    SSBaseActivityMembersInjector.injectMPresenter(instance, shareAssetPresenterProvider.get());
     ArcBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     return instance;
   }
@@ -93,7 +93,7 @@ public final class DaggerShareAssetComponent implements ShareAssetComponent {
 
   /**
    * Any setter left uncalled keeps its field null. build passes each field, with its class, to
-   * d_2.a before the component is constructed.
+   * Preconditions.checkBuilderRequirement before the component is constructed.
    */
   public static final class Builder {
     private ShareAssetModule shareAssetModule;
@@ -104,24 +104,24 @@ public final class DaggerShareAssetComponent implements ShareAssetComponent {
     }
 
     public Builder shareAssetModule(ShareAssetModule shareAssetModule) {
-      this.shareAssetModule = d_2.b(shareAssetModule);
+      this.shareAssetModule = Preconditions.checkNotNull(shareAssetModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent sSAppComponent) {
-      this.sSAppComponent = d_2.b(sSAppComponent);
+      this.sSAppComponent = Preconditions.checkNotNull(sSAppComponent);
       return this;
     }
 
     public ShareAssetComponent build() {
-      d_2.a(shareAssetModule, ShareAssetModule.class);
-      d_2.a(sSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(shareAssetModule, ShareAssetModule.class);
+      Preconditions.checkBuilderRequirement(sSAppComponent, SSAppComponent.class);
       return new DaggerShareAssetComponent(shareAssetModule, sSAppComponent);
     }
   }
 
   // Exposes the app component's repository manager as a provider.
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements a_2<SSIRepositoryManager> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager implements Provider<SSIRepositoryManager> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(SSAppComponent sSAppComponent) {
@@ -132,12 +132,12 @@ public final class DaggerShareAssetComponent implements ShareAssetComponent {
     public SSIRepositoryManager get() {
       // Each get call reads from the app component afresh, not from a value stored when the
       // adapter was built.
-      return d_2.d(sSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.repositoryManager());
     }
   }
 
   // Exposes the app component's application as a provider.
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements a_2<Application> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application implements Provider<Application> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_application(SSAppComponent sSAppComponent) {
@@ -146,12 +146,12 @@ public final class DaggerShareAssetComponent implements ShareAssetComponent {
 
     @Override
     public Application get() {
-      return d_2.d(sSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.application());
     }
   }
 
   // Exposes the app component's error handler as a provider.
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements a_2<RxErrorHandler> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(SSAppComponent sSAppComponent) {
@@ -160,12 +160,12 @@ public final class DaggerShareAssetComponent implements ShareAssetComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(sSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.rxErrorHandler());
     }
   }
 
   // Exposes the app component's executor service as a provider.
-  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements a_2<ExecutorService> {
+  public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService implements Provider<ExecutorService> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(SSAppComponent sSAppComponent) {
@@ -174,7 +174,7 @@ public final class DaggerShareAssetComponent implements ShareAssetComponent {
 
     @Override
     public ExecutorService get() {
-      return d_2.d(sSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.executorService());
     }
   }
 }

@@ -2,11 +2,11 @@ package io.sellarix.aistro.di.component;
 
 import android.app.Application;
 
-import com.drabenia.ssmvp.base.b_2;
+import com.drabenia.ssmvp.base.SSBaseActivityMembersInjector;
 import com.drabenia.ssmvp.dagger.component.SSAppComponent;
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.d_2;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.di.module.SynastryReportModule;
 import io.sellarix.aistro.di.module.SynastryReportModule_ProvideSynastryReportModelFactory;
@@ -22,7 +22,7 @@ import io.sellarix.appcommonsdk.entity.Unused;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -31,21 +31,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * app-wide SSAppComponent. The constructor is private, so instances come only from Builder.
  */
 public final class DaggerSynastryReportComponent implements SynastryReportComponent {
-  private a_2<SynastryReportContract.Model> provideSynastryReportModelProvider;
+  private Provider<SynastryReportContract.Model> provideSynastryReportModelProvider;
 
-  private a_2<SynastryReportContract.View> provideSynastryReportViewProvider;
+  private Provider<SynastryReportContract.View> provideSynastryReportViewProvider;
 
-  private a_2<SynastryReportModel> synastryReportModelProvider;
+  private Provider<SynastryReportModel> synastryReportModelProvider;
 
-  private a_2<SSIRepositoryManager> repositoryManagerProvider;
+  private Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-  private a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private a_2<ExecutorService> executorServiceProvider;
+  private Provider<ExecutorService> executorServiceProvider;
 
-  private a_2<SynastryReportPresenter> synastryReportPresenterProvider;
+  private Provider<SynastryReportPresenter> synastryReportPresenterProvider;
 
   private final DaggerSynastryReportComponent synastryReportComponent = this;
 
@@ -69,16 +69,16 @@ public final class DaggerSynastryReportComponent implements SynastryReportCompon
         new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(sSAppComponent);
 
     this.synastryReportModelProvider =
-        ic.a_2.b(SynastryReportModel_Factory.create(repositoryManagerProvider));
+        dagger.internal.DoubleCheck.provider(SynastryReportModel_Factory.create(repositoryManagerProvider));
 
     // This needs synastryReportModelProvider, so it must stay after that assignment.
     this.provideSynastryReportModelProvider =
-        ic.a_2.b(SynastryReportModule_ProvideSynastryReportModelFactory.create(
+        dagger.internal.DoubleCheck.provider(SynastryReportModule_ProvideSynastryReportModelFactory.create(
             synastryReportModule,
             synastryReportModelProvider));
 
     this.provideSynastryReportViewProvider =
-        ic.a_2.b(SynastryReportModule_ProvideSynastryReportViewFactory.create(synastryReportModule));
+        dagger.internal.DoubleCheck.provider(SynastryReportModule_ProvideSynastryReportViewFactory.create(synastryReportModule));
 
     this.applicationProvider =
         new com_drabenia_ssmvp_dagger_component_SSAppComponent_application(sSAppComponent);
@@ -92,7 +92,7 @@ public final class DaggerSynastryReportComponent implements SynastryReportCompon
     // Arguments are positional and must keep the order of SynastryReportPresenter_Factory.create:
     // model, view, application, error handler, executor.
     this.synastryReportPresenterProvider =
-        ic.a_2.b(SynastryReportPresenter_Factory.create(
+        dagger.internal.DoubleCheck.provider(SynastryReportPresenter_Factory.create(
             provideSynastryReportModelProvider,
             provideSynastryReportViewProvider,
             applicationProvider,
@@ -113,7 +113,7 @@ public final class DaggerSynastryReportComponent implements SynastryReportCompon
       SynastryReportActivity instance) {
     // Each injection asks the presenter provider again, so every activity passed in gets whatever
     // that provider returns at that time.
-    b_2.a(instance, synastryReportPresenterProvider.get());
+    SSBaseActivityMembersInjector.injectMPresenter(instance, synastryReportPresenterProvider.get());
     ArcBaseActivity_MembersInjector.injectMUnused(instance, new Unused());
     return instance;
   }
@@ -123,7 +123,7 @@ public final class DaggerSynastryReportComponent implements SynastryReportCompon
    * three adapters below work the same way for their own members.
    */
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService
-      implements a_2<ExecutorService> {
+      implements Provider<ExecutorService> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(SSAppComponent sSAppComponent) {
@@ -132,12 +132,12 @@ public final class DaggerSynastryReportComponent implements SynastryReportCompon
 
     @Override
     public ExecutorService get() {
-      return d_2.d(sSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.executorService());
     }
   }
 
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler
-      implements a_2<RxErrorHandler> {
+      implements Provider<RxErrorHandler> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(SSAppComponent sSAppComponent) {
@@ -146,12 +146,12 @@ public final class DaggerSynastryReportComponent implements SynastryReportCompon
 
     @Override
     public RxErrorHandler get() {
-      return d_2.d(sSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.rxErrorHandler());
     }
   }
 
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_application
-      implements a_2<Application> {
+      implements Provider<Application> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_application(SSAppComponent sSAppComponent) {
@@ -160,12 +160,12 @@ public final class DaggerSynastryReportComponent implements SynastryReportCompon
 
     @Override
     public Application get() {
-      return d_2.d(sSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.application());
     }
   }
 
   public static final class com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager
-      implements a_2<SSIRepositoryManager> {
+      implements Provider<SSIRepositoryManager> {
     private final SSAppComponent sSAppComponent;
 
     public com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(SSAppComponent sSAppComponent) {
@@ -174,12 +174,12 @@ public final class DaggerSynastryReportComponent implements SynastryReportCompon
 
     @Override
     public SSIRepositoryManager get() {
-      return d_2.d(sSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.repositoryManager());
     }
   }
 
   /**
-   * Both setters must be called before build. build passes each field with its class to d_2.a
+   * Both setters must be called before build. build passes each field with its class to Preconditions.checkBuilderRequirement
    * before constructing the component. A second call to a setter replaces the earlier value.
    */
   public static final class Builder {
@@ -190,21 +190,21 @@ public final class DaggerSynastryReportComponent implements SynastryReportCompon
     private Builder() {}
 
     public SynastryReportComponent build() {
-      d_2.a(synastryReportModule, SynastryReportModule.class);
-      d_2.a(sSAppComponent, SSAppComponent.class);
+      Preconditions.checkBuilderRequirement(synastryReportModule, SynastryReportModule.class);
+      Preconditions.checkBuilderRequirement(sSAppComponent, SSAppComponent.class);
       return new DaggerSynastryReportComponent(synastryReportModule, sSAppComponent);
     }
 
     /**
-     * The argument passes through d_2.b, and the result is what gets stored.
+     * The argument passes through Preconditions.checkNotNull, and the result is what gets stored.
      */
     public Builder synastryReportModule(SynastryReportModule synastryReportModule) {
-      this.synastryReportModule = d_2.b(synastryReportModule);
+      this.synastryReportModule = Preconditions.checkNotNull(synastryReportModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent sSAppComponent) {
-      this.sSAppComponent = d_2.b(sSAppComponent);
+      this.sSAppComponent = Preconditions.checkNotNull(sSAppComponent);
       return this;
     }
   }

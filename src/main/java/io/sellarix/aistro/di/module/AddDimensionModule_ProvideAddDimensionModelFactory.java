@@ -1,24 +1,24 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.AddDimensionContract;
 import io.sellarix.aistro.mvp.model.AddDimensionModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies AddDimensionContract.Model by handing a model from modelProvider to
- * AddDimensionModule.provideAddDimensionModel. The result passes through d_2.e.
+ * AddDimensionModule.provideAddDimensionModel. The result passes through Preconditions.checkNotNullFromProvides.
  */
-public final class AddDimensionModule_ProvideAddDimensionModelFactory implements b_2<AddDimensionContract.Model> {
+public final class AddDimensionModule_ProvideAddDimensionModelFactory implements Factory<AddDimensionContract.Model> {
   private final AddDimensionModule module;
 
-  private final a_2<AddDimensionModel> modelProvider;
+  private final Provider<AddDimensionModel> modelProvider;
 
   public AddDimensionModule_ProvideAddDimensionModelFactory(AddDimensionModule module,
-      a_2<AddDimensionModel> modelProvider) {
+      Provider<AddDimensionModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -32,7 +32,7 @@ public final class AddDimensionModule_ProvideAddDimensionModelFactory implements
   }
 
   public static AddDimensionModule_ProvideAddDimensionModelFactory create(AddDimensionModule module,
-      a_2<AddDimensionModel> modelProvider) {
+      Provider<AddDimensionModel> modelProvider) {
     return new AddDimensionModule_ProvideAddDimensionModelFactory(module, modelProvider);
   }
 
@@ -41,6 +41,6 @@ public final class AddDimensionModule_ProvideAddDimensionModelFactory implements
    */
   public static AddDimensionContract.Model provideAddDimensionModel(AddDimensionModule instance,
       AddDimensionModel model) {
-    return d_2.e(instance.provideAddDimensionModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddDimensionModel(model));
   }
 }

@@ -1,15 +1,15 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.AddDimensionContract;
 
 /**
  * Supplies AddDimensionContract.View from the module's provideAddDimensionView, which takes no
- * arguments. The result passes through d_2.e.
+ * arguments. The result passes through Preconditions.checkNotNullFromProvides.
  */
-public final class AddDimensionModule_ProvideAddDimensionViewFactory implements b_2<AddDimensionContract.View> {
+public final class AddDimensionModule_ProvideAddDimensionViewFactory implements Factory<AddDimensionContract.View> {
   private final AddDimensionModule module;
 
   public AddDimensionModule_ProvideAddDimensionViewFactory(AddDimensionModule module) {
@@ -29,6 +29,6 @@ public final class AddDimensionModule_ProvideAddDimensionViewFactory implements 
   }
 
   public static AddDimensionContract.View provideAddDimensionView(AddDimensionModule instance) {
-    return d_2.e(instance.provideAddDimensionView());
+    return Preconditions.checkNotNullFromProvides(instance.provideAddDimensionView());
   }
 }

@@ -1,24 +1,24 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.AudioSelectContract;
 import io.sellarix.aistro.mvp.model.AudioSelectModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies AudioSelectContract.Model by passing a model from modelProvider to
- * AudioSelectModule.provideAudioSelectModel. d_2.e wraps the result.
+ * AudioSelectModule.provideAudioSelectModel. Preconditions.checkNotNullFromProvides wraps the result.
  */
-public final class AudioSelectModule_ProvideAudioSelectModelFactory implements b_2<AudioSelectContract.Model> {
+public final class AudioSelectModule_ProvideAudioSelectModelFactory implements Factory<AudioSelectContract.Model> {
   private final AudioSelectModule module;
 
-  private final a_2<AudioSelectModel> modelProvider;
+  private final Provider<AudioSelectModel> modelProvider;
 
   public AudioSelectModule_ProvideAudioSelectModelFactory(AudioSelectModule module,
-      a_2<AudioSelectModel> modelProvider) {
+      Provider<AudioSelectModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -32,7 +32,7 @@ public final class AudioSelectModule_ProvideAudioSelectModelFactory implements b
   }
 
   public static AudioSelectModule_ProvideAudioSelectModelFactory create(AudioSelectModule module,
-      a_2<AudioSelectModel> modelProvider) {
+      Provider<AudioSelectModel> modelProvider) {
     return new AudioSelectModule_ProvideAudioSelectModelFactory(module, modelProvider);
   }
 
@@ -41,6 +41,6 @@ public final class AudioSelectModule_ProvideAudioSelectModelFactory implements b
    */
   public static AudioSelectContract.Model provideAudioSelectModel(AudioSelectModule instance,
       AudioSelectModel model) {
-    return d_2.e(instance.provideAudioSelectModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioSelectModel(model));
   }
 }

@@ -1,15 +1,15 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.AudioSelectContract;
 
 /**
- * Supplies AudioSelectContract.View from the module's provideAudioSelectView. d_2.e wraps the
+ * Supplies AudioSelectContract.View from the module's provideAudioSelectView. Preconditions.checkNotNullFromProvides wraps the
  * result.
  */
-public final class AudioSelectModule_ProvideAudioSelectViewFactory implements b_2<AudioSelectContract.View> {
+public final class AudioSelectModule_ProvideAudioSelectViewFactory implements Factory<AudioSelectContract.View> {
   private final AudioSelectModule module;
 
   public AudioSelectModule_ProvideAudioSelectViewFactory(AudioSelectModule module) {
@@ -29,6 +29,6 @@ public final class AudioSelectModule_ProvideAudioSelectViewFactory implements b_
   }
 
   public static AudioSelectContract.View provideAudioSelectView(AudioSelectModule instance) {
-    return d_2.e(instance.provideAudioSelectView());
+    return Preconditions.checkNotNullFromProvides(instance.provideAudioSelectView());
   }
 }

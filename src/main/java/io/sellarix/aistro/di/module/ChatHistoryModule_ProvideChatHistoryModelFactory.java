@@ -1,24 +1,24 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.ChatHistoryContract;
 import io.sellarix.aistro.mvp.model.ChatHistoryModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ChatHistoryContract.Model by giving a model from modelProvider to
- * ChatHistoryModule.provideChatHistoryModel. The result passes through d_2.e.
+ * ChatHistoryModule.provideChatHistoryModel. The result passes through Preconditions.checkNotNullFromProvides.
  */
-public final class ChatHistoryModule_ProvideChatHistoryModelFactory implements b_2<ChatHistoryContract.Model> {
+public final class ChatHistoryModule_ProvideChatHistoryModelFactory implements Factory<ChatHistoryContract.Model> {
   private final ChatHistoryModule module;
 
-  private final a_2<ChatHistoryModel> modelProvider;
+  private final Provider<ChatHistoryModel> modelProvider;
 
   public ChatHistoryModule_ProvideChatHistoryModelFactory(ChatHistoryModule module,
-      a_2<ChatHistoryModel> modelProvider) {
+      Provider<ChatHistoryModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -32,7 +32,7 @@ public final class ChatHistoryModule_ProvideChatHistoryModelFactory implements b
   }
 
   public static ChatHistoryModule_ProvideChatHistoryModelFactory create(ChatHistoryModule module,
-      a_2<ChatHistoryModel> modelProvider) {
+      Provider<ChatHistoryModel> modelProvider) {
     return new ChatHistoryModule_ProvideChatHistoryModelFactory(module, modelProvider);
   }
 
@@ -41,6 +41,6 @@ public final class ChatHistoryModule_ProvideChatHistoryModelFactory implements b
    */
   public static ChatHistoryContract.Model provideChatHistoryModel(ChatHistoryModule instance,
       ChatHistoryModel model) {
-    return d_2.e(instance.provideChatHistoryModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatHistoryModel(model));
   }
 }

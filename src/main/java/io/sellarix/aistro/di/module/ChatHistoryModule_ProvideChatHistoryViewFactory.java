@@ -1,15 +1,15 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.ChatHistoryContract;
 
 /**
  * Supplies ChatHistoryContract.View from the module's provideChatHistoryView. The result passes
- * through d_2.e.
+ * through Preconditions.checkNotNullFromProvides.
  */
-public final class ChatHistoryModule_ProvideChatHistoryViewFactory implements b_2<ChatHistoryContract.View> {
+public final class ChatHistoryModule_ProvideChatHistoryViewFactory implements Factory<ChatHistoryContract.View> {
   private final ChatHistoryModule module;
 
   public ChatHistoryModule_ProvideChatHistoryViewFactory(ChatHistoryModule module) {
@@ -29,6 +29,6 @@ public final class ChatHistoryModule_ProvideChatHistoryViewFactory implements b_
   }
 
   public static ChatHistoryContract.View provideChatHistoryView(ChatHistoryModule instance) {
-    return d_2.e(instance.provideChatHistoryView());
+    return Preconditions.checkNotNullFromProvides(instance.provideChatHistoryView());
   }
 }

@@ -1,24 +1,24 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.DailyChildContract;
 import io.sellarix.aistro.mvp.model.DailyChildModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DailyChildContract.Model by passing a model from modelProvider to
- * DailyChildModule.provideDailyChildModel. d_2.e wraps the result.
+ * DailyChildModule.provideDailyChildModel. Preconditions.checkNotNullFromProvides wraps the result.
  */
-public final class DailyChildModule_ProvideDailyChildModelFactory implements b_2<DailyChildContract.Model> {
+public final class DailyChildModule_ProvideDailyChildModelFactory implements Factory<DailyChildContract.Model> {
   private final DailyChildModule module;
 
-  private final a_2<DailyChildModel> modelProvider;
+  private final Provider<DailyChildModel> modelProvider;
 
   public DailyChildModule_ProvideDailyChildModelFactory(DailyChildModule module,
-      a_2<DailyChildModel> modelProvider) {
+      Provider<DailyChildModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -32,7 +32,7 @@ public final class DailyChildModule_ProvideDailyChildModelFactory implements b_2
   }
 
   public static DailyChildModule_ProvideDailyChildModelFactory create(DailyChildModule module,
-      a_2<DailyChildModel> modelProvider) {
+      Provider<DailyChildModel> modelProvider) {
     return new DailyChildModule_ProvideDailyChildModelFactory(module, modelProvider);
   }
 
@@ -41,6 +41,6 @@ public final class DailyChildModule_ProvideDailyChildModelFactory implements b_2
    */
   public static DailyChildContract.Model provideDailyChildModel(DailyChildModule instance,
       DailyChildModel model) {
-    return d_2.e(instance.provideDailyChildModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideDailyChildModel(model));
   }
 }

@@ -1,15 +1,15 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.DailyChildContract;
 
 /**
- * Supplies DailyChildContract.View from the module's provideDailyChildView. d_2.e wraps the
+ * Supplies DailyChildContract.View from the module's provideDailyChildView. Preconditions.checkNotNullFromProvides wraps the
  * result.
  */
-public final class DailyChildModule_ProvideDailyChildViewFactory implements b_2<DailyChildContract.View> {
+public final class DailyChildModule_ProvideDailyChildViewFactory implements Factory<DailyChildContract.View> {
   private final DailyChildModule module;
 
   public DailyChildModule_ProvideDailyChildViewFactory(DailyChildModule module) {
@@ -29,6 +29,6 @@ public final class DailyChildModule_ProvideDailyChildViewFactory implements b_2<
   }
 
   public static DailyChildContract.View provideDailyChildView(DailyChildModule instance) {
-    return d_2.e(instance.provideDailyChildView());
+    return Preconditions.checkNotNullFromProvides(instance.provideDailyChildView());
   }
 }

@@ -1,24 +1,24 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.DataAndPrivacyContract;
 import io.sellarix.aistro.mvp.model.DataAndPrivacyModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DataAndPrivacyContract.Model by handing a model from modelProvider to
- * DataAndPrivacyModule.provideDataAndPrivacyModel. The result passes through d_2.e.
+ * DataAndPrivacyModule.provideDataAndPrivacyModel. The result passes through Preconditions.checkNotNullFromProvides.
  */
-public final class DataAndPrivacyModule_ProvideDataAndPrivacyModelFactory implements b_2<DataAndPrivacyContract.Model> {
+public final class DataAndPrivacyModule_ProvideDataAndPrivacyModelFactory implements Factory<DataAndPrivacyContract.Model> {
   private final DataAndPrivacyModule module;
 
-  private final a_2<DataAndPrivacyModel> modelProvider;
+  private final Provider<DataAndPrivacyModel> modelProvider;
 
   public DataAndPrivacyModule_ProvideDataAndPrivacyModelFactory(DataAndPrivacyModule module,
-      a_2<DataAndPrivacyModel> modelProvider) {
+      Provider<DataAndPrivacyModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -32,7 +32,7 @@ public final class DataAndPrivacyModule_ProvideDataAndPrivacyModelFactory implem
   }
 
   public static DataAndPrivacyModule_ProvideDataAndPrivacyModelFactory create(
-      DataAndPrivacyModule module, a_2<DataAndPrivacyModel> modelProvider) {
+      DataAndPrivacyModule module, Provider<DataAndPrivacyModel> modelProvider) {
     return new DataAndPrivacyModule_ProvideDataAndPrivacyModelFactory(module, modelProvider);
   }
 
@@ -41,6 +41,6 @@ public final class DataAndPrivacyModule_ProvideDataAndPrivacyModelFactory implem
    */
   public static DataAndPrivacyContract.Model provideDataAndPrivacyModel(
       DataAndPrivacyModule instance, DataAndPrivacyModel model) {
-    return d_2.e(instance.provideDataAndPrivacyModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataAndPrivacyModel(model));
   }
 }

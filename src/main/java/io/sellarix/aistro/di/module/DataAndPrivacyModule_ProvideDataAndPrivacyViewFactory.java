@@ -1,15 +1,15 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.DataAndPrivacyContract;
 
 /**
  * Supplies DataAndPrivacyContract.View from the module's provideDataAndPrivacyView, which takes no
- * arguments. d_2.e wraps the result.
+ * arguments. Preconditions.checkNotNullFromProvides wraps the result.
  */
-public final class DataAndPrivacyModule_ProvideDataAndPrivacyViewFactory implements b_2<DataAndPrivacyContract.View> {
+public final class DataAndPrivacyModule_ProvideDataAndPrivacyViewFactory implements Factory<DataAndPrivacyContract.View> {
   private final DataAndPrivacyModule module;
 
   public DataAndPrivacyModule_ProvideDataAndPrivacyViewFactory(DataAndPrivacyModule module) {
@@ -30,6 +30,6 @@ public final class DataAndPrivacyModule_ProvideDataAndPrivacyViewFactory impleme
   }
 
   public static DataAndPrivacyContract.View provideDataAndPrivacyView(DataAndPrivacyModule instance) {
-    return d_2.e(instance.provideDataAndPrivacyView());
+    return Preconditions.checkNotNullFromProvides(instance.provideDataAndPrivacyView());
   }
 }

@@ -1,24 +1,24 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.DeleteAccountContract;
 import io.sellarix.aistro.mvp.model.DeleteAccountModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DeleteAccountContract.Model by giving a model from modelProvider to
- * DeleteAccountModule.provideDeleteAccountModel. The result passes through d_2.e.
+ * DeleteAccountModule.provideDeleteAccountModel. The result passes through Preconditions.checkNotNullFromProvides.
  */
-public final class DeleteAccountModule_ProvideDeleteAccountModelFactory implements b_2<DeleteAccountContract.Model> {
+public final class DeleteAccountModule_ProvideDeleteAccountModelFactory implements Factory<DeleteAccountContract.Model> {
   private final DeleteAccountModule module;
 
-  private final a_2<DeleteAccountModel> modelProvider;
+  private final Provider<DeleteAccountModel> modelProvider;
 
   public DeleteAccountModule_ProvideDeleteAccountModelFactory(DeleteAccountModule module,
-      a_2<DeleteAccountModel> modelProvider) {
+      Provider<DeleteAccountModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -32,7 +32,7 @@ public final class DeleteAccountModule_ProvideDeleteAccountModelFactory implemen
   }
 
   public static DeleteAccountModule_ProvideDeleteAccountModelFactory create(
-      DeleteAccountModule module, a_2<DeleteAccountModel> modelProvider) {
+      DeleteAccountModule module, Provider<DeleteAccountModel> modelProvider) {
     return new DeleteAccountModule_ProvideDeleteAccountModelFactory(module, modelProvider);
   }
 
@@ -41,6 +41,6 @@ public final class DeleteAccountModule_ProvideDeleteAccountModelFactory implemen
    */
   public static DeleteAccountContract.Model provideDeleteAccountModel(DeleteAccountModule instance,
       DeleteAccountModel model) {
-    return d_2.e(instance.provideDeleteAccountModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeleteAccountModel(model));
   }
 }

@@ -1,15 +1,15 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.DeleteAccountContract;
 
 /**
  * Supplies DeleteAccountContract.View from the module's provideDeleteAccountView, which takes no
- * arguments. d_2.e wraps the result.
+ * arguments. Preconditions.checkNotNullFromProvides wraps the result.
  */
-public final class DeleteAccountModule_ProvideDeleteAccountViewFactory implements b_2<DeleteAccountContract.View> {
+public final class DeleteAccountModule_ProvideDeleteAccountViewFactory implements Factory<DeleteAccountContract.View> {
   private final DeleteAccountModule module;
 
   public DeleteAccountModule_ProvideDeleteAccountViewFactory(DeleteAccountModule module) {
@@ -30,6 +30,6 @@ public final class DeleteAccountModule_ProvideDeleteAccountViewFactory implement
   }
 
   public static DeleteAccountContract.View provideDeleteAccountView(DeleteAccountModule instance) {
-    return d_2.e(instance.provideDeleteAccountView());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeleteAccountView());
   }
 }

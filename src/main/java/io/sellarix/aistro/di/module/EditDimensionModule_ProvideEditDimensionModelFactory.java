@@ -1,24 +1,24 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.EditDimensionContract;
 import io.sellarix.aistro.mvp.model.EditDimensionModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies EditDimensionContract.Model by passing a model from modelProvider to
- * EditDimensionModule.provideEditDimensionModel. The result passes through d_2.e.
+ * EditDimensionModule.provideEditDimensionModel. The result passes through Preconditions.checkNotNullFromProvides.
  */
-public final class EditDimensionModule_ProvideEditDimensionModelFactory implements b_2<EditDimensionContract.Model> {
+public final class EditDimensionModule_ProvideEditDimensionModelFactory implements Factory<EditDimensionContract.Model> {
   private final EditDimensionModule module;
 
-  private final a_2<EditDimensionModel> modelProvider;
+  private final Provider<EditDimensionModel> modelProvider;
 
   public EditDimensionModule_ProvideEditDimensionModelFactory(EditDimensionModule module,
-      a_2<EditDimensionModel> modelProvider) {
+      Provider<EditDimensionModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -32,7 +32,7 @@ public final class EditDimensionModule_ProvideEditDimensionModelFactory implemen
   }
 
   public static EditDimensionModule_ProvideEditDimensionModelFactory create(
-      EditDimensionModule module, a_2<EditDimensionModel> modelProvider) {
+      EditDimensionModule module, Provider<EditDimensionModel> modelProvider) {
     return new EditDimensionModule_ProvideEditDimensionModelFactory(module, modelProvider);
   }
 
@@ -41,6 +41,6 @@ public final class EditDimensionModule_ProvideEditDimensionModelFactory implemen
    */
   public static EditDimensionContract.Model provideEditDimensionModel(EditDimensionModule instance,
       EditDimensionModel model) {
-    return d_2.e(instance.provideEditDimensionModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideEditDimensionModel(model));
   }
 }

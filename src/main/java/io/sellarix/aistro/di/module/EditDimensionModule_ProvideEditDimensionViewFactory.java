@@ -1,15 +1,15 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.EditDimensionContract;
 
 /**
  * Supplies EditDimensionContract.View from the module's provideEditDimensionView, which takes no
- * arguments. d_2.e wraps the result.
+ * arguments. Preconditions.checkNotNullFromProvides wraps the result.
  */
-public final class EditDimensionModule_ProvideEditDimensionViewFactory implements b_2<EditDimensionContract.View> {
+public final class EditDimensionModule_ProvideEditDimensionViewFactory implements Factory<EditDimensionContract.View> {
   private final EditDimensionModule module;
 
   public EditDimensionModule_ProvideEditDimensionViewFactory(EditDimensionModule module) {
@@ -30,6 +30,6 @@ public final class EditDimensionModule_ProvideEditDimensionViewFactory implement
   }
 
   public static EditDimensionContract.View provideEditDimensionView(EditDimensionModule instance) {
-    return d_2.e(instance.provideEditDimensionView());
+    return Preconditions.checkNotNullFromProvides(instance.provideEditDimensionView());
   }
 }

@@ -1,24 +1,24 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.FriendInfoContract;
 import io.sellarix.aistro.mvp.model.FriendInfoModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies FriendInfoContract.Model by handing a model from modelProvider to
- * FriendInfoModule.provideFriendInfoModel. The result passes through d_2.e.
+ * FriendInfoModule.provideFriendInfoModel. The result passes through Preconditions.checkNotNullFromProvides.
  */
-public final class FriendInfoModule_ProvideFriendInfoModelFactory implements b_2<FriendInfoContract.Model> {
+public final class FriendInfoModule_ProvideFriendInfoModelFactory implements Factory<FriendInfoContract.Model> {
   private final FriendInfoModule module;
 
-  private final a_2<FriendInfoModel> modelProvider;
+  private final Provider<FriendInfoModel> modelProvider;
 
   public FriendInfoModule_ProvideFriendInfoModelFactory(FriendInfoModule module,
-      a_2<FriendInfoModel> modelProvider) {
+      Provider<FriendInfoModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -32,7 +32,7 @@ public final class FriendInfoModule_ProvideFriendInfoModelFactory implements b_2
   }
 
   public static FriendInfoModule_ProvideFriendInfoModelFactory create(FriendInfoModule module,
-      a_2<FriendInfoModel> modelProvider) {
+      Provider<FriendInfoModel> modelProvider) {
     return new FriendInfoModule_ProvideFriendInfoModelFactory(module, modelProvider);
   }
 
@@ -41,6 +41,6 @@ public final class FriendInfoModule_ProvideFriendInfoModelFactory implements b_2
    */
   public static FriendInfoContract.Model provideFriendInfoModel(FriendInfoModule instance,
       FriendInfoModel model) {
-    return d_2.e(instance.provideFriendInfoModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideFriendInfoModel(model));
   }
 }

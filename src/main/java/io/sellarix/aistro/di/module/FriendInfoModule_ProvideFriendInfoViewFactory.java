@@ -1,7 +1,7 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.FriendInfoContract;
 
@@ -10,7 +10,7 @@ import io.sellarix.aistro.mvp.contract.FriendInfoContract;
  * caches no view.
  */
 @SuppressWarnings("all")
-public final class FriendInfoModule_ProvideFriendInfoViewFactory implements b_2<FriendInfoContract.View> {
+public final class FriendInfoModule_ProvideFriendInfoViewFactory implements Factory<FriendInfoContract.View> {
   private final FriendInfoModule module;
 
   public FriendInfoModule_ProvideFriendInfoViewFactory(FriendInfoModule module) {
@@ -27,8 +27,8 @@ public final class FriendInfoModule_ProvideFriendInfoViewFactory implements b_2<
   }
 
   public static FriendInfoContract.View provideFriendInfoView(FriendInfoModule module) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideFriendInfoView());
   }
 }

@@ -1,25 +1,25 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.FriendNatalChartContract;
 import io.sellarix.aistro.mvp.model.FriendNatalChartModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies FriendNatalChartContract.Model by handing a FriendNatalChartModel taken from
  * modelProvider to the held module.
  */
 @SuppressWarnings("all")
-public final class FriendNatalChartModule_ProvideFriendNatalChartModelFactory implements b_2<FriendNatalChartContract.Model> {
+public final class FriendNatalChartModule_ProvideFriendNatalChartModelFactory implements Factory<FriendNatalChartContract.Model> {
   private final FriendNatalChartModule module;
 
-  private final a_2<FriendNatalChartModel> modelProvider;
+  private final Provider<FriendNatalChartModel> modelProvider;
 
   public FriendNatalChartModule_ProvideFriendNatalChartModelFactory(FriendNatalChartModule module,
-      a_2<FriendNatalChartModel> modelProvider) {
+      Provider<FriendNatalChartModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -32,14 +32,14 @@ public final class FriendNatalChartModule_ProvideFriendNatalChartModelFactory im
   }
 
   public static FriendNatalChartModule_ProvideFriendNatalChartModelFactory create(
-      FriendNatalChartModule module, a_2<FriendNatalChartModel> modelProvider) {
+      FriendNatalChartModule module, Provider<FriendNatalChartModel> modelProvider) {
     return new FriendNatalChartModule_ProvideFriendNatalChartModelFactory(module, modelProvider);
   }
 
   public static FriendNatalChartContract.Model provideFriendNatalChartModel(
       FriendNatalChartModule module, FriendNatalChartModel model) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideFriendNatalChartModel(model));
   }
 }

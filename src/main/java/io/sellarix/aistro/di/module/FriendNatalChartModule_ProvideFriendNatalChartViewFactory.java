@@ -1,7 +1,7 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.FriendNatalChartContract;
 
@@ -10,7 +10,7 @@ import io.sellarix.aistro.mvp.contract.FriendNatalChartContract;
  * factory caches no view.
  */
 @SuppressWarnings("all")
-public final class FriendNatalChartModule_ProvideFriendNatalChartViewFactory implements b_2<FriendNatalChartContract.View> {
+public final class FriendNatalChartModule_ProvideFriendNatalChartViewFactory implements Factory<FriendNatalChartContract.View> {
   private final FriendNatalChartModule module;
 
   public FriendNatalChartModule_ProvideFriendNatalChartViewFactory(FriendNatalChartModule module) {
@@ -29,8 +29,8 @@ public final class FriendNatalChartModule_ProvideFriendNatalChartViewFactory imp
 
   public static FriendNatalChartContract.View provideFriendNatalChartView(
       FriendNatalChartModule module) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideFriendNatalChartView());
   }
 }

@@ -1,25 +1,25 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.FriendSynastryContract;
 import io.sellarix.aistro.mvp.model.FriendSynastryModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies FriendSynastryContract.Model by handing a FriendSynastryModel taken from modelProvider
  * to the held module.
  */
 @SuppressWarnings("all")
-public final class FriendSynastryModule_ProvideFriendSynastryModelFactory implements b_2<FriendSynastryContract.Model> {
+public final class FriendSynastryModule_ProvideFriendSynastryModelFactory implements Factory<FriendSynastryContract.Model> {
   private final FriendSynastryModule module;
 
-  private final a_2<FriendSynastryModel> modelProvider;
+  private final Provider<FriendSynastryModel> modelProvider;
 
   public FriendSynastryModule_ProvideFriendSynastryModelFactory(FriendSynastryModule module,
-      a_2<FriendSynastryModel> modelProvider) {
+      Provider<FriendSynastryModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -32,14 +32,14 @@ public final class FriendSynastryModule_ProvideFriendSynastryModelFactory implem
   }
 
   public static FriendSynastryModule_ProvideFriendSynastryModelFactory create(
-      FriendSynastryModule module, a_2<FriendSynastryModel> modelProvider) {
+      FriendSynastryModule module, Provider<FriendSynastryModel> modelProvider) {
     return new FriendSynastryModule_ProvideFriendSynastryModelFactory(module, modelProvider);
   }
 
   public static FriendSynastryContract.Model provideFriendSynastryModel(FriendSynastryModule module,
       FriendSynastryModel model) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideFriendSynastryModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.FriendSynastryContract;
 
@@ -10,7 +10,7 @@ import io.sellarix.aistro.mvp.contract.FriendSynastryContract;
  * factory caches no view.
  */
 @SuppressWarnings("all")
-public final class FriendSynastryModule_ProvideFriendSynastryViewFactory implements b_2<FriendSynastryContract.View> {
+public final class FriendSynastryModule_ProvideFriendSynastryViewFactory implements Factory<FriendSynastryContract.View> {
   private final FriendSynastryModule module;
 
   public FriendSynastryModule_ProvideFriendSynastryViewFactory(FriendSynastryModule module) {
@@ -28,8 +28,8 @@ public final class FriendSynastryModule_ProvideFriendSynastryViewFactory impleme
   }
 
   public static FriendSynastryContract.View provideFriendSynastryView(FriendSynastryModule module) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideFriendSynastryView());
   }
 }

@@ -1,23 +1,23 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.HomeContract;
 import io.sellarix.aistro.mvp.model.HomeModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies HomeContract.Model by handing a HomeModel taken from modelProvider to the held module.
  */
 @SuppressWarnings("all")
-public final class HomeModule_ProvideHomeModelFactory implements b_2<HomeContract.Model> {
+public final class HomeModule_ProvideHomeModelFactory implements Factory<HomeContract.Model> {
   private final HomeModule module;
 
-  private final a_2<HomeModel> modelProvider;
+  private final Provider<HomeModel> modelProvider;
 
-  public HomeModule_ProvideHomeModelFactory(HomeModule module, a_2<HomeModel> modelProvider) {
+  public HomeModule_ProvideHomeModelFactory(HomeModule module, Provider<HomeModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -30,13 +30,13 @@ public final class HomeModule_ProvideHomeModelFactory implements b_2<HomeContrac
   }
 
   public static HomeModule_ProvideHomeModelFactory create(HomeModule module,
-      a_2<HomeModel> modelProvider) {
+      Provider<HomeModel> modelProvider) {
     return new HomeModule_ProvideHomeModelFactory(module, modelProvider);
   }
 
   public static HomeContract.Model provideHomeModel(HomeModule module, HomeModel model) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideHomeModel(model));
   }
 }

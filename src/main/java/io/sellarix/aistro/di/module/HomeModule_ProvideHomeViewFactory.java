@@ -1,7 +1,7 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.HomeContract;
 
@@ -10,7 +10,7 @@ import io.sellarix.aistro.mvp.contract.HomeContract;
  * here.
  */
 @SuppressWarnings("all")
-public final class HomeModule_ProvideHomeViewFactory implements b_2<HomeContract.View> {
+public final class HomeModule_ProvideHomeViewFactory implements Factory<HomeContract.View> {
   private final HomeModule module;
 
   public HomeModule_ProvideHomeViewFactory(HomeModule module) {
@@ -27,8 +27,8 @@ public final class HomeModule_ProvideHomeViewFactory implements b_2<HomeContract
   }
 
   public static HomeContract.View provideHomeView(HomeModule module) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideHomeView());
   }
 }

@@ -1,25 +1,25 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.InputInviteCodeContract;
 import io.sellarix.aistro.mvp.model.InputInviteCodeModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies InputInviteCodeContract.Model by handing an InputInviteCodeModel taken from
  * modelProvider to the held module.
  */
 @SuppressWarnings("all")
-public final class InputInviteCodeModule_ProvideInputInviteCodeModelFactory implements b_2<InputInviteCodeContract.Model> {
+public final class InputInviteCodeModule_ProvideInputInviteCodeModelFactory implements Factory<InputInviteCodeContract.Model> {
   private final InputInviteCodeModule module;
 
-  private final a_2<InputInviteCodeModel> modelProvider;
+  private final Provider<InputInviteCodeModel> modelProvider;
 
   public InputInviteCodeModule_ProvideInputInviteCodeModelFactory(InputInviteCodeModule module,
-      a_2<InputInviteCodeModel> modelProvider) {
+      Provider<InputInviteCodeModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -32,14 +32,14 @@ public final class InputInviteCodeModule_ProvideInputInviteCodeModelFactory impl
   }
 
   public static InputInviteCodeModule_ProvideInputInviteCodeModelFactory create(
-      InputInviteCodeModule module, a_2<InputInviteCodeModel> modelProvider) {
+      InputInviteCodeModule module, Provider<InputInviteCodeModel> modelProvider) {
     return new InputInviteCodeModule_ProvideInputInviteCodeModelFactory(module, modelProvider);
   }
 
   public static InputInviteCodeContract.Model provideInputInviteCodeModel(
       InputInviteCodeModule module, InputInviteCodeModel model) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideInputInviteCodeModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.InputInviteCodeContract;
 
@@ -10,7 +10,7 @@ import io.sellarix.aistro.mvp.contract.InputInviteCodeContract;
  * factory caches no view.
  */
 @SuppressWarnings("all")
-public final class InputInviteCodeModule_ProvideInputInviteCodeViewFactory implements b_2<InputInviteCodeContract.View> {
+public final class InputInviteCodeModule_ProvideInputInviteCodeViewFactory implements Factory<InputInviteCodeContract.View> {
   private final InputInviteCodeModule module;
 
   public InputInviteCodeModule_ProvideInputInviteCodeViewFactory(InputInviteCodeModule module) {
@@ -29,8 +29,8 @@ public final class InputInviteCodeModule_ProvideInputInviteCodeViewFactory imple
 
   public static InputInviteCodeContract.View provideInputInviteCodeView(
       InputInviteCodeModule module) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideInputInviteCodeView());
   }
 }

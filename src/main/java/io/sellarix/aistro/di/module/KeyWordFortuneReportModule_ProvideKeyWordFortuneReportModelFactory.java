@@ -1,26 +1,26 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.KeyWordFortuneReportContract;
 import io.sellarix.aistro.mvp.model.KeyWordFortuneReportModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies KeyWordFortuneReportContract.Model by handing a KeyWordFortuneReportModel taken from
  * modelProvider to the held module.
  */
 @SuppressWarnings("all")
-public final class KeyWordFortuneReportModule_ProvideKeyWordFortuneReportModelFactory implements b_2<KeyWordFortuneReportContract.Model> {
+public final class KeyWordFortuneReportModule_ProvideKeyWordFortuneReportModelFactory implements Factory<KeyWordFortuneReportContract.Model> {
   private final KeyWordFortuneReportModule module;
 
-  private final a_2<KeyWordFortuneReportModel> modelProvider;
+  private final Provider<KeyWordFortuneReportModel> modelProvider;
 
   public KeyWordFortuneReportModule_ProvideKeyWordFortuneReportModelFactory(
       KeyWordFortuneReportModule module,
-      a_2<KeyWordFortuneReportModel> modelProvider) {
+      Provider<KeyWordFortuneReportModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -33,14 +33,14 @@ public final class KeyWordFortuneReportModule_ProvideKeyWordFortuneReportModelFa
   }
 
   public static KeyWordFortuneReportModule_ProvideKeyWordFortuneReportModelFactory create(
-      KeyWordFortuneReportModule module, a_2<KeyWordFortuneReportModel> modelProvider) {
+      KeyWordFortuneReportModule module, Provider<KeyWordFortuneReportModel> modelProvider) {
     return new KeyWordFortuneReportModule_ProvideKeyWordFortuneReportModelFactory(module, modelProvider);
   }
 
   public static KeyWordFortuneReportContract.Model provideKeyWordFortuneReportModel(
       KeyWordFortuneReportModule module, KeyWordFortuneReportModel model) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideKeyWordFortuneReportModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.KeyWordFortuneReportContract;
 
@@ -10,7 +10,7 @@ import io.sellarix.aistro.mvp.contract.KeyWordFortuneReportContract;
  * this factory caches no view.
  */
 @SuppressWarnings("all")
-public final class KeyWordFortuneReportModule_ProvideKeyWordFortuneReportViewFactory implements b_2<KeyWordFortuneReportContract.View> {
+public final class KeyWordFortuneReportModule_ProvideKeyWordFortuneReportViewFactory implements Factory<KeyWordFortuneReportContract.View> {
   private final KeyWordFortuneReportModule module;
 
   public KeyWordFortuneReportModule_ProvideKeyWordFortuneReportViewFactory(
@@ -30,8 +30,8 @@ public final class KeyWordFortuneReportModule_ProvideKeyWordFortuneReportViewFac
 
   public static KeyWordFortuneReportContract.View provideKeyWordFortuneReportView(
       KeyWordFortuneReportModule module) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideKeyWordFortuneReportView());
   }
 }

@@ -1,23 +1,23 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.MainContract;
 import io.sellarix.aistro.mvp.model.MainModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies MainContract.Model by handing a MainModel taken from modelProvider to the held module.
  */
 @SuppressWarnings("all")
-public final class MainModule_ProvideMainModelFactory implements b_2<MainContract.Model> {
+public final class MainModule_ProvideMainModelFactory implements Factory<MainContract.Model> {
   private final MainModule module;
 
-  private final a_2<MainModel> modelProvider;
+  private final Provider<MainModel> modelProvider;
 
-  public MainModule_ProvideMainModelFactory(MainModule module, a_2<MainModel> modelProvider) {
+  public MainModule_ProvideMainModelFactory(MainModule module, Provider<MainModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -30,13 +30,13 @@ public final class MainModule_ProvideMainModelFactory implements b_2<MainContrac
   }
 
   public static MainModule_ProvideMainModelFactory create(MainModule module,
-      a_2<MainModel> modelProvider) {
+      Provider<MainModel> modelProvider) {
     return new MainModule_ProvideMainModelFactory(module, modelProvider);
   }
 
   public static MainContract.Model provideMainModel(MainModule module, MainModel model) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideMainModel(model));
   }
 }

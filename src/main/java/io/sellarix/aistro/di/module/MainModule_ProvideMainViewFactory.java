@@ -1,7 +1,7 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.MainContract;
 
@@ -10,7 +10,7 @@ import io.sellarix.aistro.mvp.contract.MainContract;
  * here.
  */
 @SuppressWarnings("all")
-public final class MainModule_ProvideMainViewFactory implements b_2<MainContract.View> {
+public final class MainModule_ProvideMainViewFactory implements Factory<MainContract.View> {
   private final MainModule module;
 
   public MainModule_ProvideMainViewFactory(MainModule module) {
@@ -27,8 +27,8 @@ public final class MainModule_ProvideMainViewFactory implements b_2<MainContract
   }
 
   public static MainContract.View provideMainView(MainModule module) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideMainView());
   }
 }

@@ -1,23 +1,23 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.MineContract;
 import io.sellarix.aistro.mvp.model.MineModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies MineContract.Model by handing a MineModel taken from modelProvider to the held module.
  */
 @SuppressWarnings("all")
-public final class MineModule_ProvideMineModelFactory implements b_2<MineContract.Model> {
+public final class MineModule_ProvideMineModelFactory implements Factory<MineContract.Model> {
   private final MineModule module;
 
-  private final a_2<MineModel> modelProvider;
+  private final Provider<MineModel> modelProvider;
 
-  public MineModule_ProvideMineModelFactory(MineModule module, a_2<MineModel> modelProvider) {
+  public MineModule_ProvideMineModelFactory(MineModule module, Provider<MineModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -30,13 +30,13 @@ public final class MineModule_ProvideMineModelFactory implements b_2<MineContrac
   }
 
   public static MineModule_ProvideMineModelFactory create(MineModule module,
-      a_2<MineModel> modelProvider) {
+      Provider<MineModel> modelProvider) {
     return new MineModule_ProvideMineModelFactory(module, modelProvider);
   }
 
   public static MineContract.Model provideMineModel(MineModule module, MineModel model) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideMineModel(model));
   }
 }

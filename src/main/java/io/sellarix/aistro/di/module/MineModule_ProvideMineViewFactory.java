@@ -1,7 +1,7 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.MineContract;
 
@@ -10,7 +10,7 @@ import io.sellarix.aistro.mvp.contract.MineContract;
  * here.
  */
 @SuppressWarnings("all")
-public final class MineModule_ProvideMineViewFactory implements b_2<MineContract.View> {
+public final class MineModule_ProvideMineViewFactory implements Factory<MineContract.View> {
   private final MineModule module;
 
   public MineModule_ProvideMineViewFactory(MineModule module) {
@@ -27,8 +27,8 @@ public final class MineModule_ProvideMineViewFactory implements b_2<MineContract
   }
 
   public static MineContract.View provideMineView(MineModule module) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideMineView());
   }
 }

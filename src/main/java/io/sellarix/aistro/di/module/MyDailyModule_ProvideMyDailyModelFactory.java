@@ -1,25 +1,25 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.MyDailyContract;
 import io.sellarix.aistro.mvp.model.MyDailyModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies MyDailyContract.Model by handing a MyDailyModel taken from modelProvider to the held
  * module.
  */
 @SuppressWarnings("all")
-public final class MyDailyModule_ProvideMyDailyModelFactory implements b_2<MyDailyContract.Model> {
+public final class MyDailyModule_ProvideMyDailyModelFactory implements Factory<MyDailyContract.Model> {
   private final MyDailyModule module;
 
-  private final a_2<MyDailyModel> modelProvider;
+  private final Provider<MyDailyModel> modelProvider;
 
   public MyDailyModule_ProvideMyDailyModelFactory(MyDailyModule module,
-      a_2<MyDailyModel> modelProvider) {
+      Provider<MyDailyModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -32,14 +32,14 @@ public final class MyDailyModule_ProvideMyDailyModelFactory implements b_2<MyDai
   }
 
   public static MyDailyModule_ProvideMyDailyModelFactory create(MyDailyModule module,
-      a_2<MyDailyModel> modelProvider) {
+      Provider<MyDailyModel> modelProvider) {
     return new MyDailyModule_ProvideMyDailyModelFactory(module, modelProvider);
   }
 
   public static MyDailyContract.Model provideMyDailyModel(MyDailyModule module,
       MyDailyModel model) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideMyDailyModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.MyDailyContract;
 
@@ -10,7 +10,7 @@ import io.sellarix.aistro.mvp.contract.MyDailyContract;
  * caches no view.
  */
 @SuppressWarnings("all")
-public final class MyDailyModule_ProvideMyDailyViewFactory implements b_2<MyDailyContract.View> {
+public final class MyDailyModule_ProvideMyDailyViewFactory implements Factory<MyDailyContract.View> {
   private final MyDailyModule module;
 
   public MyDailyModule_ProvideMyDailyViewFactory(MyDailyModule module) {
@@ -27,8 +27,8 @@ public final class MyDailyModule_ProvideMyDailyViewFactory implements b_2<MyDail
   }
 
   public static MyDailyContract.View provideMyDailyView(MyDailyModule module) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideMyDailyView());
   }
 }

@@ -1,25 +1,25 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.MyFriendsContract;
 import io.sellarix.aistro.mvp.model.MyFriendsModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies MyFriendsContract.Model by handing a MyFriendsModel taken from modelProvider to the
  * held module.
  */
 @SuppressWarnings("all")
-public final class MyFriendsModule_ProvideMyFriendsModelFactory implements b_2<MyFriendsContract.Model> {
+public final class MyFriendsModule_ProvideMyFriendsModelFactory implements Factory<MyFriendsContract.Model> {
   private final MyFriendsModule module;
 
-  private final a_2<MyFriendsModel> modelProvider;
+  private final Provider<MyFriendsModel> modelProvider;
 
   public MyFriendsModule_ProvideMyFriendsModelFactory(MyFriendsModule module,
-      a_2<MyFriendsModel> modelProvider) {
+      Provider<MyFriendsModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -32,14 +32,14 @@ public final class MyFriendsModule_ProvideMyFriendsModelFactory implements b_2<M
   }
 
   public static MyFriendsModule_ProvideMyFriendsModelFactory create(MyFriendsModule module,
-      a_2<MyFriendsModel> modelProvider) {
+      Provider<MyFriendsModel> modelProvider) {
     return new MyFriendsModule_ProvideMyFriendsModelFactory(module, modelProvider);
   }
 
   public static MyFriendsContract.Model provideMyFriendsModel(MyFriendsModule module,
       MyFriendsModel model) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideMyFriendsModel(model));
   }
 }

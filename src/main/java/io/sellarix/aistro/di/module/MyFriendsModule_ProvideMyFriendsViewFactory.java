@@ -1,7 +1,7 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.MyFriendsContract;
 
@@ -10,7 +10,7 @@ import io.sellarix.aistro.mvp.contract.MyFriendsContract;
  * caches no view.
  */
 @SuppressWarnings("all")
-public final class MyFriendsModule_ProvideMyFriendsViewFactory implements b_2<MyFriendsContract.View> {
+public final class MyFriendsModule_ProvideMyFriendsViewFactory implements Factory<MyFriendsContract.View> {
   private final MyFriendsModule module;
 
   public MyFriendsModule_ProvideMyFriendsViewFactory(MyFriendsModule module) {
@@ -27,8 +27,8 @@ public final class MyFriendsModule_ProvideMyFriendsViewFactory implements b_2<My
   }
 
   public static MyFriendsContract.View provideMyFriendsView(MyFriendsModule module) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideMyFriendsView());
   }
 }

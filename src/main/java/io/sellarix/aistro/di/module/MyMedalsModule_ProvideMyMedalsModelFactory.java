@@ -1,25 +1,25 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.MyMedalsContract;
 import io.sellarix.aistro.mvp.model.MyMedalsModel;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies MyMedalsContract.Model by handing a MyMedalsModel taken from modelProvider to the held
  * module.
  */
 @SuppressWarnings("all")
-public final class MyMedalsModule_ProvideMyMedalsModelFactory implements b_2<MyMedalsContract.Model> {
+public final class MyMedalsModule_ProvideMyMedalsModelFactory implements Factory<MyMedalsContract.Model> {
   private final MyMedalsModule module;
 
-  private final a_2<MyMedalsModel> modelProvider;
+  private final Provider<MyMedalsModel> modelProvider;
 
   public MyMedalsModule_ProvideMyMedalsModelFactory(MyMedalsModule module,
-      a_2<MyMedalsModel> modelProvider) {
+      Provider<MyMedalsModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
@@ -32,14 +32,14 @@ public final class MyMedalsModule_ProvideMyMedalsModelFactory implements b_2<MyM
   }
 
   public static MyMedalsModule_ProvideMyMedalsModelFactory create(MyMedalsModule module,
-      a_2<MyMedalsModel> modelProvider) {
+      Provider<MyMedalsModel> modelProvider) {
     return new MyMedalsModule_ProvideMyMedalsModelFactory(module, modelProvider);
   }
 
   public static MyMedalsContract.Model provideMyMedalsModel(MyMedalsModule module,
       MyMedalsModel model) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideMyMedalsModel(model));
   }
 }

@@ -1,7 +1,7 @@
 package io.sellarix.aistro.di.module;
 
-import ic.b_2;
-import ic.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.MyMedalsContract;
 
@@ -10,7 +10,7 @@ import io.sellarix.aistro.mvp.contract.MyMedalsContract;
  * caches no view.
  */
 @SuppressWarnings("all")
-public final class MyMedalsModule_ProvideMyMedalsViewFactory implements b_2<MyMedalsContract.View> {
+public final class MyMedalsModule_ProvideMyMedalsViewFactory implements Factory<MyMedalsContract.View> {
   private final MyMedalsModule module;
 
   public MyMedalsModule_ProvideMyMedalsViewFactory(MyMedalsModule module) {
@@ -27,8 +27,8 @@ public final class MyMedalsModule_ProvideMyMedalsViewFactory implements b_2<MyMe
   }
 
   public static MyMedalsContract.View provideMyMedalsView(MyMedalsModule module) {
-    // The module's result passes through d_2.e before it is returned.
-    return d_2.e(
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(
         module.provideMyMedalsView());
   }
 }

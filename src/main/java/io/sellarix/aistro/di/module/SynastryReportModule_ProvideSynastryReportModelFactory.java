@@ -1,12 +1,12 @@
 package io.sellarix.aistro.di.module;
 
-import ic.Factory;
-import ic.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.SynastryReportContract;
 import io.sellarix.aistro.mvp.model.SynastryReportModel;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 public final class SynastryReportModule_ProvideSynastryReportModelFactory implements Factory<SynastryReportContract.Model> {
   private final SynastryReportModule module;
@@ -34,7 +34,7 @@ public final class SynastryReportModule_ProvideSynastryReportModelFactory implem
   public static SynastryReportContract.Model provideSynastryReportModel(
       SynastryReportModule instance, SynastryReportModel model) {
     // The module gets the concrete SynastryReportModel and returns it as the contract type. Its
-    // result passes through Preconditions.requireNonNull before being returned.
-    return Preconditions.requireNonNull(instance.provideSynastryReportModel(model));
+    // result passes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideSynastryReportModel(model));
   }
 }

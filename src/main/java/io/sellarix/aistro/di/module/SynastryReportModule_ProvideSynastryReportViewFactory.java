@@ -1,7 +1,7 @@
 package io.sellarix.aistro.di.module;
 
-import ic.Factory;
-import ic.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.sellarix.aistro.mvp.contract.SynastryReportContract;
 
@@ -27,8 +27,8 @@ public final class SynastryReportModule_ProvideSynastryReportViewFactory impleme
 
   public static SynastryReportContract.View provideSynastryReportView(
       SynastryReportModule instance) {
-    // The module's result goes through Preconditions.requireNonNull before it leaves as the
+    // The module's result goes through Preconditions.checkNotNullFromProvides before it leaves as the
     // contract view.
-    return Preconditions.requireNonNull(instance.provideSynastryReportView());
+    return Preconditions.checkNotNullFromProvides(instance.provideSynastryReportView());
   }
 }

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 public final class MainModel_Factory implements Factory<MainModel> {
   private final Provider<SSIRepositoryManager> repositoryManagerProvider;

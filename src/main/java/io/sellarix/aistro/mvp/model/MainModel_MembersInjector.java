@@ -2,9 +2,9 @@ package io.sellarix.aistro.mvp.model;
 
 import android.app.Application;
 
-import hc.MembersInjector;
+import dagger.MembersInjector;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 public final class MainModel_MembersInjector implements MembersInjector<MainModel> {
   private final Provider<Application> mApplicationProvider;

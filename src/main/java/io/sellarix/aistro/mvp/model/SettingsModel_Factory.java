@@ -2,9 +2,9 @@ package io.sellarix.aistro.mvp.model;
 
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 public final class SettingsModel_Factory implements Factory<SettingsModel> {
   private final Provider<SSIRepositoryManager> repositoryManagerProvider;

@@ -2,11 +2,11 @@ package io.sellarix.aistro.mvp.presenter;
 
 import android.app.Application;
 
-import hc.MembersInjector;
+import dagger.MembersInjector;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -2,11 +2,11 @@ package io.sellarix.aistro.mvp.presenter;
 
 import android.app.Application;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import io.sellarix.aistro.mvp.contract.MainContract;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -2,9 +2,9 @@ package io.sellarix.aistro.mvp.presenter;
 
 import android.app.Application;
 
-import hc.b_2;
+import dagger.MembersInjector;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,17 +14,17 @@ import okhttp3.OkHttpClient;
  * Fills the three fields of an already-built MainPresenter and never constructs one, so the
  * presenter's constructor runs before any of these fields is set.
  */
-public final class MainPresenter_MembersInjector implements b_2<MainPresenter> {
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+public final class MainPresenter_MembersInjector implements MembersInjector<MainPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public MainPresenter_MembersInjector(
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<OkHttpClient> okHttpClientProvider) {
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mApplicationProvider = mApplicationProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -39,10 +39,10 @@ public final class MainPresenter_MembersInjector implements b_2<MainPresenter> {
     injectOkHttpClient(instance, okHttpClientProvider.get());
   }
 
-  public static b_2<MainPresenter> create(
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<OkHttpClient> okHttpClientProvider) {
+  public static MembersInjector<MainPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new MainPresenter_MembersInjector(mErrorHandlerProvider, mApplicationProvider, okHttpClientProvider);
   }
 

@@ -2,13 +2,13 @@ package io.sellarix.aistro.mvp.presenter;
 
 import android.app.Application;
 
-import ic.b_2;
+import dagger.internal.Factory;
 
 import io.sellarix.aistro.mvp.contract.MineContract;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,23 +16,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new MinePresenter on every get(): the constructor arguments come first, then the three
  * field injections.
  */
-public final class MinePresenter_Factory implements b_2<MinePresenter> {
-  private final a_2<MineContract.Model> modelProvider;
+public final class MinePresenter_Factory implements Factory<MinePresenter> {
+  private final Provider<MineContract.Model> modelProvider;
 
-  private final a_2<MineContract.View> rootViewProvider;
+  private final Provider<MineContract.View> rootViewProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<ExecutorService> mExecutorServiceProvider;
+  private final Provider<ExecutorService> mExecutorServiceProvider;
 
   public MinePresenter_Factory(
-      a_2<MineContract.Model> modelProvider,
-      a_2<MineContract.View> rootViewProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<ExecutorService> mExecutorServiceProvider) {
+      Provider<MineContract.Model> modelProvider,
+      Provider<MineContract.View> rootViewProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -54,11 +54,11 @@ public final class MinePresenter_Factory implements b_2<MinePresenter> {
   }
 
   public static MinePresenter_Factory create(
-      a_2<MineContract.Model> modelProvider,
-      a_2<MineContract.View> rootViewProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<ExecutorService> mExecutorServiceProvider) {
+      Provider<MineContract.Model> modelProvider,
+      Provider<MineContract.View> rootViewProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
     return new MinePresenter_Factory(modelProvider, rootViewProvider, mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
   }
 

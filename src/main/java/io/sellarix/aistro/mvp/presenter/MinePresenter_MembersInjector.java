@@ -2,11 +2,11 @@ package io.sellarix.aistro.mvp.presenter;
 
 import android.app.Application;
 
-import hc.b_2;
+import dagger.MembersInjector;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,16 +14,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the application, error handler and executor on an existing MinePresenter. The factory calls
  * the same static setters, so a field added here must also be added there.
  */
-public final class MinePresenter_MembersInjector implements b_2<MinePresenter> {
-  private final a_2<Application> mApplicationProvider;
+public final class MinePresenter_MembersInjector implements MembersInjector<MinePresenter> {
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<ExecutorService> mExecutorServiceProvider;
+  private final Provider<ExecutorService> mExecutorServiceProvider;
 
   public MinePresenter_MembersInjector(
-      a_2<Application> mApplicationProvider, a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<ExecutorService> mExecutorServiceProvider) {
+      Provider<Application> mApplicationProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
     this.mApplicationProvider = mApplicationProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mExecutorServiceProvider = mExecutorServiceProvider;
@@ -38,9 +38,9 @@ public final class MinePresenter_MembersInjector implements b_2<MinePresenter> {
     injectMExecutorService(instance, mExecutorServiceProvider.get());
   }
 
-  public static b_2<MinePresenter> create(
-      a_2<Application> mApplicationProvider, a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<ExecutorService> mExecutorServiceProvider) {
+  public static MembersInjector<MinePresenter> create(
+      Provider<Application> mApplicationProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
     return new MinePresenter_MembersInjector(mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
   }
 

@@ -2,13 +2,13 @@ package io.sellarix.aistro.mvp.presenter;
 
 import android.app.Application;
 
-import ic.b_2;
+import dagger.internal.Factory;
 
 import io.sellarix.aistro.mvp.contract.MyDailyContract;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,23 +16,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() returns a separate MyDailyPresenter: it is constructed from model and rootView, then
  * given its application, error handler and executor.
  */
-public final class MyDailyPresenter_Factory implements b_2<MyDailyPresenter> {
-  private final a_2<MyDailyContract.Model> modelProvider;
+public final class MyDailyPresenter_Factory implements Factory<MyDailyPresenter> {
+  private final Provider<MyDailyContract.Model> modelProvider;
 
-  private final a_2<MyDailyContract.View> rootViewProvider;
+  private final Provider<MyDailyContract.View> rootViewProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<ExecutorService> mExecutorServiceProvider;
+  private final Provider<ExecutorService> mExecutorServiceProvider;
 
   public MyDailyPresenter_Factory(
-      a_2<MyDailyContract.Model> modelProvider,
-      a_2<MyDailyContract.View> rootViewProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<ExecutorService> mExecutorServiceProvider) {
+      Provider<MyDailyContract.Model> modelProvider,
+      Provider<MyDailyContract.View> rootViewProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -54,11 +54,11 @@ public final class MyDailyPresenter_Factory implements b_2<MyDailyPresenter> {
   }
 
   public static MyDailyPresenter_Factory create(
-      a_2<MyDailyContract.Model> modelProvider,
-      a_2<MyDailyContract.View> rootViewProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<ExecutorService> mExecutorServiceProvider) {
+      Provider<MyDailyContract.Model> modelProvider,
+      Provider<MyDailyContract.View> rootViewProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
     return new MyDailyPresenter_Factory(modelProvider, rootViewProvider, mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
   }
 

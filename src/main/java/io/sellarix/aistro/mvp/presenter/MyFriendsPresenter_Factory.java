@@ -2,13 +2,13 @@ package io.sellarix.aistro.mvp.presenter;
 
 import android.app.Application;
 
-import ic.b_2;
+import dagger.internal.Factory;
 
 import io.sellarix.aistro.mvp.contract.MyFriendsContract;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,23 +16,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new MyFriendsPresenter per get(). Construction comes first, then three field writes,
  * so constructor code cannot use the injected values.
  */
-public final class MyFriendsPresenter_Factory implements b_2<MyFriendsPresenter> {
-  private final a_2<MyFriendsContract.Model> modelProvider;
+public final class MyFriendsPresenter_Factory implements Factory<MyFriendsPresenter> {
+  private final Provider<MyFriendsContract.Model> modelProvider;
 
-  private final a_2<MyFriendsContract.View> rootViewProvider;
+  private final Provider<MyFriendsContract.View> rootViewProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<ExecutorService> mExecutorServiceProvider;
+  private final Provider<ExecutorService> mExecutorServiceProvider;
 
   public MyFriendsPresenter_Factory(
-      a_2<MyFriendsContract.Model> modelProvider,
-      a_2<MyFriendsContract.View> rootViewProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<ExecutorService> mExecutorServiceProvider) {
+      Provider<MyFriendsContract.Model> modelProvider,
+      Provider<MyFriendsContract.View> rootViewProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -54,11 +54,11 @@ public final class MyFriendsPresenter_Factory implements b_2<MyFriendsPresenter>
   }
 
   public static MyFriendsPresenter_Factory create(
-      a_2<MyFriendsContract.Model> modelProvider,
-      a_2<MyFriendsContract.View> rootViewProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<ExecutorService> mExecutorServiceProvider) {
+      Provider<MyFriendsContract.Model> modelProvider,
+      Provider<MyFriendsContract.View> rootViewProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
     return new MyFriendsPresenter_Factory(modelProvider, rootViewProvider, mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
   }
 

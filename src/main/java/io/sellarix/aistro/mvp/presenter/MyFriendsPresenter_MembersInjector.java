@@ -2,11 +2,11 @@ package io.sellarix.aistro.mvp.presenter;
 
 import android.app.Application;
 
-import hc.b_2;
+import dagger.MembersInjector;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,16 +14,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills three fields of a MyFriendsPresenter that already exists. The factory reuses these static
  * setters, so any change here also alters factory-built instances.
  */
-public final class MyFriendsPresenter_MembersInjector implements b_2<MyFriendsPresenter> {
-  private final a_2<Application> mApplicationProvider;
+public final class MyFriendsPresenter_MembersInjector implements MembersInjector<MyFriendsPresenter> {
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<ExecutorService> mExecutorServiceProvider;
+  private final Provider<ExecutorService> mExecutorServiceProvider;
 
   public MyFriendsPresenter_MembersInjector(
-      a_2<Application> mApplicationProvider, a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<ExecutorService> mExecutorServiceProvider) {
+      Provider<Application> mApplicationProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
     this.mApplicationProvider = mApplicationProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mExecutorServiceProvider = mExecutorServiceProvider;
@@ -38,9 +38,9 @@ public final class MyFriendsPresenter_MembersInjector implements b_2<MyFriendsPr
     injectMExecutorService(instance, mExecutorServiceProvider.get());
   }
 
-  public static b_2<MyFriendsPresenter> create(
-      a_2<Application> mApplicationProvider, a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<ExecutorService> mExecutorServiceProvider) {
+  public static MembersInjector<MyFriendsPresenter> create(
+      Provider<Application> mApplicationProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
     return new MyFriendsPresenter_MembersInjector(mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
   }
 

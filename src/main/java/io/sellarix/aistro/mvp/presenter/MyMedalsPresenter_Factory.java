@@ -2,13 +2,13 @@ package io.sellarix.aistro.mvp.presenter;
 
 import android.app.Application;
 
-import ic.b_2;
+import dagger.internal.Factory;
 
 import io.sellarix.aistro.mvp.contract.MyMedalsContract;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,26 +18,26 @@ import okhttp3.OkHttpClient;
  * Unlike the other factories shown here, this one also supplies an HTTP client, giving four field
  * injections after construction on every get().
  */
-public final class MyMedalsPresenter_Factory implements b_2<MyMedalsPresenter> {
-  private final a_2<MyMedalsContract.Model> modelProvider;
+public final class MyMedalsPresenter_Factory implements Factory<MyMedalsPresenter> {
+  private final Provider<MyMedalsContract.Model> modelProvider;
 
-  private final a_2<MyMedalsContract.View> rootViewProvider;
+  private final Provider<MyMedalsContract.View> rootViewProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<ExecutorService> mExecutorServiceProvider;
+  private final Provider<ExecutorService> mExecutorServiceProvider;
 
-  private final a_2<OkHttpClient> mOkHttpClientProvider;
+  private final Provider<OkHttpClient> mOkHttpClientProvider;
 
   public MyMedalsPresenter_Factory(
-      a_2<MyMedalsContract.Model> modelProvider,
-      a_2<MyMedalsContract.View> rootViewProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<ExecutorService> mExecutorServiceProvider,
-      a_2<OkHttpClient> mOkHttpClientProvider) {
+      Provider<MyMedalsContract.Model> modelProvider,
+      Provider<MyMedalsContract.View> rootViewProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider,
+      Provider<OkHttpClient> mOkHttpClientProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -65,12 +65,12 @@ public final class MyMedalsPresenter_Factory implements b_2<MyMedalsPresenter> {
    * the same type could be swapped without a compile error.
    */
   public static MyMedalsPresenter_Factory create(
-      a_2<MyMedalsContract.Model> modelProvider,
-      a_2<MyMedalsContract.View> rootViewProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<ExecutorService> mExecutorServiceProvider,
-      a_2<OkHttpClient> mOkHttpClientProvider) {
+      Provider<MyMedalsContract.Model> modelProvider,
+      Provider<MyMedalsContract.View> rootViewProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider,
+      Provider<OkHttpClient> mOkHttpClientProvider) {
     return new MyMedalsPresenter_Factory(modelProvider, rootViewProvider, mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider, mOkHttpClientProvider);
   }
 

@@ -2,11 +2,11 @@ package io.sellarix.aistro.mvp.presenter;
 
 import android.app.Application;
 
-import hc.b_2;
+import dagger.MembersInjector;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,18 +16,18 @@ import okhttp3.OkHttpClient;
  * Sets four fields on an existing MyMedalsPresenter, including mOkHttpClient, which the other
  * presenters injected from this package do not receive here.
  */
-public final class MyMedalsPresenter_MembersInjector implements b_2<MyMedalsPresenter> {
-  private final a_2<Application> mApplicationProvider;
+public final class MyMedalsPresenter_MembersInjector implements MembersInjector<MyMedalsPresenter> {
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<ExecutorService> mExecutorServiceProvider;
+  private final Provider<ExecutorService> mExecutorServiceProvider;
 
-  private final a_2<OkHttpClient> mOkHttpClientProvider;
+  private final Provider<OkHttpClient> mOkHttpClientProvider;
 
   public MyMedalsPresenter_MembersInjector(
-      a_2<Application> mApplicationProvider, a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<ExecutorService> mExecutorServiceProvider, a_2<OkHttpClient> mOkHttpClientProvider) {
+      Provider<Application> mApplicationProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider, Provider<OkHttpClient> mOkHttpClientProvider) {
     this.mApplicationProvider = mApplicationProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
     this.mExecutorServiceProvider = mExecutorServiceProvider;
@@ -48,9 +48,9 @@ public final class MyMedalsPresenter_MembersInjector implements b_2<MyMedalsPres
    * Takes the four sources in the same order as the constructor; same-typed positions are not
    * checked by the compiler.
    */
-  public static b_2<MyMedalsPresenter> create(
-      a_2<Application> mApplicationProvider, a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<ExecutorService> mExecutorServiceProvider, a_2<OkHttpClient> mOkHttpClientProvider) {
+  public static MembersInjector<MyMedalsPresenter> create(
+      Provider<Application> mApplicationProvider, Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider, Provider<OkHttpClient> mOkHttpClientProvider) {
     return new MyMedalsPresenter_MembersInjector(mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider, mOkHttpClientProvider);
   }
 

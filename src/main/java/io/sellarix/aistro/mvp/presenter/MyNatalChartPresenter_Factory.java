@@ -2,13 +2,13 @@ package io.sellarix.aistro.mvp.presenter;
 
 import android.app.Application;
 
-import ic.b_2;
+import dagger.internal.Factory;
 
 import io.sellarix.aistro.mvp.contract.MyNatalChartContract;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,23 +16,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() builds a new MyNatalChartPresenter from model and rootView, then injects the
  * application, error handler and executor.
  */
-public final class MyNatalChartPresenter_Factory implements b_2<MyNatalChartPresenter> {
-  private final a_2<MyNatalChartContract.Model> modelProvider;
+public final class MyNatalChartPresenter_Factory implements Factory<MyNatalChartPresenter> {
+  private final Provider<MyNatalChartContract.Model> modelProvider;
 
-  private final a_2<MyNatalChartContract.View> rootViewProvider;
+  private final Provider<MyNatalChartContract.View> rootViewProvider;
 
-  private final a_2<Application> mApplicationProvider;
+  private final Provider<Application> mApplicationProvider;
 
-  private final a_2<RxErrorHandler> mErrorHandlerProvider;
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-  private final a_2<ExecutorService> mExecutorServiceProvider;
+  private final Provider<ExecutorService> mExecutorServiceProvider;
 
   public MyNatalChartPresenter_Factory(
-      a_2<MyNatalChartContract.Model> modelProvider,
-      a_2<MyNatalChartContract.View> rootViewProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<ExecutorService> mExecutorServiceProvider) {
+      Provider<MyNatalChartContract.Model> modelProvider,
+      Provider<MyNatalChartContract.View> rootViewProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mApplicationProvider = mApplicationProvider;
@@ -54,11 +54,11 @@ public final class MyNatalChartPresenter_Factory implements b_2<MyNatalChartPres
   }
 
   public static MyNatalChartPresenter_Factory create(
-      a_2<MyNatalChartContract.Model> modelProvider,
-      a_2<MyNatalChartContract.View> rootViewProvider,
-      a_2<Application> mApplicationProvider,
-      a_2<RxErrorHandler> mErrorHandlerProvider,
-      a_2<ExecutorService> mExecutorServiceProvider) {
+      Provider<MyNatalChartContract.Model> modelProvider,
+      Provider<MyNatalChartContract.View> rootViewProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<ExecutorService> mExecutorServiceProvider) {
     return new MyNatalChartPresenter_Factory(modelProvider, rootViewProvider, mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
   }
 

@@ -14,7 +14,7 @@ import io.sellarix.appcommonsdk.utils.QRCodeGen
 import io.reactivex.Observable
 import me.jessyan.autosize.utils.AutoSizeUtils
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import oc.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.ExecutorService
 import javax.inject.Inject
 
@@ -34,8 +34,8 @@ class ShareAssetPresenter @Inject constructor(model: ShareAssetContract.Model, r
             // 50 dp becomes pixels for the current display, e.g. 150 px at density 3.
             QRCodeGen.createQRCode(Api.AISTRO_BASE_URL, AutoSizeUtils.dp2px(mApplication, 50f),
                     Color.BLACK, Color.WHITE, null)
-        }.subscribeOn(xc.a_2.c())
-                .observeOn(a_2.a())
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The view may be gone when the result arrives, and a failure reaches no
                     // callback at all.
@@ -53,8 +53,8 @@ class ShareAssetPresenter @Inject constructor(model: ShareAssetContract.Model, r
             ArcFileUtils.saveMedia(view.context,
                     address,
                     bitmap)
-        }.subscribeOn(xc.a_2.c())
-                .observeOn(a_2.a())
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mRootView?.hideLoading()
                     // A null save result gives the same failure message as a thrown error. Loading

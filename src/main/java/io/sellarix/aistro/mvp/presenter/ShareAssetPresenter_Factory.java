@@ -2,13 +2,13 @@ package io.sellarix.aistro.mvp.presenter;
 
 import android.app.Application;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import io.sellarix.aistro.mvp.contract.ShareAssetContract;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 

@@ -12,7 +12,7 @@ import io.sellarix.appcommonsdk.utils.QRCodeGen
 import io.reactivex.Observable
 import me.jessyan.autosize.utils.AutoSizeUtils
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import oc.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.ExecutorService
 import javax.inject.Inject
 
@@ -31,8 +31,8 @@ class ShareNatalChartPresenter @Inject constructor(model: ShareNatalChartContrac
             // colour, and any other value picks the second.
             QRCodeGen.createQRCode(link, AutoSizeUtils.dp2px(mApplication, 50f),
                     Color.parseColor(if(style== 0) "#D4C9FF" else "#161548"), Color.TRANSPARENT, null)
-        }.subscribeOn(xc.a_2.c())
-                .observeOn(a_2.a())
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The view may be detached by then, and a failure reaches no callback.
                     mRootView?.genLandingPageQrCodeSuccess(it)
@@ -48,8 +48,8 @@ class ShareNatalChartPresenter @Inject constructor(model: ShareNatalChartContrac
             // message.
             val bitmap = ArcBitmapUtils.getScrollScreenShot(view)!!
             ArcFileUtils.saveMedia(view.context, messageId, bitmap)
-        }.subscribeOn(xc.a_2.c())
-                .observeOn(a_2.a())
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mRootView?.hideLoading()
                     // A null save result gives the same message as an error. Loading is hidden on

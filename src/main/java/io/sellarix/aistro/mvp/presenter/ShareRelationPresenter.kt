@@ -13,7 +13,7 @@ import io.sellarix.appcommonsdk.utils.QRCodeGen
 import io.reactivex.Observable
 import me.jessyan.autosize.utils.AutoSizeUtils
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import oc.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.ExecutorService
 import javax.inject.Inject
 
@@ -33,8 +33,8 @@ class ShareRelationPresenter @Inject constructor(model: ShareRelationContract.Mo
             // Only style 0 selects the first colour.
             QRCodeGen.createQRCode(link, AutoSizeUtils.dp2px(mApplication, 50f),
                     Color.parseColor(if(style == 0) "#D4C9FF" else "#161548"), Color.TRANSPARENT, null)
-        }.subscribeOn(xc.a_2.c())
-                .observeOn(a_2.a())
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The view may be gone when this runs, and failures produce no callback.
                     mRootView?.genLandingPageQrCodeSuccess(it)
@@ -49,8 +49,8 @@ class ShareRelationPresenter @Inject constructor(model: ShareRelationContract.Mo
             // snapshot of the view as a bitmap
             val bitmap = l_2.h(l_2.k(view), z_2.a(0f))
             ArcFileUtils.saveMedia(view.context, messageId, bitmap)
-        }.subscribeOn(xc.a_2.c())
-                .observeOn(a_2.a())
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     mRootView?.hideLoading()
                     // A null save result is reported like a thrown error. Loading is hidden on

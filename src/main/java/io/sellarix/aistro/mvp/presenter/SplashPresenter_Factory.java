@@ -2,11 +2,11 @@ package io.sellarix.aistro.mvp.presenter;
 
 import android.app.Application;
 
-import ic.Factory;
+import dagger.internal.Factory;
 
 import io.sellarix.aistro.mvp.contract.SplashContract;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the other presenters here, SplashPresenter gets only mApplication besides model and view.

@@ -2,9 +2,9 @@ package io.sellarix.aistro.mvp.presenter;
 
 import android.app.Application;
 
-import hc.MembersInjector;
+import dagger.MembersInjector;
 
-import jd.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only mApplication; no other SplashPresenter field is handled here.

@@ -69,15 +69,15 @@ public final class DaggerWebComponent implements WebComponent {
     // App-level objects are read through the adapter classes below, which ask the SSAppComponent
     // again on every get().
     this.repositoryManagerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_repositoryManager(sSAppComponentParam);
-    this.webModelProvider = DoubleCheck.b(WebModel_Factory.create(repositoryManagerProvider));
-    this.provideWebModelProvider = DoubleCheck.b(WebModule_ProvideWebModelFactory.create(webModuleParam, webModelProvider)    );
-    this.provideWebViewProvider = DoubleCheck.b(WebModule_ProvideWebViewFactory.create(webModuleParam)    );
+    this.webModelProvider = DoubleCheck.provider(WebModel_Factory.create(repositoryManagerProvider));
+    this.provideWebModelProvider = DoubleCheck.provider(WebModule_ProvideWebModelFactory.create(webModuleParam, webModelProvider)    );
+    this.provideWebViewProvider = DoubleCheck.provider(WebModule_ProvideWebViewFactory.create(webModuleParam)    );
     this.applicationProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_application(sSAppComponentParam);
     this.rxErrorHandlerProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_rxErrorHandler(sSAppComponentParam);
     this.executorServiceProvider = new com_drabenia_ssmvp_dagger_component_SSAppComponent_executorService(sSAppComponentParam);
     // The presenter takes its model and view from the module providers and everything else from
     // the app component.
-    this.webPresenterProvider = DoubleCheck.b(WebPresenter_Factory.create(provideWebModelProvider, provideWebViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
+    this.webPresenterProvider = DoubleCheck.provider(WebPresenter_Factory.create(provideWebModelProvider, provideWebViewProvider, applicationProvider, rxErrorHandlerProvider, executorServiceProvider));
   }
 
   @Override
@@ -113,12 +113,12 @@ public final class DaggerWebComponent implements WebComponent {
     }
 
     public Builder webModule(WebModule webModule) {
-      this.webModule = Preconditions.b(webModule);
+      this.webModule = Preconditions.checkNotNull(webModule);
       return this;
     }
 
     public Builder sSAppComponent(SSAppComponent sSAppComponent) {
-      this.sSAppComponent = Preconditions.b(sSAppComponent);
+      this.sSAppComponent = Preconditions.checkNotNull(sSAppComponent);
       return this;
     }
   }
@@ -136,7 +136,7 @@ public final class DaggerWebComponent implements WebComponent {
 
     @Override
     public SSIRepositoryManager get() {
-      return Preconditions.d(sSAppComponent.repositoryManager());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.repositoryManager());
     }
   }
 
@@ -152,7 +152,7 @@ public final class DaggerWebComponent implements WebComponent {
 
     @Override
     public Application get() {
-      return Preconditions.d(sSAppComponent.application());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.application());
     }
   }
 
@@ -168,7 +168,7 @@ public final class DaggerWebComponent implements WebComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.d(sSAppComponent.rxErrorHandler());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.rxErrorHandler());
     }
   }
 
@@ -184,7 +184,7 @@ public final class DaggerWebComponent implements WebComponent {
 
     @Override
     public ExecutorService get() {
-      return Preconditions.d(sSAppComponent.executorService());
+      return Preconditions.checkNotNullFromComponent(sSAppComponent.executorService());
     }
   }
 }

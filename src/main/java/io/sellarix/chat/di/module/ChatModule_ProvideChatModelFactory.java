@@ -40,6 +40,6 @@ public final class ChatModule_ProvideChatModelFactory implements Factory<ChatCon
    * Static so a caller can run the module method without building a factory.
    */
   public static ChatContract.Model provideChatModel(ChatModule instance, ChatModel model) {
-    return Preconditions.e(instance.provideChatModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatModel(model));
   }
 }

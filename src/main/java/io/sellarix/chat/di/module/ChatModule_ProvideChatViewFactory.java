@@ -28,6 +28,6 @@ public final class ChatModule_ProvideChatViewFactory implements Factory<ChatCont
    * Static so a caller can get the view without building a factory.
    */
   public static ChatContract.View provideChatView(ChatModule instance) {
-    return Preconditions.e(instance.provideChatView());
+    return Preconditions.checkNotNullFromProvides(instance.provideChatView());
   }
 }

@@ -42,6 +42,6 @@ public final class CompleteAddressModule_ProvideCompleteAddressModelFactory impl
    */
   public static CompleteAddressContract.Model provideCompleteAddressModel(
       CompleteAddressModule instance, CompleteAddressModel model) {
-    return Preconditions.e(instance.provideCompleteAddressModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideCompleteAddressModel(model));
   }
 }

@@ -31,6 +31,6 @@ public final class CompleteAddressModule_ProvideCompleteAddressViewFactory imple
    */
   public static CompleteAddressContract.View provideCompleteAddressView(
       CompleteAddressModule instance) {
-    return Preconditions.e(instance.provideCompleteAddressView());
+    return Preconditions.checkNotNullFromProvides(instance.provideCompleteAddressView());
   }
 }

@@ -42,6 +42,6 @@ public final class EditProfileModule_ProvideEditProfileModelFactory implements F
    */
   public static EditProfileContract.Model provideEditProfileModel(EditProfileModule instance,
       EditProfileModel model) {
-    return Preconditions.e(instance.provideEditProfileModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideEditProfileModel(model));
   }
 }

@@ -28,6 +28,6 @@ public final class EditProfileModule_ProvideEditProfileViewFactory implements Fa
    * Static so a caller can get the view without building a factory.
    */
   public static EditProfileContract.View provideEditProfileView(EditProfileModule instance) {
-    return Preconditions.e(instance.provideEditProfileView());
+    return Preconditions.checkNotNullFromProvides(instance.provideEditProfileView());
   }
 }

@@ -39,6 +39,6 @@ public final class WebModule_ProvideWebModelFactory implements Factory<WebContra
    * Static so a caller can run the module method without building a factory.
    */
   public static WebContract.Model provideWebModel(WebModule instance, WebModel model) {
-    return Preconditions.e(instance.provideWebModel(model));
+    return Preconditions.checkNotNullFromProvides(instance.provideWebModel(model));
   }
 }

@@ -28,6 +28,6 @@ public final class WebModule_ProvideWebViewFactory implements Factory<WebContrac
    * Static so a caller can get the view without building a factory.
    */
   public static WebContract.View provideWebView(WebModule instance) {
-    return Preconditions.e(instance.provideWebView());
+    return Preconditions.checkNotNullFromProvides(instance.provideWebView());
   }
 }

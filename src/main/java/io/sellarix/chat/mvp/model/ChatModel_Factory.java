@@ -2,18 +2,18 @@ package io.sellarix.chat.mvp.model;
 
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.b_2;
+import dagger.internal.Factory;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ChatModel instances. get() constructs a new ChatModel on each call from whatever
  * repositoryManagerProvider returns at that moment.
  */
-public final class ChatModel_Factory implements b_2<ChatModel> {
-    private final a_2<SSIRepositoryManager> repositoryManagerProvider;
+public final class ChatModel_Factory implements Factory<ChatModel> {
+    private final Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-    public ChatModel_Factory(a_2<SSIRepositoryManager> repositoryManagerProvider) {
+    public ChatModel_Factory(Provider<SSIRepositoryManager> repositoryManagerProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
     }
 
@@ -22,7 +22,7 @@ public final class ChatModel_Factory implements b_2<ChatModel> {
         return newInstance(repositoryManagerProvider.get());
     }
 
-    public static ChatModel_Factory create(a_2<SSIRepositoryManager> repositoryManagerProvider) {
+    public static ChatModel_Factory create(Provider<SSIRepositoryManager> repositoryManagerProvider) {
         return new ChatModel_Factory(repositoryManagerProvider);
     }
 

@@ -2,18 +2,18 @@ package io.sellarix.chat.mvp.model;
 
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.b_2;
+import dagger.internal.Factory;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds CompleteAddressModel instances. Each get() call reads repositoryManagerProvider again and
  * constructs a new model, so this class never shares one instance between callers.
  */
-public final class CompleteAddressModel_Factory implements b_2<CompleteAddressModel> {
-    private final a_2<SSIRepositoryManager> repositoryManagerProvider;
+public final class CompleteAddressModel_Factory implements Factory<CompleteAddressModel> {
+    private final Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-    public CompleteAddressModel_Factory(a_2<SSIRepositoryManager> repositoryManagerProvider) {
+    public CompleteAddressModel_Factory(Provider<SSIRepositoryManager> repositoryManagerProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
     }
 
@@ -22,7 +22,7 @@ public final class CompleteAddressModel_Factory implements b_2<CompleteAddressMo
         return newInstance(repositoryManagerProvider.get());
     }
 
-    public static CompleteAddressModel_Factory create(a_2<SSIRepositoryManager> repositoryManagerProvider) {
+    public static CompleteAddressModel_Factory create(Provider<SSIRepositoryManager> repositoryManagerProvider) {
         return new CompleteAddressModel_Factory(repositoryManagerProvider);
     }
 

@@ -2,18 +2,18 @@ package io.sellarix.chat.mvp.model;
 
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.b_2;
+import dagger.internal.Factory;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds EditProfileModel instances. get() constructs a new model per call, and newInstance builds
  * one from a repository manager the caller already holds.
  */
-public final class EditProfileModel_Factory implements b_2<EditProfileModel> {
-    private final a_2<SSIRepositoryManager> repositoryManagerProvider;
+public final class EditProfileModel_Factory implements Factory<EditProfileModel> {
+    private final Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-    public EditProfileModel_Factory(a_2<SSIRepositoryManager> repositoryManagerProvider) {
+    public EditProfileModel_Factory(Provider<SSIRepositoryManager> repositoryManagerProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
     }
 
@@ -22,7 +22,7 @@ public final class EditProfileModel_Factory implements b_2<EditProfileModel> {
         return newInstance(repositoryManagerProvider.get());
     }
 
-    public static EditProfileModel_Factory create(a_2<SSIRepositoryManager> repositoryManagerProvider) {
+    public static EditProfileModel_Factory create(Provider<SSIRepositoryManager> repositoryManagerProvider) {
         return new EditProfileModel_Factory(repositoryManagerProvider);
     }
 

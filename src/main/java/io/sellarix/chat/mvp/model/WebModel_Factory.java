@@ -2,18 +2,18 @@ package io.sellarix.chat.mvp.model;
 
 import com.drabenia.ssmvp.data.SSIRepositoryManager;
 
-import ic.b_2;
+import dagger.internal.Factory;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds WebModel instances. Each get() call constructs a new WebModel around the repository
  * manager returned by repositoryManagerProvider.
  */
-public final class WebModel_Factory implements b_2<WebModel> {
-    private final a_2<SSIRepositoryManager> repositoryManagerProvider;
+public final class WebModel_Factory implements Factory<WebModel> {
+    private final Provider<SSIRepositoryManager> repositoryManagerProvider;
 
-    public WebModel_Factory(a_2<SSIRepositoryManager> repositoryManagerProvider) {
+    public WebModel_Factory(Provider<SSIRepositoryManager> repositoryManagerProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
     }
 
@@ -22,7 +22,7 @@ public final class WebModel_Factory implements b_2<WebModel> {
         return newInstance(repositoryManagerProvider.get());
     }
 
-    public static WebModel_Factory create(a_2<SSIRepositoryManager> repositoryManagerProvider) {
+    public static WebModel_Factory create(Provider<SSIRepositoryManager> repositoryManagerProvider) {
         return new WebModel_Factory(repositoryManagerProvider);
     }
 

@@ -2,13 +2,13 @@ package io.sellarix.chat.mvp.presenter;
 
 import android.app.Application;
 
-import ic.b_2;
+import dagger.internal.Factory;
 
 import io.sellarix.chat.mvp.contract.ChatContract;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,25 +19,25 @@ import okhttp3.OkHttpClient;
  * set directly. These fields must match ChatPresenter_MembersInjector, which sets the same four,
  * including okHttpClient.
  */
-public final class ChatPresenter_Factory implements b_2<ChatPresenter> {
-    private final a_2<ChatContract.Model> modelProvider;
+public final class ChatPresenter_Factory implements Factory<ChatPresenter> {
+    private final Provider<ChatContract.Model> modelProvider;
 
-    private final a_2<ChatContract.View> rootViewProvider;
+    private final Provider<ChatContract.View> rootViewProvider;
 
-    private final a_2<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-    private final a_2<ExecutorService> mExecutorServiceProvider;
+    private final Provider<ExecutorService> mExecutorServiceProvider;
 
-    private final a_2<OkHttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    public ChatPresenter_Factory(a_2<ChatContract.Model> modelProvider,
-                                 a_2<ChatContract.View> rootViewProvider,
-                                 a_2<Application> mApplicationProvider,
-                                 a_2<RxErrorHandler> mErrorHandlerProvider,
-                                 a_2<ExecutorService> mExecutorServiceProvider,
-                                 a_2<OkHttpClient> okHttpClientProvider) {
+    public ChatPresenter_Factory(Provider<ChatContract.Model> modelProvider,
+                                 Provider<ChatContract.View> rootViewProvider,
+                                 Provider<Application> mApplicationProvider,
+                                 Provider<RxErrorHandler> mErrorHandlerProvider,
+                                 Provider<ExecutorService> mExecutorServiceProvider,
+                                 Provider<OkHttpClient> okHttpClientProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -63,12 +63,12 @@ public final class ChatPresenter_Factory implements b_2<ChatPresenter> {
      * create only stores the six providers. None is queried until get() is called, and each is
      * read once per get() call.
      */
-    public static ChatPresenter_Factory create(a_2<ChatContract.Model> modelProvider,
-                                               a_2<ChatContract.View> rootViewProvider,
-                                               a_2<Application> mApplicationProvider,
-                                               a_2<RxErrorHandler> mErrorHandlerProvider,
-                                               a_2<ExecutorService> mExecutorServiceProvider,
-                                               a_2<OkHttpClient> okHttpClientProvider) {
+    public static ChatPresenter_Factory create(Provider<ChatContract.Model> modelProvider,
+                                               Provider<ChatContract.View> rootViewProvider,
+                                               Provider<Application> mApplicationProvider,
+                                               Provider<RxErrorHandler> mErrorHandlerProvider,
+                                               Provider<ExecutorService> mExecutorServiceProvider,
+                                               Provider<OkHttpClient> okHttpClientProvider) {
         return new ChatPresenter_Factory(modelProvider, rootViewProvider, mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider, okHttpClientProvider);
     }
 

@@ -2,11 +2,11 @@ package io.sellarix.chat.mvp.presenter;
 
 import android.app.Application;
 
-import hc.b_2;
+import dagger.MembersInjector;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,19 +17,19 @@ import okhttp3.OkHttpClient;
  * write the fields directly, so those fields must stay non-private and visible within this
  * package.
  */
-public final class ChatPresenter_MembersInjector implements b_2<ChatPresenter> {
-    private final a_2<Application> mApplicationProvider;
+public final class ChatPresenter_MembersInjector implements MembersInjector<ChatPresenter> {
+    private final Provider<Application> mApplicationProvider;
 
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-    private final a_2<ExecutorService> mExecutorServiceProvider;
+    private final Provider<ExecutorService> mExecutorServiceProvider;
 
-    private final a_2<OkHttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
-    public ChatPresenter_MembersInjector(a_2<Application> mApplicationProvider,
-                                         a_2<RxErrorHandler> mErrorHandlerProvider,
-                                         a_2<ExecutorService> mExecutorServiceProvider,
-                                         a_2<OkHttpClient> okHttpClientProvider) {
+    public ChatPresenter_MembersInjector(Provider<Application> mApplicationProvider,
+                                         Provider<RxErrorHandler> mErrorHandlerProvider,
+                                         Provider<ExecutorService> mExecutorServiceProvider,
+                                         Provider<OkHttpClient> okHttpClientProvider) {
         this.mApplicationProvider = mApplicationProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mExecutorServiceProvider = mExecutorServiceProvider;
@@ -47,10 +47,10 @@ public final class ChatPresenter_MembersInjector implements b_2<ChatPresenter> {
     /**
      * Only stores the providers. Nothing is read from them until injectMembers runs.
      */
-    public static b_2<ChatPresenter> create(a_2<Application> mApplicationProvider,
-                                            a_2<RxErrorHandler> mErrorHandlerProvider,
-                                            a_2<ExecutorService> mExecutorServiceProvider,
-                                            a_2<OkHttpClient> okHttpClientProvider) {
+    public static MembersInjector<ChatPresenter> create(Provider<Application> mApplicationProvider,
+                                            Provider<RxErrorHandler> mErrorHandlerProvider,
+                                            Provider<ExecutorService> mExecutorServiceProvider,
+                                            Provider<OkHttpClient> okHttpClientProvider) {
         return new ChatPresenter_MembersInjector(mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider, okHttpClientProvider);
     }
 

@@ -2,13 +2,13 @@ package io.sellarix.chat.mvp.presenter;
 
 import android.app.Application;
 
-import ic.b_2;
+import dagger.internal.Factory;
 
 import io.sellarix.chat.mvp.contract.CompleteAddressContract;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,22 +17,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * three fields are set. Unlike the chat presenter factory, it sets no okHttpClient. The injected
  * fields must match CompleteAddressPresenter_MembersInjector.
  */
-public final class CompleteAddressPresenter_Factory implements b_2<CompleteAddressPresenter> {
-    private final a_2<CompleteAddressContract.Model> modelProvider;
+public final class CompleteAddressPresenter_Factory implements Factory<CompleteAddressPresenter> {
+    private final Provider<CompleteAddressContract.Model> modelProvider;
 
-    private final a_2<CompleteAddressContract.View> rootViewProvider;
+    private final Provider<CompleteAddressContract.View> rootViewProvider;
 
-    private final a_2<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-    private final a_2<ExecutorService> mExecutorServiceProvider;
+    private final Provider<ExecutorService> mExecutorServiceProvider;
 
-    public CompleteAddressPresenter_Factory(a_2<CompleteAddressContract.Model> modelProvider,
-                                            a_2<CompleteAddressContract.View> rootViewProvider,
-                                            a_2<Application> mApplicationProvider,
-                                            a_2<RxErrorHandler> mErrorHandlerProvider,
-                                            a_2<ExecutorService> mExecutorServiceProvider) {
+    public CompleteAddressPresenter_Factory(Provider<CompleteAddressContract.Model> modelProvider,
+                                            Provider<CompleteAddressContract.View> rootViewProvider,
+                                            Provider<Application> mApplicationProvider,
+                                            Provider<RxErrorHandler> mErrorHandlerProvider,
+                                            Provider<ExecutorService> mExecutorServiceProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -54,11 +54,11 @@ public final class CompleteAddressPresenter_Factory implements b_2<CompleteAddre
     /**
      * create only stores the five providers. Each one is queried once per get() call.
      */
-    public static CompleteAddressPresenter_Factory create(a_2<CompleteAddressContract.Model> modelProvider,
-                                                          a_2<CompleteAddressContract.View> rootViewProvider,
-                                                          a_2<Application> mApplicationProvider,
-                                                          a_2<RxErrorHandler> mErrorHandlerProvider,
-                                                          a_2<ExecutorService> mExecutorServiceProvider) {
+    public static CompleteAddressPresenter_Factory create(Provider<CompleteAddressContract.Model> modelProvider,
+                                                          Provider<CompleteAddressContract.View> rootViewProvider,
+                                                          Provider<Application> mApplicationProvider,
+                                                          Provider<RxErrorHandler> mErrorHandlerProvider,
+                                                          Provider<ExecutorService> mExecutorServiceProvider) {
         return new CompleteAddressPresenter_Factory(modelProvider, rootViewProvider, mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
     }
 

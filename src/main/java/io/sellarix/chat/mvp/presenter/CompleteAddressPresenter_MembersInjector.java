@@ -2,11 +2,11 @@ package io.sellarix.chat.mvp.presenter;
 
 import android.app.Application;
 
-import hc.b_2;
+import dagger.MembersInjector;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,16 +15,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The static helpers assign the fields directly, so the fields must stay visible within this
  * package.
  */
-public final class CompleteAddressPresenter_MembersInjector implements b_2<CompleteAddressPresenter> {
-    private final a_2<Application> mApplicationProvider;
+public final class CompleteAddressPresenter_MembersInjector implements MembersInjector<CompleteAddressPresenter> {
+    private final Provider<Application> mApplicationProvider;
 
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-    private final a_2<ExecutorService> mExecutorServiceProvider;
+    private final Provider<ExecutorService> mExecutorServiceProvider;
 
-    public CompleteAddressPresenter_MembersInjector(a_2<Application> mApplicationProvider,
-                                                    a_2<RxErrorHandler> mErrorHandlerProvider,
-                                                    a_2<ExecutorService> mExecutorServiceProvider) {
+    public CompleteAddressPresenter_MembersInjector(Provider<Application> mApplicationProvider,
+                                                    Provider<RxErrorHandler> mErrorHandlerProvider,
+                                                    Provider<ExecutorService> mExecutorServiceProvider) {
         this.mApplicationProvider = mApplicationProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mExecutorServiceProvider = mExecutorServiceProvider;
@@ -37,9 +37,9 @@ public final class CompleteAddressPresenter_MembersInjector implements b_2<Compl
         injectMExecutorService(instance, mExecutorServiceProvider.get());
     }
 
-    public static b_2<CompleteAddressPresenter> create(a_2<Application> mApplicationProvider,
-                                                       a_2<RxErrorHandler> mErrorHandlerProvider,
-                                                       a_2<ExecutorService> mExecutorServiceProvider) {
+    public static MembersInjector<CompleteAddressPresenter> create(Provider<Application> mApplicationProvider,
+                                                       Provider<RxErrorHandler> mErrorHandlerProvider,
+                                                       Provider<ExecutorService> mExecutorServiceProvider) {
         return new CompleteAddressPresenter_MembersInjector(mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
     }
 

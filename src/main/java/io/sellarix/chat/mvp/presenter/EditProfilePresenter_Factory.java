@@ -2,13 +2,13 @@ package io.sellarix.chat.mvp.presenter;
 
 import android.app.Application;
 
-import ic.b_2;
+import dagger.internal.Factory;
 
 import io.sellarix.chat.mvp.contract.EditProfileContract;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,22 +16,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds EditProfilePresenter instances. The fields it injects after construction must stay the
  * same set as in EditProfilePresenter_MembersInjector.
  */
-public final class EditProfilePresenter_Factory implements b_2<EditProfilePresenter> {
-    private final a_2<EditProfileContract.Model> modelProvider;
+public final class EditProfilePresenter_Factory implements Factory<EditProfilePresenter> {
+    private final Provider<EditProfileContract.Model> modelProvider;
 
-    private final a_2<EditProfileContract.View> rootViewProvider;
+    private final Provider<EditProfileContract.View> rootViewProvider;
 
-    private final a_2<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-    private final a_2<ExecutorService> mExecutorServiceProvider;
+    private final Provider<ExecutorService> mExecutorServiceProvider;
 
-    public EditProfilePresenter_Factory(a_2<EditProfileContract.Model> modelProvider,
-                                        a_2<EditProfileContract.View> rootViewProvider,
-                                        a_2<Application> mApplicationProvider,
-                                        a_2<RxErrorHandler> mErrorHandlerProvider,
-                                        a_2<ExecutorService> mExecutorServiceProvider) {
+    public EditProfilePresenter_Factory(Provider<EditProfileContract.Model> modelProvider,
+                                        Provider<EditProfileContract.View> rootViewProvider,
+                                        Provider<Application> mApplicationProvider,
+                                        Provider<RxErrorHandler> mErrorHandlerProvider,
+                                        Provider<ExecutorService> mExecutorServiceProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -54,11 +54,11 @@ public final class EditProfilePresenter_Factory implements b_2<EditProfilePresen
      * create stores the five providers without querying any of them. Each is read once per get()
      * call.
      */
-    public static EditProfilePresenter_Factory create(a_2<EditProfileContract.Model> modelProvider,
-                                                      a_2<EditProfileContract.View> rootViewProvider,
-                                                      a_2<Application> mApplicationProvider,
-                                                      a_2<RxErrorHandler> mErrorHandlerProvider,
-                                                      a_2<ExecutorService> mExecutorServiceProvider) {
+    public static EditProfilePresenter_Factory create(Provider<EditProfileContract.Model> modelProvider,
+                                                      Provider<EditProfileContract.View> rootViewProvider,
+                                                      Provider<Application> mApplicationProvider,
+                                                      Provider<RxErrorHandler> mErrorHandlerProvider,
+                                                      Provider<ExecutorService> mExecutorServiceProvider) {
         return new EditProfilePresenter_Factory(modelProvider, rootViewProvider, mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
     }
 

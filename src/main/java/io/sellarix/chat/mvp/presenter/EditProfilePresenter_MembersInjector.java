@@ -2,11 +2,11 @@ package io.sellarix.chat.mvp.presenter;
 
 import android.app.Application;
 
-import hc.b_2;
+import dagger.MembersInjector;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,16 +14,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects three fields into an EditProfilePresenter that already exists. The static helpers write
  * the fields directly, so the fields must be visible within this package.
  */
-public final class EditProfilePresenter_MembersInjector implements b_2<EditProfilePresenter> {
-    private final a_2<Application> mApplicationProvider;
+public final class EditProfilePresenter_MembersInjector implements MembersInjector<EditProfilePresenter> {
+    private final Provider<Application> mApplicationProvider;
 
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-    private final a_2<ExecutorService> mExecutorServiceProvider;
+    private final Provider<ExecutorService> mExecutorServiceProvider;
 
-    public EditProfilePresenter_MembersInjector(a_2<Application> mApplicationProvider,
-                                                a_2<RxErrorHandler> mErrorHandlerProvider,
-                                                a_2<ExecutorService> mExecutorServiceProvider) {
+    public EditProfilePresenter_MembersInjector(Provider<Application> mApplicationProvider,
+                                                Provider<RxErrorHandler> mErrorHandlerProvider,
+                                                Provider<ExecutorService> mExecutorServiceProvider) {
         this.mApplicationProvider = mApplicationProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mExecutorServiceProvider = mExecutorServiceProvider;
@@ -36,9 +36,9 @@ public final class EditProfilePresenter_MembersInjector implements b_2<EditProfi
         injectMExecutorService(instance, mExecutorServiceProvider.get());
     }
 
-    public static b_2<EditProfilePresenter> create(a_2<Application> mApplicationProvider,
-                                                   a_2<RxErrorHandler> mErrorHandlerProvider,
-                                                   a_2<ExecutorService> mExecutorServiceProvider) {
+    public static MembersInjector<EditProfilePresenter> create(Provider<Application> mApplicationProvider,
+                                                   Provider<RxErrorHandler> mErrorHandlerProvider,
+                                                   Provider<ExecutorService> mExecutorServiceProvider) {
         return new EditProfilePresenter_MembersInjector(mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
     }
 

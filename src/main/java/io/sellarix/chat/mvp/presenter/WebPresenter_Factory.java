@@ -2,13 +2,13 @@ package io.sellarix.chat.mvp.presenter;
 
 import android.app.Application;
 
-import ic.b_2;
+import dagger.internal.Factory;
 
 import io.sellarix.chat.mvp.contract.WebContract;
 
 import java.util.concurrent.ExecutorService;
 
-import jd.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,22 +17,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * mErrorHandler and mExecutorService are then set through the static helpers of
  * WebPresenter_MembersInjector.
  */
-public final class WebPresenter_Factory implements b_2<WebPresenter> {
-    private final a_2<WebContract.Model> modelProvider;
+public final class WebPresenter_Factory implements Factory<WebPresenter> {
+    private final Provider<WebContract.Model> modelProvider;
 
-    private final a_2<WebContract.View> rootViewProvider;
+    private final Provider<WebContract.View> rootViewProvider;
 
-    private final a_2<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-    private final a_2<ExecutorService> mExecutorServiceProvider;
+    private final Provider<ExecutorService> mExecutorServiceProvider;
 
-    public WebPresenter_Factory(a_2<WebContract.Model> modelProvider,
-                                a_2<WebContract.View> rootViewProvider,
-                                a_2<Application> mApplicationProvider,
-                                a_2<RxErrorHandler> mErrorHandlerProvider,
-                                a_2<ExecutorService> mExecutorServiceProvider) {
+    public WebPresenter_Factory(Provider<WebContract.Model> modelProvider,
+                                Provider<WebContract.View> rootViewProvider,
+                                Provider<Application> mApplicationProvider,
+                                Provider<RxErrorHandler> mErrorHandlerProvider,
+                                Provider<ExecutorService> mExecutorServiceProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.mApplicationProvider = mApplicationProvider;
@@ -55,11 +55,11 @@ public final class WebPresenter_Factory implements b_2<WebPresenter> {
      * create only stores the providers. A new presenter is built on every get() call, with each
      * provider read once.
      */
-    public static WebPresenter_Factory create(a_2<WebContract.Model> modelProvider,
-                                              a_2<WebContract.View> rootViewProvider,
-                                              a_2<Application> mApplicationProvider,
-                                              a_2<RxErrorHandler> mErrorHandlerProvider,
-                                              a_2<ExecutorService> mExecutorServiceProvider) {
+    public static WebPresenter_Factory create(Provider<WebContract.Model> modelProvider,
+                                              Provider<WebContract.View> rootViewProvider,
+                                              Provider<Application> mApplicationProvider,
+                                              Provider<RxErrorHandler> mErrorHandlerProvider,
+                                              Provider<ExecutorService> mExecutorServiceProvider) {
         return new WebPresenter_Factory(modelProvider, rootViewProvider, mApplicationProvider, mErrorHandlerProvider, mExecutorServiceProvider);
     }
 

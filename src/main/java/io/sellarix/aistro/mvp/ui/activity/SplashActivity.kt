@@ -27,12 +27,12 @@ import startup.StartupInitializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import disposables.DisposableCollection
+import io.reactivex.disposables.CompositeDisposable
 
 @Route(path = "/app/splash")
 class SplashActivity : ArcBaseActivity<SplashPresenter>(), SplashContract.View {
     private lateinit var splashScreen: SplashScreen
-    private val mCompositeDisposable = DisposableCollection()
+    private val mCompositeDisposable = CompositeDisposable()
 
     inner class MyLicenseCheckerCallback {
         fun allow(reason: Int) {

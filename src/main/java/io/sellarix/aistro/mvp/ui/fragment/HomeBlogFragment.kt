@@ -19,9 +19,9 @@ import io.sellarix.appcommonsdk.utils.ArcLanguageUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import router.AppRouter
-import scheduling.WorkerSchedulers
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 class HomeBlogFragment : Fragment() {
@@ -81,8 +81,8 @@ class HomeBlogFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch(Dispatchers.IO) {
             AIstroDBManager.db.articleDao().subscribeArticleByLabel(curLabel)
-                .F(WorkerSchedulers.worker())
-                .v(MainThreadSchedulers.main()).B({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     // Each emission replaces the whole list in place.
                     articles.clear()
                     articles.addAll(it)
