@@ -42,13 +42,13 @@ import com.drabenia.ssmvp.lifecycle.SSActivityLifecycle;
 import com.drabenia.ssmvp.lifecycle.rxlifecycle.SSALifecycleForRxLifecycle;
 import com.drabenia.ssmvp.lifecycle.rxlifecycle.SSFLifecycleForRxLifecycle;
 
-import imageloader.SSImageLoaderFactory;
+import com.drabenia.ssmvp.imageloader.SSImageLoaderFactory;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
-import lifecycle.SSActivityLifecycleFactory;
+import com.drabenia.ssmvp.lifecycle.SSActivityLifecycleFactory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
@@ -59,8 +59,8 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import rxlifecycle.SSALifecycleForRxLifecycleFactory;
-import rxlifecycle.SSFLifecycleForRxLifecycleFactory;
+import com.drabenia.ssmvp.lifecycle.rxlifecycle.SSALifecycleForRxLifecycleFactory;
+import com.drabenia.ssmvp.lifecycle.rxlifecycle.SSFLifecycleForRxLifecycleFactory;
 
 import io.rx_cache2.internal.RxCache;
 

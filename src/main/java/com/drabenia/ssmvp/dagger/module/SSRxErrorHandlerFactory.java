@@ -29,11 +29,11 @@ public final class SSRxErrorHandlerFactory implements dagger.internal.Factory<Rx
     }
 
     /**
-     * SSThirdLibModule.proRxErrorHandler builds the handler, and the result passes through
+     * SSThirdLibModule.provideRxErrorHandler builds the handler, and the result passes through
      * Preconditions.checkNotNullFromProvides.
      */
     public static RxErrorHandler provideRxErrorHandler(Application application, ResponseErrorListener listener) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(SSThirdLibModule.proRxErrorHandler(application, listener));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(SSThirdLibModule.provideRxErrorHandler(application, listener));
     }
 
 

@@ -1,0 +1,5 @@
+package com.drabenia.ssmvp.mvp
+
+interface SSIModel {
+    fun onDestroy()
+}

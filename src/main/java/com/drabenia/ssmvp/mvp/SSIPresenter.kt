@@ -1,0 +1,5 @@
+package com.drabenia.ssmvp.mvp
+
+interface SSIPresenter {
+    fun onDestroy()
+}

@@ -1,0 +1,9 @@
+package com.drabenia.ssmvp.mvp
+
+interface SSIView {
+    fun showLoading()
+
+    fun hideLoading()
+
+    fun showMessage(message: String)
+}
