@@ -67,7 +67,7 @@ class SSAppDelegateTest {
     @Test
     fun forwardsToTheLifecyclesOfTheConfigsTheManifestNames() {
         val app = RuntimeEnvironment.getApplication()
-        val applicationInfo = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo
+        val applicationInfo = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
         applicationInfo.metaData = (applicationInfo.metaData ?: Bundle()).apply {
             putString(RecordingConfig::class.java.name, SSAppDelegate.CONFIG_VALUE)
         }
