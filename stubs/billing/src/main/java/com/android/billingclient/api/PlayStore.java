@@ -56,7 +56,7 @@ public class PlayStore {
     }
 
     /** The listed product with this id and type, or null. */
-    public final ProductDetails product(String productId, String productType) {
+    final ProductDetails product(String productId, String productType) {
         if (productId == null) return null;
         if (BillingClient.ProductType.INAPP.equals(productType)) {
             Long micros = IN_APP.get(productId);
