@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 import io.sellarix.appcommondb.chat.entity.Article
-import io.reactivex.h_2
+import io.reactivex.Flowable
 
 /**
  * Room DAO for Article rows, which are filtered by a substring match on the labels column.
@@ -15,7 +15,7 @@ import io.reactivex.h_2
 interface ArticleDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertArticles(articles: List<Article>?)
+    fun insertArticles(articles: List<Article>)
 
     /**
      * Removes every article whose labels contain the label, then inserts the new list.
@@ -35,5 +35,5 @@ interface ArticleDao {
     fun queryArticles(page: Int): List<Article>?
 
     @Query("select * from Article where labels like '%' || :label ||'%' ")
-    fun subscribeArticleByLabel(label: String?): h_2<List<Article>>
+    fun subscribeArticleByLabel(label: String?): Flowable<List<Article>>
 }

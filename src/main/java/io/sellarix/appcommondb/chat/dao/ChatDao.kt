@@ -16,5 +16,5 @@ interface ChatDao {
      * Returns the new rowId, or -1 if the row already existed.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertChatWithIgnore(chat: Chat?): Long
+    fun insertChatWithIgnore(chat: Chat): Long
 }

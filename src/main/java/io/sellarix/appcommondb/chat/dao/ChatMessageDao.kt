@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteQuery
 
 import io.sellarix.appcommondb.chat.entity.ChatMessage
 import io.sellarix.appcommondb.chat.entity.ChatMessageForDIDSpaces
-import io.reactivex.q_2
+import io.reactivex.Observable
 
 /**
  * Room DAO for ChatMessage rows. Lists come newest first by createdAt.
@@ -21,7 +21,7 @@ interface ChatMessageDao {
      * If a message already exists, the stored row is kept and the new one is dropped.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertMessages(messages: List<ChatMessage>?)
+    fun insertMessages(messages: List<ChatMessage>)
 
     /**
      * The overloads that take latestId page on autoId but sort by createdAt. size defaults to
@@ -89,7 +89,7 @@ interface ChatMessageDao {
     fun getMessageByFriendId(friendId: String?): List<ChatMessage>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertChatMessageWithIgnore(chat: ChatMessage?): Long
+    fun insertChatMessageWithIgnore(chat: ChatMessage): Long
 
     /**
      * Counts type 2 messages in the window [dayOfStart, dayOfStart + 86_400_000). That is 24 hours
@@ -121,14 +121,14 @@ interface ChatMessageDao {
 
 
     @Query("select count(*) from ChatMessage where type = 3")
-    fun subDailyReportCount(): q_2<Int>
+    fun subDailyReportCount(): Observable<Int>
 
     /**
      * The caller supplies the whole SQL. observedEntities tells Room that this query reads
      * ChatMessage.
      */
     @RawQuery(observedEntities = [ChatMessage::class])
-    fun pageLoad(query: SupportSQLiteQuery?): List<ChatMessage>?
+    fun pageLoad(query: SupportSQLiteQuery): List<ChatMessage>?
 
     companion object {
         // Default page size for the loadLatest overloads.

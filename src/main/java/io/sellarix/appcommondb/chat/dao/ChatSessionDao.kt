@@ -24,13 +24,13 @@ interface ChatSessionDao {
     fun getChatSession(id: String?): ChatSession?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertChatSession(session: ChatSession?)
+    fun insertChatSession(session: ChatSession)
 
     /**
      * Existing sessions are kept unchanged. Use insertChatSession to overwrite.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertChatSessions(sessions: List<ChatSession>?)
+    fun insertChatSessions(sessions: List<ChatSession>)
 
     /**
      * The ids list expands into IN (...). An empty list updates nothing.

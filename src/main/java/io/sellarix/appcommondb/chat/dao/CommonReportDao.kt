@@ -18,7 +18,7 @@ interface CommonReportDao {
      * instead.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertReport(report: CommonReport?)
+    fun insertReport(report: CommonReport)
 
     @Query("select * from CommonReport where id = :reportId")
     fun getReportById(reportId: String?): CommonReport?

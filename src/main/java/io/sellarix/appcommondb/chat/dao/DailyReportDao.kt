@@ -17,7 +17,7 @@ interface DailyReportDao {
      * A duplicate insert leaves the stored report unchanged.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertReport(report: DailyReport?)
+    fun insertReport(report: DailyReport)
 
     @Query("select * from DailyReport where dateKey = :dateKey")
     fun getReportByKey(dateKey: String?): DailyReport?

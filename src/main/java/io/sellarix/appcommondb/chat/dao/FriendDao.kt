@@ -10,7 +10,7 @@ import androidx.room.Query
 import io.sellarix.appcommondb.AIstroDBManager
 import io.sellarix.appcommondb.chat.entity.Friend
 import io.sellarix.appcommondb.chat.entity.FriendForSpaces
-import io.reactivex.q_2
+import io.reactivex.Observable
 
 /**
  * Room DAO for Friend rows. Some methods key on id (uuid), others on autoId.
@@ -48,10 +48,10 @@ interface FriendDao {
      * A duplicate friend is ignored, so the stored row keeps its fields.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insert(friend: Friend?)
+    fun insert(friend: Friend)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertFriends(friends: List<Friend>?)
+    fun insertFriends(friends: List<Friend>)
 
     @Query("delete from Friend")
     fun delAll()
@@ -83,13 +83,13 @@ interface FriendDao {
     fun getFriendByReportId(reportId: String?): Friend?
 
     @Query("select * from Friend order by createdAt desc")
-    fun loadAll(): q_2<List<Friend>>
+    fun loadAll(): Observable<List<Friend>>
 
     /**
      * Observable that emits the friend with this autoId.
      */
     @Query("select * from Friend where autoId = :autoId")
-    fun subFriendById(autoId: Long): q_2<Friend>
+    fun subFriendById(autoId: Long): Observable<Friend>
 
     @Query("update Friend set name = :name where autoId = :autoId")
     fun updateName(autoId: Long, name: String?)
