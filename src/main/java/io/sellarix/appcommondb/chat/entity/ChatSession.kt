@@ -1,6 +1,7 @@
 package io.sellarix.appcommondb.chat.entity
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.util.Date
 
@@ -19,6 +20,7 @@ data class ChatSession (
     /**
      * Declared in the body, so equals, hashCode, copy and toString ignore it.
      */
+    @Ignore
     var latestChat :String = ""
 
     /**

@@ -1,6 +1,7 @@
 package io.sellarix.appcommondb.chat.entity
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.util.Date
 
@@ -50,6 +51,7 @@ data class Friend(
         return id.hashCode()
     }
 
+    @Ignore
     var isRefreshingInviteStatus = false
 
     override fun toString(): String {
