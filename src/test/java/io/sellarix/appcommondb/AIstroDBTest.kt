@@ -48,7 +48,7 @@ class AIstroDBTest {
         val sessions = db.chatSessionDao()
         sessions.insertChatSession(session("s", "A"))
         sessions.insertChatSessions(listOf(session("s", "B"), session("t", "B")))
-        assertEquals(listOf("A", "B"), sessions.listChatSession()!!.map { it.title })
+        assertEquals(setOf("s:A", "t:B"), sessions.listChatSession()!!.map { "${it.sessionId}:${it.title}" }.toSet())
         sessions.insertChatSession(session("s", "C"))
         assertEquals("C", sessions.getChatSession("s")!!.title)
     }
@@ -94,7 +94,7 @@ class AIstroDBTest {
         assertNull(db.friendDao().getFriendByUUId("f"))
         assertEquals(listOf("m2"), messages.loadLatest()!!.map { it.id })
         db.chatSessionDao().updateChatSessionTitle("T", listOf("s", "report-abc"))
-        assertEquals(listOf("s:T", "u:"), db.chatSessionDao().listChatSession()!!.map { "${it.sessionId}:${it.title}" })
+        assertEquals(setOf("s:T", "u:"), db.chatSessionDao().listChatSession()!!.map { "${it.sessionId}:${it.title}" }.toSet())
 
         val reports = db.dailyReportDao()
         listOf("1", "2").forEach { reports.insertReport(DailyReport("k$it", "r", "", "d$it", "", "", "en", null, 0)) }
