@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
-import com.fasterxml.jackson.databind.y_2;
+import com.fasterxml.jackson.databind.PropertyNamingStrategy;
 
 import io.sellarix.appcommonsdk.config.ArcEventBusConfig;
 import io.sellarix.appcommonsdk.config.ArcSpConfig;
@@ -226,7 +226,7 @@ public class NetWorkManager {
         // Unknown JSON fields are ignored on read, and null fields are left out on write.
         mapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         mapper.setSerializationInclusion(JsonInclude.Include.NON_NULL);
-        mapper.e0(y_2.a);
+        mapper.setPropertyNamingStrategy(PropertyNamingStrategy.SNAKE_CASE);
         SSERetrofit = new Retrofit.Builder()
                 .baseUrl(StringsKt.removeSuffix(Api.Companion.getAISTRO_BASE_URL() , "/"))
                 .addConverterFactory(retrofit2.converter.jackson.JacksonConverterFactory.create(mapper))

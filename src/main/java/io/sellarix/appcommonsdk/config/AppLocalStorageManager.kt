@@ -4,7 +4,7 @@ import android.content.Context
 import android.webkit.CookieManager
 import android.webkit.CookieSyncManager
 import android.webkit.WebStorage
-import com.blankj.utilcode.util.x_2 as SP
+import com.blankj.utilcode.util.SPUtils as SP
 import io.sellarix.appcommondb.AIstroDBManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,21 +38,21 @@ object AppLocalStorageManager {
             }
 
             // Only these keys are passed to SP; other preference keys are left as they are.
-            SP.d().s("loginToken", true)
-            SP.d().s("SNSToken", true)
-            SP.d().s("user_utc_offset", true)
-            SP.d().s("refreshToken", true)
-            SP.d().s("loggedIn", true)
-            SP.d().s("spaces_user_did", true)
-            SP.d().s("spaces_user_sk", true)
-            SP.d().s("spaces_endpoint", true)
-            SP.d().s("user_birth", true)
-            SP.d().s("user_pro", true)
-            SP.d().s("user_place", true)
-            SP.d().s("user_cur_city", true)
-            SP.d().s("user_name", true)
-            SP.d().s("user_avatar", true)
-            SP.d().s("user_latest_chart_reportid", true)
+            SP.getInstance().remove("loginToken", true)
+            SP.getInstance().remove("SNSToken", true)
+            SP.getInstance().remove("user_utc_offset", true)
+            SP.getInstance().remove("refreshToken", true)
+            SP.getInstance().remove("loggedIn", true)
+            SP.getInstance().remove("spaces_user_did", true)
+            SP.getInstance().remove("spaces_user_sk", true)
+            SP.getInstance().remove("spaces_endpoint", true)
+            SP.getInstance().remove("user_birth", true)
+            SP.getInstance().remove("user_pro", true)
+            SP.getInstance().remove("user_place", true)
+            SP.getInstance().remove("user_cur_city", true)
+            SP.getInstance().remove("user_name", true)
+            SP.getInstance().remove("user_avatar", true)
+            SP.getInstance().remove("user_latest_chart_reportid", true)
         }
     }
 }

@@ -19,12 +19,12 @@ import io.sellarix.appcommonsdk.glide.SvgDecoder;
 import io.sellarix.appcommonsdk.glide.SvgDrawableTranscoder;
 import io.sellarix.appcommonsdk.utils.LogUtilsKt;
 
-import router.AppRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import svg.SvgSource;
+import com.caverock.androidsvg.SVG;
 
 /**
  * Plugs this SDK module into the SSMVP framework. It adds SVG support to Glide and a startup hook.
@@ -42,12 +42,12 @@ public class SDKModuleMVPConfig implements SSMVPConfig {
 
             @Override
             public void registerComponents(Context context, Glide glide, Registry registry) {
-                // Together the two entries give InputStream to SvgSource to PictureDrawable. Using
+                // Together the two entries give InputStream to SVG to PictureDrawable. Using
                 // append places the SVG decoder after any InputStream decoders already registered.
                 LogUtilsKt.debugLog(() -> "customGlideOptions work!!");
                 // Decode SVG input streams and transcode them into drawables
-                registry.register(SvgSource.class, PictureDrawable.class, new SvgDrawableTranscoder())
-                        .append(InputStream.class, SvgSource.class, new SvgDecoder());
+                registry.register(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder())
+                        .append(InputStream.class, SVG.class, new SvgDecoder());
             }
         });
     }
@@ -65,7 +65,7 @@ public class SDKModuleMVPConfig implements SSMVPConfig {
                 // Runs from Application.onCreate through the SSMVP lifecycle. The exception engine
                 // is initialised before the router.
                 ArcExceptionEngine.init(application);
-                AppRouter.init(application);
+                ARouter.init(application);
             }
 
             @Override

@@ -11,7 +11,7 @@ class DailyFortunes(
     /**
      * Type id 23 sets this apart from other chat bodies; DailyOpen uses 2.
      */
-    override fun getType(): Int = 23
+    override val type: Int = 23
     /**
      * Starts false; only this class can reassign it.
      */

@@ -4,7 +4,7 @@ class DailyOpen : IChatBody() {
     /**
      * Type id 2, distinct from DailyFortunes' 23.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return 2
     }
     /**

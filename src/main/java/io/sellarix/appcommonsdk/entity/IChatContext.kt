@@ -7,7 +7,7 @@ interface IChatContext {
      * Every getter may return null; only strTitle takes an Android Context.
      */
     fun reportDate(): String?
-    fun strTitle(context: Context, strName: String?): String?
+    fun strTitle(context: Context, strName: String): String?
 
     fun strContext(): String?
     fun strSubTitle(): String?

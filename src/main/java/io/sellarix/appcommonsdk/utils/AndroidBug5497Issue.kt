@@ -9,7 +9,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.Utils
 
 /**
  * Works around the window not resizing for the soft keyboard. Instead of adjustResize, the bottom
@@ -101,13 +101,13 @@ object AndroidBug5497Issue {
     }
 
     fun getStatusBarHeight(): Int {
-        val res = e0_2.a().resources
+        val res = Utils.getApp().resources
         val resourceId = res.getIdentifier("status_bar_height", "dimen", "android")
         return res.getDimensionPixelSize(resourceId)
     }
 
     fun getNavBarHeight(): Int {
-        val res: Resources = e0_2.a().resources
+        val res: Resources = Utils.getApp().resources
         val resourceId = res.getIdentifier(
             "navigation_bar_height",
             "dimen", "android"

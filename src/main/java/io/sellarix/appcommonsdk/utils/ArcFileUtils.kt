@@ -206,12 +206,11 @@ object ArcFileUtils {
     }
 
     /**
-     * Samples are written as 16-bit little-endian. Fewer than 22 samples fails the require in
-     * headerBytes.
+     * Samples are written as 16-bit little-endian.
      */
     fun encodeWaveFile(file: File, data: ShortArray) {
         file.outputStream().use {
-            it.write(headerBytes(data.size * 2))
+            it.write(headerBytes(data.size * 2 + 44))
 
             val byteBuffer = ByteBuffer.allocate(data.size * 2)
             byteBuffer.order(ByteOrder.LITTLE_ENDIAN)

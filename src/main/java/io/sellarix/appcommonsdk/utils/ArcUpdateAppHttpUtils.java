@@ -10,14 +10,14 @@ import java.util.Map;
 import okhttp3.Call;
 import okhttp3.Request;
 
-import wb.a_2;
+import com.vector.update_app.HttpManager;
 
-public class ArcUpdateAppHttpUtils implements  a_2{
+public class ArcUpdateAppHttpUtils implements  HttpManager{
     /**
      * Hands the body and request id to callBack on success. Any failure reaches callBack as the
      * exception's toString, so only type and message, no stack trace.
      */
-    public void asyncGet(String url, Map<String, String> params, final a_2.a_3 callBack) {
+    public void asyncGet(String url, Map<String, String> params, final HttpManager.Callback callBack) {
         OkHttpUtils.get().url(url)
                 .params(params).build()
                 .execute(new StringCallback() {
@@ -36,7 +36,7 @@ public class ArcUpdateAppHttpUtils implements  a_2{
     /**
      * Same callback mapping as asyncGet, sent as a POST request.
      */
-    public void asyncPost(String url, Map<String, String> params, final a_2.a_3 callBack) {
+    public void asyncPost(String url, Map<String, String> params, final HttpManager.Callback callBack) {
         OkHttpUtils.post().url(url)
                 .params(params).build()
                 .execute(new StringCallback() {
@@ -55,11 +55,11 @@ public class ArcUpdateAppHttpUtils implements  a_2{
     }
 
     /**
-     * filePath and fileName go to FileCallBack unchanged; callback.c() runs before the request,
-     * callback.b(file) after a successful download.
+     * filePath and fileName go to FileCallBack unchanged; callback.onBefore() runs before the request,
+     * callback.onResponse(file) after a successful download.
      */
     @Override
-    public void download(final String url,final String filePath, final String fileName,final a_2.b_2 callback){
+    public void download(final String url,final String filePath, final String fileName,final HttpManager.FileCallback callback){
         // 建议filePath需要检测路径的合法性
         OkHttpUtils.get()//
                 .url(url)//
@@ -67,15 +67,15 @@ public class ArcUpdateAppHttpUtils implements  a_2{
                 .execute(new FileCallBack(filePath, fileName) {
                     @Override
                     public void onBefore(Request request, int id) {
-                        // The base class setup runs before callback.c() is called.
+                        // The base class setup runs before callback.onBefore() is called.
                         super.onBefore(request, id);
-                        callback.c();
+                        callback.onBefore();
                     }
 
                     @Override
                     public void inProgress(float v, long l, int i) {
                         // Forwards the first two progress values and drops the request id.
-                        callback.a(v, l);
+                        callback.onProgress(v, l);
                     }
 
                     @Override
@@ -86,7 +86,7 @@ public class ArcUpdateAppHttpUtils implements  a_2{
 
                     @Override
                     public void onResponse(File file, int i) {
-                        callback.b(file);
+                        callback.onResponse(file);
                     }
 
                 });

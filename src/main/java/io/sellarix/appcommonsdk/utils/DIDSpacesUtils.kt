@@ -1,11 +1,11 @@
 package io.sellarix.appcommonsdk.utils
 
 import android.text.TextUtils
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.google.common.io.BaseEncoding
-import com.google.gson.f_2
-import com.google.gson.n_2
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import io.sellarix.appcommondb.AIstroDBManager
 import io.sellarix.appcommondb.chat.entity.ChatMessage
 import io.sellarix.appcommondb.chat.entity.ChatMessageForDIDSpaces
@@ -30,7 +30,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import timber.log.a_2
+import timber.log.Timber
 
 object DIDSpacesUtils {
     /**
@@ -40,21 +40,21 @@ object DIDSpacesUtils {
     private fun genJWT(did: String, sk: ByteArray, digest: String, exp: Long = 5 * 60): String {
         val walletType = DidUtils.decodeDidSignType(did)
         val header = Header(walletType.name, "JWT")
-        val jsonObject = n_2()
-        jsonObject.B("iss", did)
-        jsonObject.B("iat", (Date().time / 1000).toString())
-        jsonObject.B("nbf", (Date().time / 1000 - 10).toString())
-        jsonObject.B("exp", (Date(Date().time + exp * 1000).time / 1000).toString())
-        jsonObject.B("version", "1.1.0")
-        jsonObject.B("digest", digest)
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("iss", did)
+        jsonObject.addProperty("iat", (Date().time / 1000).toString())
+        jsonObject.addProperty("nbf", (Date().time / 1000 - 10).toString())
+        jsonObject.addProperty("exp", (Date(Date().time + exp * 1000).time / 1000).toString())
+        jsonObject.addProperty("version", "1.1.0")
+        jsonObject.addProperty("digest", digest)
 
-        val headerJson: String = f_2().u(header)
+        val headerJson: String = Gson().toJson(header)
         val message =
-            BaseEncoding.d()
-                .h(headerJson.toByteArray())
+            BaseEncoding.base64Url()
+                .encode(headerJson.toByteArray())
                 .replace("=", "") +
                 "." +
-                BaseEncoding.d().h(jsonObject.toString().toByteArray())
+                BaseEncoding.base64Url().encode(jsonObject.toString().toByteArray())
                     .replace("=", "")
         // The signature covers the SHA3 hash of "header.payload" exactly as encoded above, padding
         // stripped. Any change to the claims or their encoding must happen before this line.
@@ -77,18 +77,18 @@ object DIDSpacesUtils {
     private fun genJwtToken(
         url: String,
         method: String,
-        data: n_2,
+        data: JsonObject,
         accountAddress: String,
         accountSk: ByteArray
     ): String {
-        val jsonObject = n_2()
-        jsonObject.y("data", data)
-        jsonObject.B("method", method)
-        jsonObject.B("url", url)
+        val jsonObject = JsonObject()
+        jsonObject.add("data", data)
+        jsonObject.addProperty("method", method)
+        jsonObject.addProperty("url", url)
         val digest = Hasher.hash(HashType.SHA3, jsonObject.toString().toByteArray()).encodeB16().lowercase()
         // The digest is lowercase hex with a "0x" prefix.
         val digest16 = "0x$digest"
-        a_2.a("digest=>$digest16")
+        Timber.d("digest=>$digest16")
         val token = genJWT(did = accountAddress, sk = accountSk, digest = digest16)
         return token
     }
@@ -106,7 +106,7 @@ object DIDSpacesUtils {
         val endpointUrl = URL(endpoint)
         val path = endpointUrl.path + fileName
         val didSpaceBaseUrl = endpointUrl.protocol + "://" + endpointUrl.host
-        val skBytes = BaseEncoding.d().e(sk)
+        val skBytes = BaseEncoding.base64Url().decode(sk)
         val pk = IdGenerator.sk2pk(DidType.DID_TYPE_FORGE.keyType, skBytes)
         val pkStr: String = Base58Btc.encode(pk)
 
@@ -118,7 +118,7 @@ object DIDSpacesUtils {
                 genJwtToken(
                     path,
                     "GET",
-                    data = n_2(),
+                    data = JsonObject(),
                     did,
                     skBytes
                 )
@@ -157,7 +157,7 @@ object DIDSpacesUtils {
         val chatMessages = mutableListOf<ChatMessageForDIDSpaces>()
         messages.forEach {
             try {
-                val chatMessage = k_2.c(it, ChatMessageForDIDSpaces::class.java)
+                val chatMessage = GsonUtils.fromJson(it, ChatMessageForDIDSpaces::class.java)
                 chatMessages.add(chatMessage)
                 allMessagesMap[chatMessage.id] = chatMessage
             } catch (e: Exception) {
@@ -180,7 +180,7 @@ object DIDSpacesUtils {
         val friends = mutableListOf<FriendForSpaces>()
         messages.forEach {
             try {
-                val friend = k_2.c(it, FriendForSpaces::class.java)
+                val friend = GsonUtils.fromJson(it, FriendForSpaces::class.java)
                 friends.add(friend)
                 allMessagesMap[friend.id] = friend
             } catch (e: Exception) {
@@ -203,7 +203,7 @@ object DIDSpacesUtils {
         val chatSessions = mutableListOf<ChatSessionForDIDSpaces>()
         messages.forEach {
             try {
-                val chatSession = k_2.c(it, ChatSessionForDIDSpaces::class.java)
+                val chatSession = GsonUtils.fromJson(it, ChatSessionForDIDSpaces::class.java)
                 chatSessions.add(chatSession)
                 allMessagesMap[chatSession.sessionId] = chatSession
             } catch (e: Exception) {
@@ -215,9 +215,9 @@ object DIDSpacesUtils {
 
 
     fun isDIDSpacesReady(): Boolean {
-        val did = x_2.d().i("spaces_user_did")
-        val sk = x_2.d().i("spaces_user_sk")
-        val endpoint = x_2.d().i("spaces_endpoint")
+        val did = SPUtils.getInstance().getString("spaces_user_did")
+        val sk = SPUtils.getInstance().getString("spaces_user_sk")
+        val endpoint = SPUtils.getInstance().getString("spaces_endpoint")
         return !TextUtils.isEmpty(did) && !TextUtils.isEmpty(sk) && !TextUtils.isEmpty(endpoint)
     }
 
@@ -232,13 +232,13 @@ object DIDSpacesUtils {
         val endpointUrl = URL(endpoint)
         val path = endpointUrl.path + fileName
         val didSpaceBaseUrl = endpointUrl.protocol + "://" + endpointUrl.host
-        val skBytes = BaseEncoding.d().e(sk)
+        val skBytes = BaseEncoding.base64Url().decode(sk)
         val pk = IdGenerator.sk2pk(DidType.DID_TYPE_FORGE.keyType, skBytes)
         val pkStr: String = Base58Btc.encode(pk)
 
         // This same object is hashed into the token and sent as the body, so they always match.
-        val data = n_2().apply {
-            B("data", content)
+        val data = JsonObject().apply {
+            addProperty("data", content)
         }
         val jwt = genJwtToken(
             path,
@@ -266,9 +266,9 @@ object DIDSpacesUtils {
      * is empty it returns without doing anything.
      */
     fun startSync(okHttpClient: OkHttpClient, isNeedInsert: Boolean = false) {
-        val did = x_2.d().i("spaces_user_did")
-        val sk = x_2.d().i("spaces_user_sk")
-        val endpoint = x_2.d().i("spaces_endpoint")
+        val did = SPUtils.getInstance().getString("spaces_user_did")
+        val sk = SPUtils.getInstance().getString("spaces_user_sk")
+        val endpoint = SPUtils.getInstance().getString("spaces_endpoint")
         if (TextUtils.isEmpty(did) || TextUtils.isEmpty(sk) || TextUtils.isEmpty(endpoint)) {
             return
         }
@@ -284,17 +284,17 @@ object DIDSpacesUtils {
 
         //get all messages from local
         val chatMessages = AIstroDBManager.db.chatMessageDao().loadAll()
-        chatMessages.forEach {
+        chatMessages?.forEach {
             allChatMessagesMap[it.id] = it
         }
         //get all chat sessions from local
         val chatSessions = AIstroDBManager.db.chatSessionDao().listAll()
-        chatSessions.forEach {
+        chatSessions?.forEach {
             allChatSessionsMap[it.sessionId] = it
         }
         //get all friends from local
         val friends = AIstroDBManager.db.friendDao().listAll()
-        friends.forEach {
+        friends?.forEach {
             allFriendssMap[it.id] = it
         }
 
@@ -306,9 +306,9 @@ object DIDSpacesUtils {
         var chatContent = ""
         sortedChatMessages.forEachIndexed { index, chatMessage ->
             chatContent += if (index == 0) {
-                k_2.f(chatMessage)
+                GsonUtils.toJson(chatMessage)
             } else {
-                "\n" + k_2.f(chatMessage)
+                "\n" + GsonUtils.toJson(chatMessage)
             }
         }
         //sort merged chat sessions by time desc
@@ -319,9 +319,9 @@ object DIDSpacesUtils {
         var chatSessionContent = ""
         sortedChatSessions.forEachIndexed { index, chatSession ->
             chatSessionContent += if (index == 0) {
-                k_2.f(chatSession)
+                GsonUtils.toJson(chatSession)
             } else {
-                "\n" + k_2.f(chatSession)
+                "\n" + GsonUtils.toJson(chatSession)
             }
         }
         //sort merged friends by createdAt desc
@@ -332,9 +332,9 @@ object DIDSpacesUtils {
         var friendsContent = ""
         sortedFriends.forEachIndexed { index, friend ->
             friendsContent += if (index == 0) {
-                k_2.f(friend)
+                GsonUtils.toJson(friend)
             } else {
-                "\n" + k_2.f(friend)
+                "\n" + GsonUtils.toJson(friend)
             }
         }
         //upload to did spaces
@@ -355,7 +355,7 @@ object DIDSpacesUtils {
             })
         }
         // The backup time is only reached if no call above threw.
-        x_2.d().m("last_back_up_time", System.currentTimeMillis(), true)
+        SPUtils.getInstance().put("last_back_up_time", System.currentTimeMillis(), true)
     }
 
     /**

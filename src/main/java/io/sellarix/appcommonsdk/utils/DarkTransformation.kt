@@ -16,7 +16,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 
 import java.security.MessageDigest
 
-import imaging.BitmapTransformation
+import jp.wasabeef.glide.transformations.BitmapTransformation
 
 /**
  * Glide transformation that draws the source at reduced opacity over an opaque background. The

@@ -10,9 +10,9 @@ import timber.log.Timber
 fun logEvent(context: Context, event: String, bundle: Bundle) {
     // Develop builds only write the event to the log and never report it.
     if (BuildConfigUtils.isDevelop()) {
-        Timber.a("firebase analytics : event: $event parameters: $bundle")
+        Timber.d("firebase analytics : event: $event parameters: $bundle")
     } else {
-        FirebaseAnalytics.getInstance(context).a(event, bundle)
+        FirebaseAnalytics.getInstance(context).logEvent(event, bundle)
     }
 }
 

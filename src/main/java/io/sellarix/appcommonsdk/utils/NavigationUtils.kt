@@ -22,9 +22,9 @@ object NavigationUtils {
     private fun hasNavigationBar(context: Context): Boolean {
         if (
             getNavigationBarHeight(context) == 0 ||
-            (RomUtils.i() || RomUtils.k()) && isHuaWeiHideNav(context) ||
-            RomUtils.m() && isMiuiFullScreen(context) ||
-            RomUtils.l() && isVivoFullScreen(context)
+            (RomUtils.isHuawei() || RomUtils.isHuawei()) && isHuaWeiHideNav(context) ||
+            RomUtils.isXiaomi() && isMiuiFullScreen(context) ||
+            RomUtils.isVivo() && isVivoFullScreen(context)
         ) {
             return false
         }
@@ -89,7 +89,7 @@ object NavigationUtils {
             }
         } catch (e: Exception) {
             // Any failure yields 0.
-            Timber.c(e)
+            Timber.e(e)
         }
         return result
     }
@@ -130,7 +130,7 @@ object NavigationUtils {
                 result = resources.getDimensionPixelSize(resourceId)
             }
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
         }
         return result
     }

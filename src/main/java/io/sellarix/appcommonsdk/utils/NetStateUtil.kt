@@ -30,7 +30,7 @@ object NetStateUtil {
                         .readTimeout(3, TimeUnit.SECONDS).build()
 
                     val response = client.newCall(request).execute()
-                    val code = response.code()
+                    val code = response.code
                     code != 404 && code < 500
                 } catch (e: Exception) {
                     // 抛错则是连接失败
@@ -48,7 +48,7 @@ object NetStateUtil {
      */
     fun checkChainHostIsReachable(chainHost: String?): Boolean {
         // Null, empty, or failing the pattern check returns false without any network call.
-        if (chainHost.isNullOrEmpty() || !RegexUtils.b(chainHost)) {
+        if (chainHost.isNullOrEmpty() || !RegexUtils.isURL(chainHost)) {
             return false
         }
 

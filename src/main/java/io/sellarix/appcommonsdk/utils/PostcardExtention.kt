@@ -11,9 +11,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.service.DegradeService
 import com.alibaba.android.arouter.facade.service.PretreatmentService
 
-import routing.LogisticsCenter
+import com.alibaba.android.arouter.core.LogisticsCenter
 
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Uses the postcard as-is, without resolving the route. A flags value of -1 means unset and keeps
@@ -31,10 +31,10 @@ fun Postcard.buildIntent(activity: Activity): Intent {
     }
 }
 
-fun AppRouter.fragmentNavigation(fragment: Fragment, postcard: Postcard, requestCode: Int) {
+fun ARouter.fragmentNavigation(fragment: Fragment, postcard: Postcard, requestCode: Int) {
     // Runs before destination and extras are read. Unlike in pretreatment, an exception here
     // reaches the caller.
-    LogisticsCenter.b(postcard)
+    LogisticsCenter.completion(postcard)
     val intent = Intent(fragment.activity, postcard.destination)
     intent.putExtras(postcard.extras)
     fragment.startActivityForResult(intent, requestCode)
@@ -46,16 +46,16 @@ fun AppRouter.fragmentNavigation(fragment: Fragment, postcard: Postcard, request
  */
 fun Postcard.pretreatment(context: Context? = null): Postcard? {
     // Pretreatment failed, navigation canceled.
-    if (AppRouter.c()
-            .g(PretreatmentService::class.java)?.onPretreatment(context, this) == false
+    if (ARouter.getInstance()
+            .navigation(PretreatmentService::class.java)?.onPretreatment(context, this) == false
     ) {
         return null
     }
 
     try {
-        LogisticsCenter.b(this)
+        LogisticsCenter.completion(this)
     } catch (ex: Exception) {
-        val degradeService = AppRouter.c().g(DegradeService::class.java)
+        val degradeService = ARouter.getInstance().navigation(DegradeService::class.java)
         degradeService?.onLost(context, this)
         return null
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import router.AppRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class RouterUtils{
     private RouterUtils() {
@@ -13,11 +13,11 @@ public class RouterUtils{
 
     public static Fragment getFragmentByRouter(String routerPath) {
         // The cast throws ClassCastException if the route's target is not a Fragment.
-        return (Fragment) AppRouter.getInstance().build(routerPath).navigation();
+        return (Fragment) ARouter.getInstance().build(routerPath).navigation();
     }
 
     public static void navigation(Context context, String routerPath) {
-        AppRouter.getInstance().build(routerPath).navigation(context);
+        ARouter.getInstance().build(routerPath).navigation(context);
     }
 
 }

@@ -49,7 +49,7 @@ fun Date.toHHmm() = simpleHHmmFormat.format(this)
 fun Date.toHHmmaa() = simpleHHmmAAFormat.format(this)
 
 fun Date.toLacaleTimeStr(): String {
-    val dateString = DateFormat.getDateInstance(DateFormat.MEDIUM, ArcLanguageUtils.curLocale).format(this)
+    val dateString = DateFormat.getDateInstance(DateFormat.MEDIUM, ArcLanguageUtils.getCurLocale()).format(this)
     return dateString
 }
 

@@ -1,0 +1,3 @@
+package io.sellarix.appcommonsdk.entity
+
+data class WidgetInfoResponse(val data: WidgetInfo?)
