@@ -1,0 +1,119 @@
+package io.sellarix.appcommonsdk.api
+
+import android.app.Application
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
+import io.sellarix.appcommonsdk.config.ArcEventBusConfig
+import io.sellarix.appcommonsdk.config.ArcSpConfig
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.simple.eventbus.EventBus
+import org.simple.eventbus.Subscriber
+import org.simple.eventbus.ThreadMode
+import java.util.concurrent.TimeUnit
+
+class TokenErrorListener {
+    val events = mutableListOf<Any>()
+
+    @Subscriber(tag = ArcEventBusConfig.LOGIN_TOKEN_ERROR, mode = ThreadMode.POST)
+    fun onTokenError(event: Any) {
+        events.add(event)
+    }
+}
+
+/** Both clients of NetWorkManager against a local server (one server: the manager is built once). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NetWorkManagerTest {
+    companion object {
+        private val server = MockWebServer().apply { start() }
+    }
+
+    private val service get() = NetWorkManager.getInstance().retrofit.create(ChatService::class.java)
+
+    @Before
+    fun setUp() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        Api.AISTRO_BASE_URL = server.url("/").toString()
+        SPUtils.getInstance().clear(true)
+        while (server.takeRequest(0, TimeUnit.SECONDS) != null) Unit
+    }
+
+    @Test
+    fun mainClientSendsDeviceLanguageAgentAndBearerHeaders() {
+        SPUtils.getInstance().put(ArcSpConfig.LOGIN_TOKEN, "t1")
+        SPUtils.getInstance().put("wallet-device-id", "dev-1")
+        server.enqueue(MockResponse().setBody("{}"))
+
+        assertTrue(runBlocking { service.apiSettings() }.isSuccessful)
+        val request = server.takeRequest()
+        assertEquals("/aistro/api/setting", request.path)
+        assertEquals("Bearer t1", request.getHeader("Authorization"))
+        assertEquals("dev-1", request.getHeader("wallet-device-id"))
+        assertEquals("en", request.getHeader("Accept-Language"))
+        assertTrue(request.getHeader("User-Agent")!!.startsWith("Aistro/"))
+    }
+
+    @Test
+    fun unauthorizedRefreshesTheTokenAndRetries() {
+        SPUtils.getInstance().put(ArcSpConfig.LOGIN_TOKEN, "old")
+        SPUtils.getInstance().put(ArcSpConfig.REFRESH_TOKEN, "r1")
+        server.enqueue(MockResponse().setResponseCode(401))
+        server.enqueue(MockResponse().setBody("""{"accessToken":"new","refreshToken":"r2"}"""))
+        server.enqueue(MockResponse().setBody("{}"))
+
+        assertTrue(runBlocking { service.apiSettings() }.isSuccessful)
+        assertEquals("Bearer old", server.takeRequest().getHeader("Authorization"))
+        val refresh = server.takeRequest()
+        assertEquals("/aistro/api/auth/refreshToken", refresh.path)
+        assertTrue(refresh.body.readUtf8().contains("\"r1\""))
+        assertEquals("Bearer new", server.takeRequest().getHeader("Authorization"))
+        assertEquals("new", SPUtils.getInstance().getString(ArcSpConfig.LOGIN_TOKEN))
+        assertEquals("r2", SPUtils.getInstance().getString(ArcSpConfig.REFRESH_TOKEN))
+    }
+
+    @Test
+    fun failedRefreshPostsLoginTokenError() {
+        SPUtils.getInstance().put(ArcSpConfig.LOGIN_TOKEN, "old")
+        SPUtils.getInstance().put(ArcSpConfig.REFRESH_TOKEN, "r1")
+        server.enqueue(MockResponse().setResponseCode(401))
+        server.enqueue(MockResponse().setResponseCode(500))
+        server.enqueue(MockResponse().setResponseCode(401))
+        val listener = TokenErrorListener()
+        EventBus.getDefault().register(listener)
+        try {
+            assertEquals(401, runBlocking { service.apiSettings() }.code())
+        } finally {
+            EventBus.getDefault().unregister(listener)
+        }
+        assertEquals(1, listener.events.size)
+        server.takeRequest()
+        assertEquals("/aistro/api/auth/refreshToken", server.takeRequest().path)
+    }
+
+    @Test
+    fun streamingClientHandsTheBodyOnLineByLine() {
+        SPUtils.getInstance().put(ArcSpConfig.LOGIN_TOKEN, "t1")
+        server.enqueue(MockResponse().setBody("data: {\"text\":\"hi\"}\n\ndata: [done]\n"))
+
+        val body = "{\"type\":1}".toRequestBody("application/json".toMediaType())
+        val response = NetWorkManager.getInstance().sseRetrofit.create(AIstroService::class.java).apiChat(body).execute()
+        val source = response.body()!!.source()
+        assertEquals(listOf("data: {\"text\":\"hi\"}", "", "data: [done]"), generateSequence { source.readUtf8Line() }.toList())
+        val request = server.takeRequest()
+        assertEquals("/aistro/api/ai/chat", request.path)
+        assertEquals("Bearer t1", request.getHeader("Authorization"))
+        assertEquals("{\"type\":1}", request.body.readUtf8())
+    }
+}
