@@ -145,7 +145,7 @@ class WidgetWorker(val appContext: Context, val params: WorkerParameters) :
             // A failure while styling or filling text is only logged. The click intent and the
             // update below still run.
             try {
-                val dateText = today?.let { dateToUSFormat(it) } ?: ""
+                val dateText = today?.let { it.dateToUSFormat() } ?: ""
                 views.setTextColor(
                     R.id.tv_date,
                     ContextCompat.getColor(appContext, R.color.public_widget_dark_text)
@@ -240,8 +240,8 @@ class WidgetWorker(val appContext: Context, val params: WorkerParameters) :
                 .into(DailyImageTarget(this@WidgetWorker, views))
 
             try {
-                val dateStr = dayToDateOrNow(date)
-                val dateText = dateStr?.let { dateToUSFormat(it) } ?: ""
+                val dateStr = date.dayToDateOrNow()
+                val dateText = dateStr?.let { it.dateToUSFormat() } ?: ""
                 views.setTextViewText(R.id.tv_date, dateText)
                 views.setTextViewText(R.id.tv_today_motto, "Embrace change and let go of the past.")
             } catch (e: Exception) {
@@ -284,7 +284,7 @@ class WidgetWorker(val appContext: Context, val params: WorkerParameters) :
             var date: Date? = null
             // If no birth date is stored, or it fails to parse, date stays null.
             if (birth.isNotEmpty()) {
-                date = dayToDateOrNull(birth)
+                date = birth.dayToDateOrNull()
             }
             val iService = NetWorkManager.getInstance()
                 .getRetrofit()

@@ -128,7 +128,7 @@ class DailyChildPresenter(model: DailyChildContract.Model, rootView: DailyChildC
                     k_2.c(horoscopeStr, Horoscope::class.java)
             }
 
-            val language = ArcLanguageUtils.curLanguage
+            val language = ArcLanguageUtils.getCurLanguage()
             try {
                 val service =
                     NetWorkManager.getInstance().retrofit.b(ChatService::class.java)

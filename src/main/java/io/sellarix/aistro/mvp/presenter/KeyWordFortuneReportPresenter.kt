@@ -47,7 +47,7 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
             .i("user_id")
         val language = ArcLanguageUtils.getCurLanguage()
         // 先取缓存
-        val report = AIstroDBManager.getDb().commonReportDao().getReportById(reportId)
+        val report = AIstroDBManager.db.commonReportDao().getReportById(reportId)
         // Cached data is rendered before the network request, so the view can receive onReportMeta
         // and onReportDetail twice.
         if (null != report) {
@@ -74,7 +74,7 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
             if (resp?.e() == true) {
                 // A null body returns null with nothing shown and no error message.
                 val reportDetail = resp.a() ?: return@withContext null
-                val commonReportDao = AIstroDBManager.getDb().commonReportDao()
+                val commonReportDao = AIstroDBManager.db.commonReportDao()
                 // Sections of type 1 are joined with the default ", " separator, for example "A"
                 // and "B" becomes "A, B". This is stored even while generation is unfinished.
                 val summaryText = reportDetail.sections
@@ -92,7 +92,7 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
                         true
                     )
                 ) { // 生成完成，保存原始数据
-                    AIstroDBManager.getDb().commonReportDao().updateReportOri(
+                    AIstroDBManager.db.commonReportDao().updateReportOri(
                         reportId,
                         k_2.f(
                             reportDetail

@@ -225,7 +225,7 @@ class MyNatalChartPresenter(model: MyNatalChartContract.Model, rootView: MyNatal
                         for (s in it.sections) {
                             // Writes one row per section, each linked to the parent report through
                             // parentId.
-                            AIstroDBManager.getDb().commonReportDao().insertReport(
+                            AIstroDBManager.db.commonReportDao().insertReport(
                                 CommonReport(
                                     reportId = s.id,
                                     parentId = it.id,

@@ -36,7 +36,7 @@ internal suspend fun SynastryReportActivity.loadFriendShare() {
     }
   }
   // This query runs on the caller's dispatcher; only the navigation below is switched to Main.
-  val friend = AIstroDBManager.getDb().friendDao().getFriendByUUId(friendId)
+  val friend = AIstroDBManager.db.friendDao().getFriendByUUId(friendId)
   // Without a friend record that has both a birthday and a place address, nothing is shared and no
   // message is shown.
   if (null != friend && !TextUtils.isEmpty(friend.birthDay) && !TextUtils.isEmpty(friend.birthPlaceAddress)) {

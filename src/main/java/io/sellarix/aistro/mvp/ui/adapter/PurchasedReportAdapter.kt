@@ -18,6 +18,6 @@ class PurchasedReportAdapter(data: ArrayList<PurchasedReport>):
         // A null or empty transaction id falls back to the report id.
         holder.setText(R.id.tv_order_id, context.getString(R.string.public_order_id, item.transactionId?.takeIf { it.isNotEmpty() } ?: item.id))
         // An unparsable createdAt gives null, so the time text is null.
-        holder.setText(R.id.tv_time, utcToDateOrNull(item.createdAt)?.toMMDDHHmm())
+        holder.setText(R.id.tv_time, item.createdAt.utcToDateOrNull()?.toMMDDHHmm())
     }
 }

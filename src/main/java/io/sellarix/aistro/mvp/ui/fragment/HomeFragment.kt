@@ -105,7 +105,7 @@ class HomeFragment : SSBaseFragment<HomePresenter>(), HomeContract.View {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val lan = ArcLanguageUtils.getCurLanguage()
-                val res = NetWorkManager.instance.retrofit.create(ChatService::class.java)
+                val res = NetWorkManager.getInstance().retrofit.create(ChatService::class.java)
                     .getActivities(lan)
                 // A null body or null data is treated the same as an empty result, and the pager
                 // is hidden.

@@ -33,7 +33,7 @@ internal suspend fun FriendSynastryFragment.loadAndShareNatalChart() {
     } else {
         null
     }
-    val friendDao = AIstroDBManager.getDb().friendDao()
+    val friendDao = AIstroDBManager.db.friendDao()
     // Without a friend record, birthday or birth place, nothing is shared. The user's own fields
     // may still be null.
     val friend = friendDao.getFriendByUUId(friendId) ?: return

@@ -249,7 +249,7 @@ class MineFragment : SSBaseFragment<MinePresenter>(), MineContract.View {
                 binding.birthdayTv.text = try {
                     // Falls back to the raw birthDate string when parsing gives null or throws; a
                     // null birthDate leaves the view empty.
-                    birthDate?.let { isoToDateOrNull(it)?.toYYYYMMDDHHmm() } ?: birthDate
+                    birthDate?.let { it.isoToDateOrNull()?.toYYYYMMDDHHmm() } ?: birthDate
                 } catch (e: java.lang.Exception) {
                     birthDate
                 }

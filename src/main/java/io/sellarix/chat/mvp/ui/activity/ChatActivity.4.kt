@@ -207,7 +207,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
     private fun stopRecordAudio(withSubmit: Boolean, closeVoice: Boolean) {
         // Either flag is enough to stop, so a stop still runs when only one of them reports
         // recording.
-        if (mIsRecording || mAudioRecorder.isRecording()) {
+        if (mIsRecording || mAudioRecorder.isRecording) {
             i0_2.b(20L)
             mIsRecording = false
             binding.tvStopRecorder.gone()

@@ -43,7 +43,7 @@ import io.sellarix.appcommonsdk.utils.ArcCProgressDialogUtils
 import io.sellarix.appcommonsdk.utils.ArcDialogUtils
 import io.sellarix.appcommonsdk.utils.ArcTextViewUtils
 import io.sellarix.appcommonsdk.utils.CustomBarUtils
-import io.sellarix.appcommonsdk.utils.getSimpleyyyyDDHHmmFormat
+import io.sellarix.appcommonsdk.utils.simpleyyyyDDHHmmFormat
 import io.sellarix.appcommonsdk.utils.toHHmm
 import io.sellarix.appcommonsdk.utils.toYYYYMMDD
 import io.sellarix.appcommonsdk.utils.toYYYYMMDDHHmm
@@ -205,7 +205,7 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
             // pickers and the two text fields.
             uploadBody.birthDate = birth
             val birthDate: Date? = try {
-                getSimpleyyyyDDHHmmFormat().parse(birth)
+                simpleyyyyDDHHmmFormat.parse(birth)
             } catch (e: Exception) {
                 null
             }

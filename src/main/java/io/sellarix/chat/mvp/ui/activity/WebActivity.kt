@@ -139,7 +139,7 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
         binding.webview.addJavascriptObject(api, null)
 
         //cookie 设置
-        val curLanguage = ArcLanguageUtils.curLanguage
+        val curLanguage = ArcLanguageUtils.getCurLanguage()
         val cookieManager: CookieManager = CookieManager.getInstance()
         val token = SPUtils.getInstance().getString("loginToken") ?: ""
         val refreshToken = SPUtils.getInstance().getString("refreshToken") ?: ""
