@@ -1,7 +1,7 @@
 package io.sellarix.appcommonsdk.utils
 
 import android.app.Activity
-import android.app.ProgressDialog
+import io.sellarix.appcommonsdk.view.SkipAutoSizeProgressDialog
 import java.util.WeakHashMap
 
 /**
@@ -9,12 +9,12 @@ import java.util.WeakHashMap
  */
 @Suppress("DEPRECATION")
 object ArcCProgressDialogUtils {
-    private val dialogs = WeakHashMap<Activity, ProgressDialog>()
+    private val dialogs = WeakHashMap<Activity, SkipAutoSizeProgressDialog>()
 
     fun showProgressDialog(activity: Activity, message: String = "") {
         if (activity.isFinishing || activity.isDestroyed) return
         val dialog = dialogs.getOrPut(activity) {
-            ProgressDialog(ArcDialogUtils.skipAutoSize(activity)).apply { setCancelable(false) }
+            SkipAutoSizeProgressDialog(activity).apply { setCancelable(false) }
         }
         dialog.setMessage(message)
         if (!dialog.isShowing) dialog.show()
