@@ -7,7 +7,7 @@ object PhoneInfoUtils {
 
     /**
      * Result starts with a space, in the form " <name>/<version> (Linux; U; Android <release>;
-     * <model> Build/<build>)".
+     * <manufacturer> Build/<model>)".
      */
     fun getUserAgent() = with(StringBuilder()) {
         this.append(" ")
