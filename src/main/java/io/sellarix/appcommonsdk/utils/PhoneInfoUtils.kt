@@ -7,20 +7,20 @@ object PhoneInfoUtils {
 
     /**
      * Result starts with a space, in the form " <name>/<version> (Linux; U; Android <release>;
-     * <model> Build/<build>)".
+     * <manufacturer> Build/<model>)".
      */
     fun getUserAgent() = with(StringBuilder()) {
         this.append(" ")
         this.append("Aistro").append("/")
-        this.append(AppUtils.d())
+        this.append(AppUtils.getAppVersionName())
         this.append(" ")
         this.append("(")
         this.append("Linux; U; Android ")
-            .append(DeviceUtils.c().toString())
+            .append(DeviceUtils.getSDKVersionName().toString())
             .append("; ")
-        this.append(DeviceUtils.a())
+        this.append(DeviceUtils.getManufacturer())
             .append(" Build/")
-            .append(DeviceUtils.b())
+            .append(DeviceUtils.getModel())
         this.append(")")
         this.toString()
     }
