@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.drabenia.ssmvp.dagger.component.SSAppComponent
 import com.drabenia.ssmvp.mvp.SSIPresenter
+import org.simple.eventbus.EventBus
 
 abstract class SSBaseActivity<out P : SSIPresenter> : AppCompatActivity() {
 
@@ -14,6 +15,7 @@ abstract class SSBaseActivity<out P : SSIPresenter> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
         setupActivityComponent((application as SSBaseApplication).getSSAppComponent())
         val layoutResID = initView(savedInstanceState)
         if (layoutResID != 0) {
@@ -24,6 +26,7 @@ abstract class SSBaseActivity<out P : SSIPresenter> : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         mPresenter?.onDestroy()
         mPresenter = null
     }

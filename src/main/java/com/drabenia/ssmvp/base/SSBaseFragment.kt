@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.drabenia.ssmvp.dagger.component.SSAppComponent
 import com.drabenia.ssmvp.mvp.SSIPresenter
+import org.simple.eventbus.EventBus
 
 abstract class SSBaseFragment<P : SSIPresenter> : Fragment() {
 
@@ -23,6 +24,7 @@ abstract class SSBaseFragment<P : SSIPresenter> : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
         setupFragmentComponent((requireActivity().application as SSBaseApplication).getSSAppComponent())
     }
 
@@ -37,6 +39,7 @@ abstract class SSBaseFragment<P : SSIPresenter> : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBus.getDefault().unregister(this)
         mPresenter?.onDestroy()
         mPresenter = null
     }

@@ -11,9 +11,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.x_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.drabenia.ssmvp.base.SSBaseActivity
 import com.drabenia.ssmvp.mvp.SSIPresenter
@@ -70,10 +69,10 @@ abstract class ArcBaseActivity<out P : SSIPresenter> : SSBaseActivity<P>() {
 
         bottomSheetBehavior?.state = initState
         bottomSheetBehavior?.isHideable = true
-        bottomSheetBehavior?.peekHeight = y_2.b()
+        bottomSheetBehavior?.peekHeight = ScreenUtils.getScreenHeight()
         container.fitsSystemWindows = true
 
-        bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.f_2() {
+        bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // hide the extra layout once the sheet is dragged well down, show it again near the top
                 if (slideOffset < -.5f) {
@@ -113,7 +112,7 @@ abstract class ArcBaseActivity<out P : SSIPresenter> : SSBaseActivity<P>() {
 
     fun vibrate() {
         // The "haptic_feedback_open" setting defaults to true when unset.
-        if (x_2.d().c("haptic_feedback_open", true)) {
+        if (SPUtils.getInstance().getBoolean("haptic_feedback_open", true)) {
             val v = getSystemService(Vibrator::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 v.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK))
@@ -152,7 +151,7 @@ abstract class ArcBaseActivity<out P : SSIPresenter> : SSBaseActivity<P>() {
                 // 需要隐藏键盘
                 if (isShouldHideKeyboard(it, ev)) {
                     if (needAutoHideKeyboard()) {
-                        KeyboardUtils.d(this);
+                        KeyboardUtils.hideSoftInput(this);
                     }
                 }
             }
@@ -180,7 +179,7 @@ abstract class ArcBaseActivity<out P : SSIPresenter> : SSBaseActivity<P>() {
     }
 
     override fun getResources(): Resources {
-        if(b0_2.e()){
+        if(ScreenUtils.isPortrait()){
             if(customSizeRule()){
                 AutoSizeCompat.autoConvertDensity(super.getResources(), 852F, false)
             }else{

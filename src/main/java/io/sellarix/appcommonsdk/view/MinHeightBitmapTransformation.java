@@ -2,7 +2,7 @@ package io.sellarix.appcommonsdk.view;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.l_2;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
@@ -29,7 +29,7 @@ public class MinHeightBitmapTransformation extends BitmapTransformation {
             // gives scale 3.0 and width 600.
             float scale = height / (float) bitmap.getHeight();
             int width = (int) (scale * bitmap.getWidth());
-            return l_2.f(bitmap, width, height);
+            return ImageUtils.scale(bitmap, width, height);
         }
         // A bitmap already at or above the minimum height is returned as is; outWidth and
         // outHeight are not used.

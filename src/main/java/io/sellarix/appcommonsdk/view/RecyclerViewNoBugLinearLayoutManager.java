@@ -21,13 +21,13 @@ public class RecyclerViewNoBugLinearLayoutManager extends LinearLayoutManager {
   }
 
   @Override
-  public void onLayoutChildren(RecyclerView.w_2 recycler, RecyclerView.a0_2 state) {
+  public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
     // Only an IndexOutOfBoundsException from the base layout is caught. It is logged and the pass
     // returns without rethrowing, while other exceptions still propagate.
     try {
       super.onLayoutChildren(recycler, state);
     } catch (IndexOutOfBoundsException e) {
-      timber.log.a_2.b("IndexOutOfBoundsException => " + e.toString());
+      timber.log.Timber.e("IndexOutOfBoundsException => " + e.toString());
       e.printStackTrace();
     }
   }

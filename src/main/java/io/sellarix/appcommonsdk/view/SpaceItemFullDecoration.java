@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * RecyclerView itemDecoration 四个方向间距
  */
 
-public class SpaceItemFullDecoration extends RecyclerView.o_2 {
+public class SpaceItemFullDecoration extends RecyclerView.ItemDecoration {
 
   private int tSpace;
   private int rSpace;
@@ -27,7 +27,7 @@ public class SpaceItemFullDecoration extends RecyclerView.o_2 {
   }
 
   @Override
-  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.a0_2 state) {
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     // Every item, first and last included, gets the same four offsets. They are assigned,
     // replacing any earlier values in outRect.
     outRect.right = rSpace;

@@ -6,12 +6,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Transparent divider for RecyclerView
  */
-public class TransparentDivider extends RecyclerView.o_2 {
+public class TransparentDivider extends RecyclerView.ItemDecoration {
 
   /**
    * Each side is a separate bit, so sides combine with |. For example, TOP | BOTTOM is 0x1010.
@@ -25,12 +25,12 @@ public class TransparentDivider extends RecyclerView.o_2 {
   int side = 8;
 
   public TransparentDivider(int dp, Context context) {
-    margin = z_2.a(dp);
+    margin = SizeUtils.dp2px(dp);
   }
 
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
-                             RecyclerView.a0_2 state) {
+                             RecyclerView.State state) {
     // The margin is added to outRect rather than assigned, so it stacks on offsets already there.
     if ((side & BOTTOM) == BOTTOM) {
       outRect.bottom += margin;
@@ -50,7 +50,7 @@ public class TransparentDivider extends RecyclerView.o_2 {
    * mSideFlag is a mask of BOTTOM, LEFT, TOP and RIGHT. Other bits are ignored.
    */
   public TransparentDivider(int dp, int mSideFlag, Context context) {
-    margin = z_2.a(dp);
+    margin = SizeUtils.dp2px(dp);
     side = mSideFlag;
   }
 }
