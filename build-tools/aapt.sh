@@ -23,5 +23,6 @@ done
 java "$here/FixRes.java" "$work/platform-attrs.txt" "${libres[@]}"
 args=()
 for r in "${libres[@]}"; do args+=(-S "$r"); done
+if [ -d "$appres/../assets" ]; then args+=(-A "$appres/../assets"); fi
 aapt package -f -m --auto-add-overlay -M "$manifest" -I "$framework" -S "$appres" "${args[@]}" \
   -J "$rdir" --extra-packages "$pkgs" -F "$apk"
