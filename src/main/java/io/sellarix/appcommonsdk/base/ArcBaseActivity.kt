@@ -64,7 +64,7 @@ abstract class ArcBaseActivity<out P : SSIPresenter> : SSBaseActivity<P>() {
         customDragView?.let {
             // Ignored unless the container's behavior is a CustomDraggableBottomSheetBehaviour.
             if (bottomSheetBehavior is CustomDraggableBottomSheetBehaviour<*>)
-                (bottomSheetBehavior as CustomDraggableBottomSheetBehaviour<ViewGroup>).setDraggableView(it)
+                (bottomSheetBehavior as CustomDraggableBottomSheetBehaviour<ViewGroup>).draggableView = it
         }
 
         bottomSheetBehavior?.state = initState
