@@ -3,6 +3,8 @@ package io.sellarix.appcommonsdk.view.webview
 import android.app.Application
 import android.os.Looper
 import android.webkit.JavascriptInterface
+import io.sellarix.appcommonsdk.jsbridge.ArcJsApi
+import io.sellarix.appcommonsdk.jsbridge.JsBridgeCallback
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,15 +39,37 @@ class DWebViewTest {
     }
 
     /** bridge.call(method, args[, callback]) as bridge.js sends it; the answer parsed. */
-    private fun pageCall(method: String, message: String): JSONObject {
-        val bridge = shadowOf(webView).getJavascriptInterface(DWebView.BRIDGE_NAME)
+    private fun pageCall(method: String, message: String) = pageCall(webView, method, message)
+
+    private fun pageCall(view: DWebView, method: String, message: String): JSONObject {
+        val bridge = shadowOf(view).getJavascriptInterface(DWebView.BRIDGE_NAME)
         val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java)
         call.isAccessible = true
         return JSONObject(call.invoke(bridge, method, message) as String)
     }
 
     @Test
-    fun pageCallsRegisteredObjectsAndGetsTheirResults() {
+    fun chartPageHandsItsHoroscopeToTheRegisteredApi() {
+        val chart = NatalChartWebView(RuntimeEnvironment.getApplication())
+        var horoscope: String? = null
+        chart.addJavascriptObject(ArcJsApi(object : JsBridgeCallback {
+            override fun getHoroscopeSuccess(res: String) {
+                horoscope = res
+            }
+        }), null)
+        chart.renderChart("1990-01-01 08:00", 40.7f, -74.0f, withJsBridge = true, bridgeType = 2)
+        val page = shadowOf(chart).lastLoadDataWithBaseURL.data
+        assertTrue(page.contains("window.${DWebView.BRIDGE_NAME}.call(method, JSON.stringify(message))")) // bridge.js
+        assertTrue(page.contains("bridge.call('getHoroscopeSuccess', {stars:stars"))
+
+        // what bridge.js sends for that call
+        val answer = pageCall(chart, "getHoroscopeSuccess", "{\"data\":{\"stars\":[\"Sun\"],\"type\":2}}")
+        assertEquals(0, answer.getInt("code"))
+        assertEquals(JSONObject("{\"stars\":[\"Sun\"],\"type\":2}").toString(), horoscope)
+    }
+
+    @Test
+    fun callsReachMethodsByNamespaceAndAnswerErrorsToThePage() {
         val loaded = BaseArcApi()
         var calls = 0
         loaded.loadedListener = { calls++ }
@@ -58,7 +82,7 @@ class DWebViewTest {
         assertEquals(0, answer.getInt("code"))
         assertEquals(5, answer.getInt("data"))
 
-        // no such object or method, or not offered to script: an error answer, nothing thrown into the page
+        // no such object or method, or not offered to script, or failing: an error answer, nothing thrown into the page
         assertEquals(-1, pageCall("sum", "{\"data\":{}}").getInt("code"))
         assertEquals(-1, pageCall("api.hidden", "{}").getInt("code"))
         assertEquals(-1, pageCall("api.sum", "{\"data\":{\"a\":1}}").getInt("code"))
@@ -88,11 +112,5 @@ class DWebViewTest {
         assertEquals("bridge._handle(\"add\", [1,2])", shadowOf(webView).lastEvaluatedJavascript)
         shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue("3")
         assertEquals(3, value)
-    }
-
-    @Test
-    fun bridgeScriptCallsTheNativeHalf() {
-        val script = RuntimeEnvironment.getApplication().assets.open("bridge.js").bufferedReader().readText()
-        assertTrue(script.contains("window.${DWebView.BRIDGE_NAME}.call(method, JSON.stringify(message))"))
     }
 }
