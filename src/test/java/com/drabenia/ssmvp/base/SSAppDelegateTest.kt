@@ -68,7 +68,7 @@ class SSAppDelegateTest {
     fun forwardsToTheLifecyclesOfTheConfigsTheManifestNames() {
         val app = RuntimeEnvironment.getApplication()
         val applicationInfo = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!
-        applicationInfo.metaData = (applicationInfo.metaData ?: Bundle()).apply {
+        applicationInfo.metaData = Bundle().apply {
             putString(RecordingConfig::class.java.name, SSAppDelegate.CONFIG_VALUE)
         }
         calls.clear()
