@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import io.sellarix.aistro.R;
 
-import bindings.BottomButtonBinding;
+import io.sellarix.appcommonres.databinding.BottomButtonBinding;
 
 /**
  * Holds the views of R.layout.activity_share_ai_answer, including the nested bottom-button layout

@@ -19,7 +19,7 @@ import com.sellarix.wallet.appcommonres.view.didmotif.DIDMotif;
 
 import io.sellarix.aistro.R;
 
-import bindings.BottomButtonBinding;
+import io.sellarix.appcommonres.databinding.BottomButtonBinding;
 
 /**
  * Holds the views of R.layout.activity_share_asset, with the bottom-button include exposed as its

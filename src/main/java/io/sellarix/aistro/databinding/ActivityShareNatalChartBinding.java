@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import io.sellarix.aistro.R;
 import io.sellarix.appcommonsdk.view.webview.NatalChartWebView;
 
-import common.BottomButtonBinding;
+import io.sellarix.appcommonres.databinding.BottomButtonBinding;
 
 /**
  * Keeps direct references to every id'd view of activity_share_natal_chart so callers skip

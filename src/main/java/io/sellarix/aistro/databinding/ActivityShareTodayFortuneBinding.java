@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 
 import io.sellarix.aistro.R;
 
-import common.BottomButtonBinding;
+import io.sellarix.appcommonres.databinding.BottomButtonBinding;
 
 /**
  * Holds final references to the id'd views of activity_share_today_fortune. Here chartFl is a

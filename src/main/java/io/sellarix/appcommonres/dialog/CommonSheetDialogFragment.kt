@@ -6,15 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import viewutil.LayoutHooks
 import io.sellarix.appcommonsdk.extensions.clipRound
 import io.sellarix.appcommonsdk.extensions.gone
 import io.sellarix.appcommonsdk.extensions.setMarginsKt
 import io.sellarix.appcommonsdk.extensions.visible
-import styles.DialogStyles
-import databinding.CommonSheetDialogBinding
+import io.sellarix.appcommonres.R
+import io.sellarix.appcommonres.databinding.CommonSheetDialogBinding
 
 /**
  * A bottom sheet configured by chaining the buildWith* calls before it is shown. The title, items
@@ -26,7 +25,7 @@ class CommonSheetDialogFragment: BottomSheetDialogFragment() {
          * 弹框圆角
          * */
         private const val CORNER = 8
-        private val MARGIN = z_2.a(20.0f)
+        private val MARGIN = SizeUtils.dp2px(20.0f)
     }
 
     protected lateinit var binding: CommonSheetDialogBinding
@@ -59,7 +58,7 @@ class CommonSheetDialogFragment: BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style has to be set here, before the dialog is created.
-        setStyle(STYLE_NORMAL, DialogStyles.DIALOG_STYLE)
+        setStyle(STYLE_NORMAL, R.style.public_BottomSheetDialog)
     }
 
     override fun onCreateView(
@@ -81,7 +80,6 @@ class CommonSheetDialogFragment: BottomSheetDialogFragment() {
             }
         } ?: run {
             binding.titleTv.apply {
-                LayoutHooks.beforeLayoutChange()
                 // 无标题时只保留一段空白高度
                 layoutParams = layoutParams.apply { height = MARGIN }
             }

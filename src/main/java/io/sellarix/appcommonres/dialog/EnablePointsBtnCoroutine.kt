@@ -15,7 +15,7 @@ suspend fun enablePointsBtnCoroutine(dialog: OneTimePayDialog) {
         var count = 0
         while (true) {
             try {
-                val curLanguage: String? = ArcLanguageUtils.getCurLanguage()
+                val curLanguage: String = ArcLanguageUtils.getCurLanguage()
                 response = NetWorkManager.getInstance().getRetrofit()
                     .create(ChatService::class.java)
                     .redeemReportByPoints(dialog.mReportId, curLanguage)
@@ -34,16 +34,16 @@ suspend fun enablePointsBtnCoroutine(dialog: OneTimePayDialog) {
 
         // response stays null when all four attempts threw, and null takes the failure branch.
         if (response?.isSuccessful == true) {
-            ToastUtils.v("兑换成功！")
+            ToastUtils.showShort("兑换成功！")
             // The callback fires before the dismiss and only on success.
             dialog.purchaseSuccess?.invoke(dialog.mReportId)
             dialog.dismissAllowingStateLoss()
         } else {
-            ToastUtils.v("兑换失败！")
+            ToastUtils.showShort("兑换失败！")
             dialog.dismissAllowingStateLoss()
         }
     } catch (e: java.lang.Exception) {
-        ToastUtils.v("兑换失败！")
+        ToastUtils.showShort("兑换失败！")
         dialog.dismissAllowingStateLoss()
     }
 }

@@ -8,15 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import io.sellarix.appcommonsdk.extensions.clickWithTrigger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import res.DialogStyles
-import res.PointsMessageIds
-import res.SuccessAnimationRes
-import databinding.PointsSuccessBinding
+import io.sellarix.appcommonres.R
+import io.sellarix.appcommonres.databinding.PointsSuccessBinding
 
 class GetPointsSuccessDialog : DialogFragment() {
     private lateinit var binding: PointsSuccessBinding
@@ -37,13 +35,13 @@ class GetPointsSuccessDialog : DialogFragment() {
             }
     }
 
-    override fun getTheme() = DialogStyles.theme
+    override fun getTheme() = R.style.public_PointsDialog
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         val window = dialog.window // 获取 Window 对象
         window?.apply {
-            e_2.d(this, Color.parseColor("#0D0D2C"))
+            BarUtils.setNavBarColor(this, Color.parseColor("#0D0D2C"))
         }
         return dialog
     }
@@ -72,20 +70,20 @@ class GetPointsSuccessDialog : DialogFragment() {
         // 设置显示消息
         binding.messageText.text = when (action) {
             "completeUserInfo" -> getString(
-                PointsMessageIds.completeUserInfoMessage,
+                R.string.public_points_complete_user_info,
                 points.toString()
             )
 
-            "dailyLaunch" -> getString(PointsMessageIds.dailyLaunchMessage, points.toString())
-            "addFriend" -> getString(PointsMessageIds.addFriendMessage, points.toString())
-            "share" -> getString(PointsMessageIds.shareMessage, points.toString())
-            "firstQueryAI" -> getString(PointsMessageIds.firstQueryAiMessage, points.toString())
-            "viewBlog" -> getString(PointsMessageIds.viewBlogMessage, points.toString())
-            else -> getString(PointsMessageIds.defaultMessage, points.toString())
+            "dailyLaunch" -> getString(R.string.public_points_daily_launch, points.toString())
+            "addFriend" -> getString(R.string.public_points_add_friend, points.toString())
+            "share" -> getString(R.string.public_points_share, points.toString())
+            "firstQueryAI" -> getString(R.string.public_points_first_query_ai, points.toString())
+            "viewBlog" -> getString(R.string.public_points_view_blog, points.toString())
+            else -> getString(R.string.public_points_default, points.toString())
         }
 
         // 播放动画
-        binding.animationView.setAnimation(SuccessAnimationRes.animation)
+        binding.animationView.setAnimation(R.raw.public_points_success)
         binding.animationView.playAnimation()
 
         // 关闭按钮点击事件

@@ -11,3 +11,7 @@ internal fun OneTimePayDialog.purchaseSuccessAction(silence: Boolean, purchase: 
     }
 
 }
+
+/** Runs on the main thread once a purchase has been consumed. */
+internal fun onPurchaseConsumed(silence: Boolean, dialog: OneTimePayDialog, purchase: Purchase) =
+    dialog.purchaseSuccessAction(silence, purchase)

@@ -10,12 +10,12 @@ import android.view.animation.RotateAnimation
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.firebase.analytics.FirebaseAnalytics
-import databinding.ReportGeneratingDialogBinding
+import io.sellarix.appcommonres.databinding.ReportGeneratingDialogBinding
 import io.sellarix.appcommonsdk.extensions.clickWithTrigger
 import io.sellarix.appcommonsdk.utils.BuildConfigUtils
-import res.DialogStyles
-import router.AppRouter
-import timber.log.a_2
+import io.sellarix.appcommonres.R
+import com.alibaba.android.arouter.launcher.ARouter
+import timber.log.Timber
 
 class ReportGeneratingDialog : BottomSheetDialogFragment() {
 
@@ -23,7 +23,7 @@ class ReportGeneratingDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, DialogStyles.bottomSheetDialog)
+        setStyle(STYLE_NORMAL, R.style.public_BottomSheetDialog)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -68,7 +68,7 @@ class ReportGeneratingDialog : BottomSheetDialogFragment() {
                 // Develop builds only log the event and the parameters, keeping test clicks out of
                 // analytics.
                 if (BuildConfigUtils.isDevelop()) {
-                    a_2.a("firebase analytics : event: click_subscribe parameters: $params")
+                    Timber.d("firebase analytics : event: click_subscribe parameters: $params")
                 } else {
                     FirebaseAnalytics.getInstance(c).logEvent("click_subscribe", params)
                 }
@@ -76,7 +76,7 @@ class ReportGeneratingDialog : BottomSheetDialogFragment() {
 
             // Navigate while the fragment is still attached, since requireContext throws once it
             // is detached; dismiss afterwards.
-            AppRouter.getInstance().build("/subscribe/subscribe_home").navigation(requireContext())
+            ARouter.getInstance().build("/subscribe/subscribe_home").navigation(requireContext())
 
             dismissAllowingStateLoss()
         }

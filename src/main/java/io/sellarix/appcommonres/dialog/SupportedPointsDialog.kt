@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import databinding.SupportedPointsDialogBinding
+import io.sellarix.appcommonres.databinding.SupportedPointsDialogBinding
 import io.sellarix.appcommonres.POINT_RULE_PAGE
 import io.sellarix.appcommonsdk.extensions.clickWithTrigger
-import res.DialogStyles
-import router.AppRouter
+import io.sellarix.appcommonres.R
+import com.alibaba.android.arouter.launcher.ARouter
 
 class SupportedPointsDialog : BottomSheetDialogFragment() {
 
@@ -21,14 +21,14 @@ class SupportedPointsDialog : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, DialogStyles.bottomSheetDialog)
+        setStyle(STYLE_NORMAL, R.style.public_BottomSheetDialog)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val d = super.onCreateDialog(savedInstanceState)
         // The window can be null here, so the colour call is skipped when it is.
         d.window?.let {
-            e_2.d(it, Color.parseColor("#0D0D2C"))
+            BarUtils.setNavBarColor(it, Color.parseColor("#0D0D2C"))
         }
         return d
     }
@@ -55,7 +55,7 @@ class SupportedPointsDialog : BottomSheetDialogFragment() {
             // see more
             updateSpAndClose()
             // Dismisses first, then opens the points rule page in the web screen.
-            AppRouter.getInstance().build("/chat/chat_web").withString("url", POINT_RULE_PAGE).navigation()
+            ARouter.getInstance().build("/chat/chat_web").withString("url", POINT_RULE_PAGE).navigation()
         }
     }
 

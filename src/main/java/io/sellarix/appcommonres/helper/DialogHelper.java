@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import io.sellarix.appcommonsdk.utils.ArcDialogUtils;
 
-import res.PointsMessageIds;
+import io.sellarix.appcommonres.R;
 
 public class DialogHelper {
 
@@ -18,20 +18,20 @@ public class DialogHelper {
      * passes false. Nothing is shown and no callback runs when the activity is null or finishing.
      */
     public static void showRationaleDialog(
-            final s_2 shouldRequest,
+            final PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest,
             final Activity activity) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
         new AlertDialog.Builder(ArcDialogUtils.skipAutoSize(activity))
-                .setTitle(PointsMessageIds.rationaleTitle)
-                .setMessage(PointsMessageIds.rationaleMessage)
+                .setTitle(R.string.public_rationale_title)
+                .setMessage(R.string.public_rationale_message)
                 .setPositiveButton(android.R.string.ok,
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog,
                                     int which) {
-                                shouldRequest.a(true);
+                                shouldRequest.again(true);
                             }
                         })
                 .setNegativeButton(android.R.string.cancel,
@@ -39,7 +39,7 @@ public class DialogHelper {
                             @Override
                             public void onClick(DialogInterface dialog,
                                     int which) {
-                                shouldRequest.a(false);
+                                shouldRequest.again(false);
                             }
                         })
                 .setCancelable(false)

@@ -2,8 +2,7 @@ package io.sellarix.appcommonres.utils
 
 import android.content.Context
 import android.widget.ImageView
-import res.DrawableIds
-import res.PointsMessageIds
+import io.sellarix.appcommonres.R
 
 object DailyReportUtils {
 
@@ -12,11 +11,11 @@ object DailyReportUtils {
      */
     fun getIconByKey(key: String): Int {
         return when (key.lowercase()) {
-            "career" -> DrawableIds.careerIcon
-            "creativity" -> DrawableIds.creativityIcon
-            "love" -> DrawableIds.loveIcon
-            "wealth" -> DrawableIds.wealthIcon
-            else -> DrawableIds.creativityIcon
+            "career" -> R.drawable.public_icon_career
+            "creativity" -> R.drawable.public_icon_creativity
+            "love" -> R.drawable.public_icon_love
+            "wealth" -> R.drawable.public_icon_wealth
+            else -> R.drawable.public_icon_creativity
         }
     }
 
@@ -26,16 +25,16 @@ object DailyReportUtils {
     fun getStringByKey(key: String, context: Context): String {
         return when (key.lowercase()) {
             "career" -> {
-                context.getString(PointsMessageIds.career)
+                context.getString(R.string.public_topic_career)
             }
             "creativity" -> {
-                context.getString(PointsMessageIds.creativity)
+                context.getString(R.string.public_topic_creativity)
             }
             "love" -> {
-                context.getString(PointsMessageIds.love)
+                context.getString(R.string.public_topic_love)
             }
             "wealth" -> {
-                context.getString(PointsMessageIds.wealth)
+                context.getString(R.string.public_topic_wealth)
             }
             else -> {
                 key.uppercase()

@@ -2,8 +2,7 @@ package io.sellarix.appcommonres.utils
 
 import android.content.Context
 import java.util.Locale
-import res.DrawableIds
-import res.PointsMessageIds
+import io.sellarix.appcommonres.R
 
 object HoroscopeSignUtils {
     /**
@@ -13,93 +12,93 @@ object HoroscopeSignUtils {
     fun getStringBySign(sign: String, context: Context): String {
         return when (sign) {
             "aries" -> {
-                context.getString(PointsMessageIds.aries)
+                context.getString(R.string.public_horoscope_aries)
             }
             "taurus" -> {
-                context.getString(PointsMessageIds.taurus)
+                context.getString(R.string.public_horoscope_taurus)
             }
             "gemini" -> {
-                context.getString(PointsMessageIds.gemini)
+                context.getString(R.string.public_horoscope_gemini)
             }
             "cancer" -> {
-                context.getString(PointsMessageIds.cancer)
+                context.getString(R.string.public_horoscope_cancer)
             }
             "leo" -> {
-                context.getString(PointsMessageIds.leo)
+                context.getString(R.string.public_horoscope_leo)
             }
             "virgo" -> {
-                context.getString(PointsMessageIds.virgo)
+                context.getString(R.string.public_horoscope_virgo)
             }
             "libra" -> {
-                context.getString(PointsMessageIds.libra)
+                context.getString(R.string.public_horoscope_libra)
             }
             "scorpio" -> {
-                context.getString(PointsMessageIds.scorpio)
+                context.getString(R.string.public_horoscope_scorpio)
             }
             "ophiuchus" -> {
-                context.getString(PointsMessageIds.ophiuchus)
+                context.getString(R.string.public_horoscope_ophiuchus)
             }
             "sagittarius" -> {
-                context.getString(PointsMessageIds.sagittarius)
+                context.getString(R.string.public_horoscope_sagittarius)
             }
             "capricorn" -> {
-                context.getString(PointsMessageIds.capricorn)
+                context.getString(R.string.public_horoscope_capricorn)
             }
             "aquarius" -> {
-                context.getString(PointsMessageIds.aquarius)
+                context.getString(R.string.public_horoscope_aquarius)
             }
             "pisces" -> {
-                context.getString(PointsMessageIds.pisces)
+                context.getString(R.string.public_horoscope_pisces)
             }
             "sun" -> {
-                context.getString(PointsMessageIds.sun)
+                context.getString(R.string.public_planet_sun)
             }
             "moon" -> {
-                context.getString(PointsMessageIds.moon)
+                context.getString(R.string.public_planet_moon)
             }
             "mercury" -> {
-                context.getString(PointsMessageIds.mercury)
+                context.getString(R.string.public_planet_mercury)
             }
             "venus" -> {
-                context.getString(PointsMessageIds.venus)
+                context.getString(R.string.public_planet_venus)
             }
             "mars" -> {
-                context.getString(PointsMessageIds.mars)
+                context.getString(R.string.public_planet_mars)
             }
             "jupiter" -> {
-                context.getString(PointsMessageIds.jupiter)
+                context.getString(R.string.public_planet_jupiter)
             }
             "saturn" -> {
-                context.getString(PointsMessageIds.saturn)
+                context.getString(R.string.public_planet_saturn)
             }
             "uranus" -> {
-                context.getString(PointsMessageIds.uranus)
+                context.getString(R.string.public_planet_uranus)
             }
             "neptune" -> {
-                context.getString(PointsMessageIds.neptune)
+                context.getString(R.string.public_planet_neptune)
             }
             "pluto" -> {
-                context.getString(PointsMessageIds.pluto)
+                context.getString(R.string.public_planet_pluto)
             }
             "chiron" -> {
-                context.getString(PointsMessageIds.chiron)
+                context.getString(R.string.public_planet_chiron)
             }
             "ascendant" -> {
-                context.getString(PointsMessageIds.ascendant)
+                context.getString(R.string.public_planet_ascendant)
             }
             "midheaven" -> {
-                context.getString(PointsMessageIds.midheaven)
+                context.getString(R.string.public_planet_midheaven)
             }
             "northnode" -> {
-                context.getString(PointsMessageIds.northnode)
+                context.getString(R.string.public_planet_northnode)
             }
             "southnode" -> {
-                context.getString(PointsMessageIds.southnode)
+                context.getString(R.string.public_planet_southnode)
             }
             "sirius" -> {
-                context.getString(PointsMessageIds.sirius)
+                context.getString(R.string.public_planet_sirius)
             }
-            else -> context.getString(PointsMessageIds.sun)
+            else -> context.getString(R.string.public_planet_sun)
         }
     }
 
@@ -108,19 +107,19 @@ object HoroscopeSignUtils {
      */
     fun getHouseStr(house: Int): Int {
         return when (house) {
-            1 -> PointsMessageIds.house1
-            2 -> PointsMessageIds.house2
-            3 -> PointsMessageIds.house3
-            4 -> PointsMessageIds.house4
-            5 -> PointsMessageIds.house5
-            6 -> PointsMessageIds.house6
-            7 -> PointsMessageIds.house7
-            8 -> PointsMessageIds.house8
-            9 -> PointsMessageIds.house9
-            10 -> PointsMessageIds.house10
-            11 -> PointsMessageIds.house11
-            12 -> PointsMessageIds.house12
-            else -> PointsMessageIds.house1
+            1 -> R.string.public_house_1
+            2 -> R.string.public_house_2
+            3 -> R.string.public_house_3
+            4 -> R.string.public_house_4
+            5 -> R.string.public_house_5
+            6 -> R.string.public_house_6
+            7 -> R.string.public_house_7
+            8 -> R.string.public_house_8
+            9 -> R.string.public_house_9
+            10 -> R.string.public_house_10
+            11 -> R.string.public_house_11
+            12 -> R.string.public_house_12
+            else -> R.string.public_house_1
         }
     }
 
@@ -130,17 +129,17 @@ object HoroscopeSignUtils {
      */
     fun getStarIconName(star: String): Int {
         return when (star) {
-            "sun" -> DrawableIds.sunIcon
-            "moon" -> DrawableIds.moonIcon
-            "mars" -> DrawableIds.marsIcon
-            "saturn" -> DrawableIds.saturnIcon
-            "uranus" -> DrawableIds.uranusIcon
-            "neptune" -> DrawableIds.neptuneIcon
-            "venus" -> DrawableIds.venusIcon
-            "mercury" -> DrawableIds.mercuryIcon
-            "jupiter" -> DrawableIds.jupiterIcon
-            "ascendant" -> DrawableIds.ascendantIcon
-            else -> DrawableIds.sunIcon
+            "sun" -> R.drawable.public_icon_sun
+            "moon" -> R.drawable.public_icon_moon
+            "mars" -> R.drawable.public_icon_mars
+            "saturn" -> R.drawable.public_icon_saturn
+            "uranus" -> R.drawable.public_icon_uranus
+            "neptune" -> R.drawable.public_icon_neptune
+            "venus" -> R.drawable.public_icon_venus
+            "mercury" -> R.drawable.public_icon_mercury
+            "jupiter" -> R.drawable.public_icon_jupiter
+            "ascendant" -> R.drawable.public_icon_ascendant
+            else -> R.drawable.public_icon_sun
         }
     }
 
@@ -150,19 +149,19 @@ object HoroscopeSignUtils {
      */
     fun getWidgetIconName(star: String): Int {
         return when (star.lowercase(Locale.US)) {
-            "aries" -> DrawableIds.ariesWidgetIcon
-            "taurus" -> DrawableIds.taurusWidgetIcon
-            "gemini" -> DrawableIds.geminiWidgetIcon
-            "cancer" -> DrawableIds.cancerWidgetIcon
-            "leo" -> DrawableIds.leoWidgetIcon
-            "virgo" -> DrawableIds.virgoWidgetIcon
-            "libra" -> DrawableIds.libraWidgetIcon
-            "scorpio" -> DrawableIds.scorpioWidgetIcon
-            "sagittarius" -> DrawableIds.sagittariusWidgetIcon
-            "capricorn" -> DrawableIds.capricornWidgetIcon
-            "aquarius" -> DrawableIds.aquariusWidgetIcon
-            "pisces" -> DrawableIds.piscesWidgetIcon
-            else -> DrawableIds.aquariusWidgetIcon
+            "aries" -> R.drawable.public_widget_icon_aries
+            "taurus" -> R.drawable.public_widget_icon_taurus
+            "gemini" -> R.drawable.public_widget_icon_gemini
+            "cancer" -> R.drawable.public_widget_icon_cancer
+            "leo" -> R.drawable.public_widget_icon_leo
+            "virgo" -> R.drawable.public_widget_icon_virgo
+            "libra" -> R.drawable.public_widget_icon_libra
+            "scorpio" -> R.drawable.public_widget_icon_scorpio
+            "sagittarius" -> R.drawable.public_widget_icon_sagittarius
+            "capricorn" -> R.drawable.public_widget_icon_capricorn
+            "aquarius" -> R.drawable.public_widget_icon_aquarius
+            "pisces" -> R.drawable.public_widget_icon_pisces
+            else -> R.drawable.public_widget_icon_aquarius
         }
     }
 

@@ -34,7 +34,7 @@ object PointsUtils {
                 val response = api.addPoints(PointActionInput(action))
                 // A missing body, data or points field counts as 0, which keeps the dialog from
                 // showing.
-                val points = response.body()?.getData()?.getPoints() ?: 0
+                val points = response.body()?.data?.points ?: 0
                 // The dialog is shown only when the call succeeded, at least one point was
                 // granted, and "points_tip_open" is not set to false; an unset preference counts
                 // as true.

@@ -13,14 +13,11 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.widget.TextViewCompat;
 
-import c.a_2;
-
-import res.DrawableIds;
-import res.StyleableAttrs;
-
-import y.b_2;
+import io.sellarix.appcommonres.R;
 
 /**
  * An EditText that shows a clear icon in its end slot while it is enabled, focused and holding
@@ -84,12 +81,12 @@ public class ArcEditText extends AppCompatEditText {
     private void initAttrs(Context context,
                            AttributeSet attrs,
             int defStyle) {
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.ArcEditText, defStyle, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ArcEditText, defStyle, 0);
 
-        disableClear = a.getBoolean(StyleableAttrs.ArcEditText_disableClear, false);
+        disableClear = a.getBoolean(R.styleable.ArcEditText_disableClear, false);
 
         // -1 means the attribute was not set; the default clear icon is used instead.
-        int clearDrawableId = a.getResourceId(StyleableAttrs.ArcEditText_clearDrawable, -1);
+        int clearDrawableId = a.getResourceId(R.styleable.ArcEditText_clearDrawable, -1);
 
         // Everything needed has already been read, so recycling before loading the drawable is
         // fine.
@@ -97,17 +94,17 @@ public class ArcEditText extends AppCompatEditText {
 
         if (!disableClear) {
             if (clearDrawableId == -1) {
-                clearDrawableId = DrawableIds.clearIcon;
+                clearDrawableId = R.drawable.public_clear_icon;
             }
-            mClearDrawable = a_2.b(context, clearDrawableId);
+            mClearDrawable = ContextCompat.getDrawable(context, clearDrawableId);
             if (mClearDrawable != null) {
                 mClearDrawable.setBounds(0, 0,
                         mClearDrawable.getIntrinsicWidth(),
                         mClearDrawable.getIntrinsicHeight());
-                // Only the default icon is passed to b_2.n with the current text color; a custom
+                // Only the default icon is passed to DrawableCompat.setTint with the current text color; a custom
                 // drawable is left as given.
-                if (clearDrawableId == DrawableIds.clearIcon) {
-                    b_2.n(mClearDrawable, getCurrentTextColor());
+                if (clearDrawableId == R.drawable.public_clear_icon) {
+                    DrawableCompat.setTint(mClearDrawable, getCurrentTextColor());
                 }
             }
         }
@@ -149,7 +146,7 @@ public class ArcEditText extends AppCompatEditText {
      */
     private void setCompoundDrawablesCompat(Drawable drawable) {
         Drawable[] dawables = TextViewCompat.getCompoundDrawablesRelative(this);
-        TextViewCompat.j(this,
+        TextViewCompat.setCompoundDrawablesRelative(this,
                 dawables[0],
                 dawables[1],
                 drawable,

@@ -7,8 +7,7 @@ import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.chad.library.adapter.base.util.getItemView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import resources.SheetLayoutIds
-import resources.SheetViewIds
+import io.sellarix.appcommonres.R
 
 /**
  * Supplies the load-more footer layout and its four state views; each getter looks up its view by
@@ -17,17 +16,17 @@ import resources.SheetViewIds
 class ArcLoadMoreView : BaseLoadMoreView() {
 
     override fun getRootView(parent: ViewGroup): View =
-        parent.getItemView(SheetLayoutIds.loadMoreItem)
+        parent.getItemView(R.layout.public_load_more_view)
 
     override fun getLoadingView(holder: BaseViewHolder): View =
-        holder.getView(SheetViewIds.loadingView)
+        holder.getView(R.id.loading_view)
 
     override fun getLoadComplete(holder: BaseViewHolder): View =
-        holder.getView(SheetViewIds.loadComplete)
+        holder.getView(R.id.load_complete)
 
     override fun getLoadEndView(holder: BaseViewHolder): View =
-        holder.getView(SheetViewIds.loadEndView)
+        holder.getView(R.id.load_end_view)
 
     override fun getLoadFailView(holder: BaseViewHolder): View =
-        holder.getView(SheetViewIds.loadFailView)
+        holder.getView(R.id.load_fail_view)
 }

@@ -10,7 +10,7 @@ import android.graphics.PathEffect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import res.StyleableAttrs;
+import io.sellarix.appcommonres.R;
 
 /**
  * Draws a single dashed line through the middle of the view, either horizontal or vertical.
@@ -31,7 +31,7 @@ public class DividerView extends View {
             AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs,
-                StyleableAttrs.DividerView,
+                R.styleable.DividerView,
                 0,
                 0);
         int dashSize;
@@ -41,11 +41,11 @@ public class DividerView extends View {
         try {
             // Defaults are raw pixels: a 5px dash, a 5px gap, 3px thickness, black, and
             // horizontal.
-            dashSize = ta.getDimensionPixelSize(StyleableAttrs.DividerView_dashLength, 5);
-            gapSize = ta.getDimensionPixelSize(StyleableAttrs.DividerView_dashGap, 5);
-            strokeWidth = ta.getDimensionPixelSize(StyleableAttrs.DividerView_dashThickness, 3);
-            bgColor = ta.getColor(StyleableAttrs.DividerView_dividerColor, Color.BLACK);
-            orientation = ta.getInt(StyleableAttrs.DividerView_orientation, ORIENTATION_HORIZONTAL);
+            dashSize = ta.getDimensionPixelSize(R.styleable.DividerView_dashLength, 5);
+            gapSize = ta.getDimensionPixelSize(R.styleable.DividerView_dashGap, 5);
+            strokeWidth = ta.getDimensionPixelSize(R.styleable.DividerView_dashThickness, 3);
+            bgColor = ta.getColor(R.styleable.DividerView_dividerColor, Color.BLACK);
+            orientation = ta.getInt(R.styleable.DividerView_orientation, ORIENTATION_HORIZONTAL);
         } finally {
             ta.recycle();
         }
