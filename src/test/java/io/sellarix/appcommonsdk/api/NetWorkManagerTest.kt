@@ -37,7 +37,7 @@ class TokenErrorListener {
 @Config(application = Application::class)
 class NetWorkManagerTest {
     companion object {
-        private val server = MockWebServer().apply { start() }
+        private val server = LocalBackend.server
     }
 
     private val service get() = NetWorkManager.getInstance().retrofit.create(ChatService::class.java)
