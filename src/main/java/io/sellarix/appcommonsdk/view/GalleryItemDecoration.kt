@@ -13,10 +13,10 @@ class GalleryItemDecoration : RecyclerView.ItemDecoration() {
     }
 
     // 图片间距
-    var mPageMargin = 5           //dp
+    var mPageMargin = 5f          //dp
 
     // 左右两侧预留的图片部分
-    var mLeftPageVisibleWidth = 30  //dp
+    var mLeftPageVisibleWidth = 30f //dp
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         super.getItemOffsets(outRect, view, parent, state)
