@@ -23,18 +23,18 @@ class CommonSheetDialogFragmentTest {
             .buildWithNegative(SheetItem("Cancel") { tapped += "cancel" })
         sheet.show(activity.supportFragmentManager, "sheet")
         waitUntil { sheet.view != null }
-        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         list.measure(0, 0)
         list.layout(0, 0, 1000, 1000)
 
         assertEquals(2, list.childCount)
         val second = list.getChildAt(1)
-        assertEquals("Delete", second.findViewById<TextView>(R.id.text).text.toString())
-        assertEquals("new", second.findViewById<TextView>(R.id.tag_text).text.toString())
-        assertEquals("Pick", sheet.requireView().findViewById<TextView>(R.id.title_tv).text.toString())
+        assertEquals("Delete", second.findViewById<TextView>(R.id.text)!!.text.toString())
+        assertEquals("new", second.findViewById<TextView>(R.id.tag_text)!!.text.toString())
+        assertEquals("Pick", sheet.requireView().findViewById<TextView>(R.id.title_tv)!!.text.toString())
 
-        second.findViewById<android.view.View>(R.id.click_area).performClick()
-        sheet.requireView().findViewById<TextView>(R.id.negative_tv).performClick()
+        second.findViewById<android.view.View>(R.id.click_area)!!.performClick()
+        sheet.requireView().findViewById<TextView>(R.id.negative_tv)!!.performClick()
         assertEquals(listOf("Delete/new", "cancel"), tapped)
     }
 }

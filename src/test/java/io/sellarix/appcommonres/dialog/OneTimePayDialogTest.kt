@@ -61,7 +61,7 @@ class OneTimePayDialogTest {
         return dialog
     }
 
-    private fun OneTimePayDialog.find(id: Int): View = requireView().findViewById(id)
+    private fun OneTimePayDialog.find(id: Int): View = requireView().findViewById<View>(id)!!
 
     @Test
     fun showsTheProductAndUnpaidGrantsNothing() {
