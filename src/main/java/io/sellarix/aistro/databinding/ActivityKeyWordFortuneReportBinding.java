@@ -225,175 +225,175 @@ public final class ActivityKeyWordFortuneReportBinding implements ViewBinding {
     // leaves id naming the view that was missing. If several are missing, only the first in this
     // order is reported.
     missingId: {
-      id = R.IdResources.ask_ai_tv;
+      id = R.id.ask_ai_tv;
       TextView askAiTv = ViewBindings.findChildViewById(rootView, id);
       if (askAiTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottomSheetCoordinatorLayout;
+      id = R.id.bottomSheetCoordinatorLayout;
       FrameLayout bottomSheetCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_ask_ai;
+      id = R.id.btn_ask_ai;
       LinearLayoutCompat btnAskAi = ViewBindings.findChildViewById(rootView, id);
       if (btnAskAi == null) {
         break missingId;
       }
 
-      id = R.IdResources.empty_img;
+      id = R.id.empty_img;
       ImageView emptyImg = ViewBindings.findChildViewById(rootView, id);
       if (emptyImg == null) {
         break missingId;
       }
 
-      id = R.IdResources.empty_tv;
+      id = R.id.empty_tv;
       TextView emptyTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTv == null) {
         break missingId;
       }
 
-      id = R.IdResources.handler;
+      id = R.id.handler;
       ImageView handler = ViewBindings.findChildViewById(rootView, id);
       if (handler == null) {
         break missingId;
       }
 
-      id = R.IdResources.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.IdResources.icon_dislike;
+      id = R.id.icon_dislike;
       ArcCheckableImageView iconDislike = ViewBindings.findChildViewById(rootView, id);
       if (iconDislike == null) {
         break missingId;
       }
 
-      id = R.IdResources.icon_like;
+      id = R.id.icon_like;
       ArcCheckableImageView iconLike = ViewBindings.findChildViewById(rootView, id);
       if (iconLike == null) {
         break missingId;
       }
 
-      id = R.IdResources.icon_voice;
+      id = R.id.icon_voice;
       ArcCheckableImageView iconVoice = ViewBindings.findChildViewById(rootView, id);
       if (iconVoice == null) {
         break missingId;
       }
 
-      id = R.IdResources.img_header;
+      id = R.id.img_header;
       ImageView imgHeader = ViewBindings.findChildViewById(rootView, id);
       if (imgHeader == null) {
         break missingId;
       }
 
-      id = R.IdResources.label_other;
+      id = R.id.label_other;
       TextView labelOther = ViewBindings.findChildViewById(rootView, id);
       if (labelOther == null) {
         break missingId;
       }
 
-      id = R.IdResources.loadingWavy;
+      id = R.id.loadingWavy;
       LoadingWavy loadingWavy = ViewBindings.findChildViewById(rootView, id);
       if (loadingWavy == null) {
         break missingId;
       }
 
-      id = R.IdResources.ly_btns;
+      id = R.id.ly_btns;
       LinearLayout lyBtns = ViewBindings.findChildViewById(rootView, id);
       if (lyBtns == null) {
         break missingId;
       }
 
-      id = R.IdResources.ly_empty;
+      id = R.id.ly_empty;
       LinearLayoutCompat lyEmpty = ViewBindings.findChildViewById(rootView, id);
       if (lyEmpty == null) {
         break missingId;
       }
 
-      id = R.IdResources.ly_like;
+      id = R.id.ly_like;
       LinearLayoutCompat lyLike = ViewBindings.findChildViewById(rootView, id);
       if (lyLike == null) {
         break missingId;
       }
 
-      id = R.IdResources.ly_meta;
+      id = R.id.ly_meta;
       LinearLayout lyMeta = ViewBindings.findChildViewById(rootView, id);
       if (lyMeta == null) {
         break missingId;
       }
 
-      id = R.IdResources.other_indicator;
+      id = R.id.other_indicator;
       CirclePageIndicator otherIndicator = ViewBindings.findChildViewById(rootView, id);
       if (otherIndicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.pb_audio;
+      id = R.id.pb_audio;
       MusicProgress pbAudio = ViewBindings.findChildViewById(rootView, id);
       if (pbAudio == null) {
         break missingId;
       }
 
-      id = R.IdResources.refresh_btn;
+      id = R.id.refresh_btn;
       TextView refreshBtn = ViewBindings.findChildViewById(rootView, id);
       if (refreshBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_content;
+      id = R.id.rv_content;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_others;
+      id = R.id.rv_others;
       RecyclerView rvOthers = ViewBindings.findChildViewById(rootView, id);
       if (rvOthers == null) {
         break missingId;
       }
 
-      id = R.IdResources.share_btn;
+      id = R.id.share_btn;
       ImageView shareBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.top_ll;
+      id = R.id.top_ll;
       RelativeLayout topLl = ViewBindings.findChildViewById(rootView, id);
       if (topLl == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_dislike;
+      id = R.id.tv_dislike;
       TextView tvDislike = ViewBindings.findChildViewById(rootView, id);
       if (tvDislike == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_icon_title;
+      id = R.id.tv_icon_title;
       TextView tvIconTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIconTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_like;
+      id = R.id.tv_like;
       TextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_sub_title;
+      id = R.id.tv_sub_title;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -401,7 +401,7 @@ public final class ActivityKeyWordFortuneReportBinding implements ViewBinding {
 
       // The included footer is looked up as a plain View and then wrapped in its own binding
       // class; the field exposes that binding, not the view.
-      id = R.IdResources.view_stub_pro;
+      id = R.id.view_stub_pro;
       View viewStubPro = ViewBindings.findChildViewById(rootView, id);
       if (viewStubPro == null) {
         break missingId;
@@ -410,7 +410,7 @@ public final class ActivityKeyWordFortuneReportBinding implements ViewBinding {
       // and the method throws.
       FooterForSubTipBinding binding_viewStubPro = FooterForSubTipBinding.bind(viewStubPro);
 
-      id = R.IdResources.voice_btn;
+      id = R.id.voice_btn;
       FrameLayout voiceBtn = ViewBindings.findChildViewById(rootView, id);
       if (voiceBtn == null) {
         break missingId;

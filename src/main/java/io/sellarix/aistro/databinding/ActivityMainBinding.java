@@ -132,85 +132,85 @@ public final class ActivityMainBinding implements ViewBinding {
     // id is set before each lookup, so on break it holds the first missing view's id in this
     // order, and only that one is reported.
     missingId: {
-      id = R.IdResources.blurview;
+      id = R.id.blurview;
       ShapeBlurView blurview = ViewBindings.findChildViewById(rootView, id);
       if (blurview == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_chat;
+      id = R.id.btn_chat;
       LinearLayout btnChat = ViewBindings.findChildViewById(rootView, id);
       if (btnChat == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_daily;
+      id = R.id.btn_daily;
       LinearLayout btnDaily = ViewBindings.findChildViewById(rootView, id);
       if (btnDaily == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_friend;
+      id = R.id.btn_friend;
       LinearLayout btnFriend = ViewBindings.findChildViewById(rootView, id);
       if (btnFriend == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_home;
+      id = R.id.btn_home;
       LinearLayout btnHome = ViewBindings.findChildViewById(rootView, id);
       if (btnHome == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_my;
+      id = R.id.btn_my;
       ConstraintLayout btnMy = ViewBindings.findChildViewById(rootView, id);
       if (btnMy == null) {
         break missingId;
       }
 
-      id = R.IdResources.fragment_container;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_chat;
+      id = R.id.iv_chat;
       ImageView ivChat = ViewBindings.findChildViewById(rootView, id);
       if (ivChat == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_daily;
+      id = R.id.iv_daily;
       ArcCheckableImageView ivDaily = ViewBindings.findChildViewById(rootView, id);
       if (ivDaily == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_friend;
+      id = R.id.iv_friend;
       ArcCheckableImageView ivFriend = ViewBindings.findChildViewById(rootView, id);
       if (ivFriend == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_home;
+      id = R.id.iv_home;
       ArcCheckableImageView ivHome = ViewBindings.findChildViewById(rootView, id);
       if (ivHome == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_my;
+      id = R.id.iv_my;
       ArcCheckableImageView ivMy = ViewBindings.findChildViewById(rootView, id);
       if (ivMy == null) {
         break missingId;
       }
 
-      id = R.IdResources.loading;
+      id = R.id.loading;
       CardView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.IdResources.natal_chart;
+      id = R.id.natal_chart;
       NatalChartWebView natalChart = ViewBindings.findChildViewById(rootView, id);
       if (natalChart == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class ActivityPurchasedReportsBinding implements ViewBinding {
   public static ActivityPurchasedReportsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.bottomSheetCoordinatorLayout;
+      id = R.id.bottomSheetCoordinatorLayout;
       FrameLayout bottomSheetCoordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCoordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

@@ -24,7 +24,7 @@ object ReportUtils {
                     val curLanguage = ArcLanguageUtils.getCurLanguage()
                     val api = NetWorkManager.getInstance().retrofit.create(ChatService::class.java)
                     val response = api.getReportDetail(id, curLanguage)
-                    if (response.isSuccessful) {
+                    if (response?.isSuccessful == true) {
                         // A null parentId still counts as success but queues nothing to poll.
                         parentId?.let {
                             gReportList.add(parentId)

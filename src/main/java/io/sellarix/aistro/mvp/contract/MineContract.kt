@@ -17,7 +17,7 @@ interface MineContract {
 
 
     interface View : SSIView {
-        fun onUserInfo(body: GetUserInfoResponse)
+        fun onUserInfo(body: GetUserInfoResponse?)
         /**
          * Errors arrive as a plain message string, not as a throwable.
          */

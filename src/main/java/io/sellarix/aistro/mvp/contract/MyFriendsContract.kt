@@ -28,6 +28,6 @@ interface MyFriendsContract {
 
         suspend fun onDelFriendFailed(pos: Int)
         suspend fun onGetinvitation(id: String)
-        suspend fun onGetinvitationFailed(message: String)
+        suspend fun onGetinvitationFailed(message: String?)
     }
 }

@@ -14,7 +14,7 @@ interface MyMedalsContract {
          * refresh.
          */
         fun getAssetsSuccess(
-            assets: MutableList<ListAssetsResultAsset>,
+            assets: List<ListAssetsResultAsset>,
             isAllLoaded: Boolean,
             isRefresh: Boolean
         )

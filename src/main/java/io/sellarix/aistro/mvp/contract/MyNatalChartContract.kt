@@ -16,11 +16,11 @@ interface MyNatalChartContract {
          * Suspending callbacks must be called from a coroutine, while onReport, loadNatalChart and
          * onError may be called from plain code.
          */
-        suspend fun onReportIsGenerating(horoscope: Horoscope)
+        suspend fun onReportIsGenerating(horoscope: Horoscope?)
         
         fun loadNatalChart(body: GetUserInfoResponse)
 
-        suspend fun showMetaInfo(title: String)
+        suspend fun showMetaInfo(title: String?)
 
         fun onReport(details: List<DimensionCell>)
 
@@ -30,6 +30,6 @@ interface MyNatalChartContract {
 
         suspend fun onCheckError()
 
-        suspend fun onCheckPurchased(reportId: String, purchased: Boolean, status: String)
+        suspend fun onCheckPurchased(reportId: String?, purchased: Boolean, status: String?)
     }
 }

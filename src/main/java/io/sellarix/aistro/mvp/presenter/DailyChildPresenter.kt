@@ -3,8 +3,8 @@ package io.sellarix.aistro.mvp.presenter
 import android.app.Application
 import android.text.TextUtils
 
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.drabenia.ssmvp.mvp.SSBasePresenter
 
 import io.sellarix.aistro.mvp.contract.DailyChildContract
@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
-import timber.log.a_2
+import timber.log.Timber
 
 class DailyChildPresenter(model: DailyChildContract.Model, rootView: DailyChildContract.View) :
     SSBasePresenter<DailyChildContract.Model, DailyChildContract.View>(model, rootView) {
@@ -59,12 +59,12 @@ class DailyChildPresenter(model: DailyChildContract.Model, rootView: DailyChildC
         return withContext(Dispatchers.IO) {
             try {
                 val service =
-                    NetWorkManager.getInstance().retrofit.b(ChatService::class.java)
+                    NetWorkManager.getInstance().retrofit.create(ChatService::class.java)
                 // The status is requested for the parent report from the last getDailyReport call,
                 // and reportId only selects a section inside it. Until that call succeeds,
                 // parentReportId is empty.
                 val resp = service.getReportStatus(parentReportId)
-                val statusResp = resp.a() ?: return@withContext null
+                val statusResp = resp.body() ?: return@withContext null
                 // The section id is matched ignoring case. When no section matches, the view gets
                 // false and an empty status.
                 val dimension = statusResp.sections.find {
@@ -88,7 +88,7 @@ class DailyChildPresenter(model: DailyChildContract.Model, rootView: DailyChildC
                 statusResp
             } catch (ex: Exception) {
                 mRootView?.onCheckError()
-                a_2.c(ex)
+                Timber.e(ex)
             }
 
         }
@@ -104,16 +104,16 @@ class DailyChildPresenter(model: DailyChildContract.Model, rootView: DailyChildC
             // The date is stored before the request, so it changes even when the request later
             // fails.
             this@DailyChildPresenter.date = date
-            x_2.d().i("user_id")
-            val birth = x_2.d().i("user_birth") ?: ""
-            val placeString = x_2.d().i("user_place")
+            SPUtils.getInstance().getString("user_id")
+            val birth = SPUtils.getInstance().getString("user_birth") ?: ""
+            val placeString = SPUtils.getInstance().getString("user_place")
             var birthPlace: BirthPlace? = null
             // If the stored place cannot be parsed, birthPlace stays null and the request still
             // goes out without it.
             if (placeString != null) {
                 try {
                     birthPlace =
-                        k_2.c(placeString, BirthPlace::class.java)
+                        GsonUtils.fromJson(placeString, BirthPlace::class.java)
                 } catch (e: Exception) {
 
                 }
@@ -121,17 +121,17 @@ class DailyChildPresenter(model: DailyChildContract.Model, rootView: DailyChildC
             }
 
             val horoscopeStr =
-                x_2.d().i("user_horoscope")
+                SPUtils.getInstance().getString("user_horoscope")
             var userHoroscope: Horoscope? = null
             if (horoscopeStr != null) {
                 userHoroscope =
-                    k_2.c(horoscopeStr, Horoscope::class.java)
+                    GsonUtils.fromJson(horoscopeStr, Horoscope::class.java)
             }
 
-            val language = ArcLanguageUtils.curLanguage
+            val language = ArcLanguageUtils.getCurLanguage()
             try {
                 val service =
-                    NetWorkManager.getInstance().retrofit.b(ChatService::class.java)
+                    NetWorkManager.getInstance().retrofit.create(ChatService::class.java)
                 val body = BodyPredict(
                     UserNatalInfo(birth, birthPlace, userHoroscope),
                     date,
@@ -139,8 +139,8 @@ class DailyChildPresenter(model: DailyChildContract.Model, rootView: DailyChildC
                     dateType
                 )
                 val resp = service.getReportPredict(body, language)
-                if (resp.e()) {
-                    val reportResp = resp.a() ?: return@withContext null
+                if (resp.isSuccessful) {
+                    val reportResp = resp.body() ?: return@withContext null
                     // This is set before the sections are saved, so checkPurchased queries this
                     // report from now on.
                     this@DailyChildPresenter.parentReportId = reportResp.id
@@ -202,7 +202,7 @@ class DailyChildPresenter(model: DailyChildContract.Model, rootView: DailyChildC
                 } else {
                     withContext(Dispatchers.Main){
                         // An empty error body shows no message.
-                        val errorMsg = resp.d()?.string() ?: ""
+                        val errorMsg = resp.errorBody()?.string() ?: ""
                         if (!TextUtils.isEmpty(errorMsg)) {
                             mRootView?.showMessage(errorMsg)
                         }
@@ -210,7 +210,7 @@ class DailyChildPresenter(model: DailyChildContract.Model, rootView: DailyChildC
 
                 }
             } catch (ex: Exception) {
-                a_2.c(ex)
+                Timber.e(ex)
                 withContext(Dispatchers.Main){
                     // An exception without a message is logged but not shown.
                     val message = ex.message ?: ""

@@ -273,8 +273,8 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
                         // with "" and 0.0.
                         if (friend != null) {
                             AIstroDBManager.db.friendDao().updateFriendInfo(friend.id, invitation.friendBirthDate
-                                    ?: "", invitation.friendBirthPlace?.address ?: "", invitation.friendBirthPlace?.longitude
-                                    ?: 0.0, invitation.friendBirthPlace?.latitude
+                                    ?: "", invitation.friendBirthPlace?.address ?: "", invitation.friendBirthPlace?.longitude?.toDouble()
+                                    ?: 0.0, invitation.friendBirthPlace?.latitude?.toDouble()
                                     ?: 0.0)
                         } else {
                             // A new friend gets a random local id and is linked through
@@ -282,8 +282,8 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
                             val newFriend = Friend(UUID.randomUUID().toString(), invitation.friendName
                                     ?: "", invitation.friendBirthDate ?: "", invitation.friendBirthPlace?.address
                                     ?: "",
-                                    invitation.friendBirthPlace?.longitude
-                                        ?: 0.0, invitation.friendBirthPlace?.latitude
+                                    invitation.friendBirthPlace?.longitude?.toDouble()
+                                        ?: 0.0, invitation.friendBirthPlace?.latitude?.toDouble()
                                     ?: 0.0, Date(), null, null, "", null, invitation.id)
                             AIstroDBManager.db.friendDao().insert(newFriend)
                         }
@@ -294,7 +294,7 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
             }
             // This runs even when the refresh failed, so openFriend can receive null.
             val friend = AIstroDBManager.db.friendDao().getFriendByInvitedId(inviteId)
-            mRootView?.openFriend(friend?.id)
+            mRootView?.openFriend(friend?.id ?: "")
         }
     }
 

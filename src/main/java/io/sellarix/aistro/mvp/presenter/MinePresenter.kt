@@ -2,8 +2,8 @@ package io.sellarix.aistro.mvp.presenter
 
 import android.app.Application
 
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.drabenia.ssmvp.mvp.SSBasePresenter
 
 import io.sellarix.aistro.mvp.contract.MineContract
@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
-import timber.log.a_2
+import timber.log.Timber
 
 class MinePresenter(model: MineContract.Model, rootView: MineContract.View):
     SSBasePresenter<MineContract.Model, MineContract.View>(model, rootView) {
@@ -37,27 +37,27 @@ class MinePresenter(model: MineContract.Model, rootView: MineContract.View):
      */
     suspend fun queryUserInfo(skipRequest: Boolean = false) = withContext(Dispatchers.IO){
         try {
-            val userName = x_2.d().i("user_name")
-            val userId = x_2.d().i("user_id")
-            val userAvatar = x_2.d().i("user_avatar")
-            val userDID = x_2.d().i("user_did")
-            val userBirth = x_2.d().i("user_birth")
-            val userPlace = x_2.d().i("user_place")
-            val userlatestChartReportId = x_2.d().i("user_latest_chart_reportid")
+            val userName = SPUtils.getInstance().getString("user_name")
+            val userId = SPUtils.getInstance().getString("user_id")
+            val userAvatar = SPUtils.getInstance().getString("user_avatar")
+            val userDID = SPUtils.getInstance().getString("user_did")
+            val userBirth = SPUtils.getInstance().getString("user_birth")
+            val userPlace = SPUtils.getInstance().getString("user_place")
+            val userlatestChartReportId = SPUtils.getInstance().getString("user_latest_chart_reportid")
 
             // birthPlace is parsed from the stored user_place string. Any exception raised while
             // building this goes to onError.
             mRootView?.onUserInfo(GetUserInfoResponse(
                 id = userId,
-                nickname = userName,
+                name = userName,
                 avatar = userAvatar,
-                didInfo = userDID,
-                birthday = userBirth,
-                birthPlace =  k_2.c(userPlace, BirthPlace::class.java),
-                latestReport = userlatestChartReportId
+                did = userDID,
+                birthDate = userBirth,
+                birthPlace =  GsonUtils.fromJson(userPlace, BirthPlace::class.java),
+                natalMessageId = userlatestChartReportId
             ))
         }catch (e: Exception){
-            a_2.c(e)
+            Timber.e(e)
 
             // A null exception message is passed on as an empty string.
             mRootView?.onError(e.message ?: "")

@@ -60,7 +60,7 @@ class MyFriendsPresenter(model: MyFriendsContract.Model, rootView: MyFriendsCont
                                 null,
                                 null,
                                 "",
-                                pageId = id
+                                invitedId = id
                             )
                         )
                     withContext(Dispatchers.Main) {
@@ -150,8 +150,8 @@ class MyFriendsPresenter(model: MyFriendsContract.Model, rootView: MyFriendsCont
                             friend.id,
                             it.friendBirthDate ?: "",
                             it.friendBirthPlace?.address ?: "",
-                            it.friendBirthPlace?.longitude ?: 0.0,
-                            it.friendBirthPlace?.latitude ?: 0.0
+                            it.friendBirthPlace?.longitude?.toDouble() ?: 0.0,
+                            it.friendBirthPlace?.latitude?.toDouble() ?: 0.0
                         )
                     } else {
                         AIstroDBManager.db.friendDao().insert(
@@ -160,13 +160,13 @@ class MyFriendsPresenter(model: MyFriendsContract.Model, rootView: MyFriendsCont
                                 it.friendName ?: "",
                                 it.friendBirthDate ?: "",
                                 it.friendBirthPlace?.address ?: "",
-                                it.friendBirthPlace?.longitude ?: 0.0,
-                                it.friendBirthPlace?.latitude ?: 0.0,
+                                it.friendBirthPlace?.longitude?.toDouble() ?: 0.0,
+                                it.friendBirthPlace?.latitude?.toDouble() ?: 0.0,
                                 Date(),
                                 null,
                                 null,
                                 "",
-                                pageId = it.id
+                                invitedId = it.id
                             )
                         )
                     }
@@ -204,10 +204,10 @@ class MyFriendsPresenter(model: MyFriendsContract.Model, rootView: MyFriendsCont
                             uuid,
                             invitation.friendBirthDate ?: "",
                             invitation.friendBirthPlace?.address ?: "",
-                            invitation.friendBirthPlace?.longitude ?: 0.0,
-                            invitation.friendBirthPlace?.latitude ?: 0.0
+                            invitation.friendBirthPlace?.longitude?.toDouble() ?: 0.0,
+                            invitation.friendBirthPlace?.latitude?.toDouble() ?: 0.0
                         )
-                        mRootView?.updateInvitedFriend(AIstroDBManager.db.friendDao().getFriendByUUId(uuid), pos)
+                        AIstroDBManager.db.friendDao().getFriendByUUId(uuid)?.let { mRootView?.updateInvitedFriend(it, pos) }
                     }
                     return@withContext invitation
                 } else {

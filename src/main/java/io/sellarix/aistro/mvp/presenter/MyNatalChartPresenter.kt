@@ -162,12 +162,12 @@ class MyNatalChartPresenter(model: MyNatalChartContract.Model, rootView: MyNatal
                             name = name,
                             avatar = avatar,
                             did = did,
-                            birthday = birth,
+                            birthDate = birth,
                             birthPlace = GsonUtils.fromJson(
                                 place,
                                 BirthPlace::class.java
                             ),
-                            latestChartReportId = reportId
+                            natalMessageId = reportId
                         )
                     )
                 }
@@ -202,7 +202,7 @@ class MyNatalChartPresenter(model: MyNatalChartContract.Model, rootView: MyNatal
             }
         }
 
-    suspend fun queryMyNatalReport(horoscope: Horoscope) = withContext(Dispatchers.IO) {
+    suspend fun queryMyNatalReport(horoscope: Horoscope?) = withContext(Dispatchers.IO) {
             try {
                 val birthday = SPUtils.getInstance().getString("user_birth")
                 val birthPlaceStr = SPUtils.getInstance().getString("user_place")
@@ -225,18 +225,18 @@ class MyNatalChartPresenter(model: MyNatalChartContract.Model, rootView: MyNatal
                         for (s in it.sections) {
                             // Writes one row per section, each linked to the parent report through
                             // parentId.
-                            AIstroDBManager.getDb().commonReportDao().insertReport(
+                            AIstroDBManager.db.commonReportDao().insertReport(
                                 CommonReport(
-                                    reportId = s.id,
+                                    id = s.id,
                                     parentId = it.id,
-                                    type = "natal",
+                                    reportType = "natal",
                                     date = "",
-                                    text = s.icon ?: "",
-                                    meta = "",
-                                    dur = "",
-                                    title = (s.iconTitle ?: s.title ?: "").ifEmpty { s.title ?: "" },
-                                    category = null,
-                                    audio = null,
+                                    cover = s.icon ?: "",
+                                    context = "",
+                                    dateType = "",
+                                    topic = (s.iconTitle ?: s.title ?: "").ifEmpty { s.title ?: "" },
+                                    friendId = null,
+                                    friendName = null,
                                     createdAt = Date(),
                                     updatedAt = Date(),
                                 )
@@ -259,7 +259,7 @@ class MyNatalChartPresenter(model: MyNatalChartContract.Model, rootView: MyNatal
                             // null, is treated as still generating.
                             when (it.generateStatus) {
                                 "finished" -> {
-                                    mRootView?.showMetaInfo(it.title)
+                                    mRootView?.showMetaInfo(it.title ?: "")
                                     val result = it.sections?.map {
                                         return@map DimensionCell.fromResponse(it)
                                     }

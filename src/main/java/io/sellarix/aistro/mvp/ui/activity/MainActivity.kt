@@ -28,8 +28,8 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.VibrateUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.NetworkUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -45,7 +45,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.drabenia.ssmvp.dagger.component.SSAppComponent
-import imagetransform.RoundCornerTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import io.sellarix.aistro.R
 import io.sellarix.aistro.databinding.ActivityMainBinding
 import io.sellarix.aistro.di.component.DaggerMainComponent
@@ -79,9 +79,9 @@ import io.sellarix.appcommonsdk.view.Banner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.simple.eventbus.Subscriber
-import permissioncheck.SelfPermissionChecker
-import permissionrequest.PermissionRequester
-import router.AppRouter
+import androidx.core.content.ContextCompat
+import androidx.core.app.ActivityCompat
+import com.alibaba.android.arouter.launcher.ARouter
 import timber.log.Timber
 import java.util.Locale
 
@@ -105,12 +105,12 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
     private fun askNotificationPermission() {
         // API 33+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (SelfPermissionChecker.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.POST_NOTIFICATIONS
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                PermissionRequester.requestPermissions(
+                ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                     REQUEST_NOTI_PERMISSION
@@ -132,9 +132,9 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
         val appUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-            if (appUpdateInfo.r() == UpdateAvailability.UPDATE_AVAILABLE) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
                 //检测通过
-                if (appUpdateInfo.s() >= 4) {
+                if (appUpdateInfo.updatePriority() >= 4) {
                     //检测是否允许强制更新
                     if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                         //requestType值：0 | 1
@@ -158,7 +158,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
     private fun checkUri(intent: Intent) {
         when (intent.getStringExtra("action")?.lowercase(Locale.US) ?: "") {
             "my" -> {
-                showCurrentFragment(1)
+                showCurrentFragment(3)
                 return
             }
             "login" -> {
@@ -166,7 +166,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
                 return
             }
             "web" -> {
-                AppRouter
+                ARouter
                     .getInstance()
                     .build("/chat/chat_web")
                     .withString("url", intent.getStringExtra("url"))
@@ -179,10 +179,10 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
                     val json =
                         JsonParser.parseString(intent.getStringExtra("data")).asJsonObject
                     
-                    if (json.F("type").asString == "PredictReportGenerateSuccess") {
-                        val reportId = json.F("reportDetailId").asString
-                        val topic = json.F("topic").asString
-                        AppRouter
+                    if (json.get("type").asString == "PredictReportGenerateSuccess") {
+                        val reportId = json.get("reportDetailId").asString
+                        val topic = json.get("topic").asString
+                        ARouter
                             .getInstance()
                             .build(
                                 "/app/daily_report_dimension",
@@ -191,7 +191,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
                             .navigation(this)
                     }
                 } catch (e: Exception) {
-                    Timber.c(e)
+                    Timber.e(e)
                 }
                 return
             }
@@ -257,7 +257,6 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
                 birthPlace.latitude,
                 birthPlace.longitude,
                 true,
-                showAspect = false
             )
         }
     }
@@ -267,9 +266,9 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
         googleAccount = GoogleSignIn.getLastSignedInAccount(this)
         if (googleAccount != null && !SPUtils.getInstance().getBoolean("loggedIn", false)) {
             val gso = GoogleSignInOptions
-                .Builder(GoogleSignInOptions.m)
-                .b()
-                .d("YOUR_GOOGLE_SIGN_IN_CLIENT_ID")
+                .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestIdToken("YOUR_GOOGLE_SIGN_IN_CLIENT_ID")
                 .build()
             var googleSignInClient = GoogleSignIn.getClient(this, gso)
             googleSignInClient.signOut()
@@ -281,7 +280,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
 
         hitTodayHor()
 
-        e_2.c(this, Color.parseColor("#000000"))
+        BarUtils.setStatusBarColor(this, Color.parseColor("#000000"))
 
         CustomBarUtils.setStatusBarAlpha(this, 0)
         CustomBarUtils.setStatusBarLightMode(this, false)
@@ -295,8 +294,8 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
             .callback(PermissionUtils.SingleCallback { allGranted, granted, deniedForever, denied ->
             })
 
-        if (!q_2.b()) {
-            ToastUtils.v(getString(R.string.public_alert_offline_mode))
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(getString(R.string.public_alert_offline_mode))
         }
 
         checkUpdate()
@@ -317,11 +316,11 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
         binding.btnChat.clickWithTrigger {
             val bundle = bundleOf("type" to "main")
             if (BuildConfigUtils.isDevelop()) {
-                Timber.a("firebase analytics : event: click_chat parameters: $bundle")
+                Timber.d("firebase analytics : event: click_chat parameters: $bundle")
             } else {
                 FirebaseAnalytics.getInstance(this).logEvent("click_chat", bundle)
             }
-            AppRouter.getInstance().build("/chat/chat_home").navigation()
+            ARouter.getInstance().build("/chat/chat_home").navigation()
         }
         binding.btnDaily.clickWithTrigger {
             showCurrentFragment(1)
@@ -336,7 +335,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
             ) {
                 showCurrentFragment(3)
             } else {
-                AppRouter
+                ARouter
                     .getInstance()
                     .build("/app/input_invite_code")
                     .navigation(
@@ -396,10 +395,9 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
     fun signOut(any: Any) {
         myFragment?.let { fragment ->
            FragmentUtils
-                .i(fragment)
-            if (mFragments.size > 1) {
-                mFragments.removeAt(1)
-            }
+                .remove(fragment)
+            mFragments.remove(fragment)
+            myFragment = null
         }
         showCurrentFragment(0)
     }
@@ -420,7 +418,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode === REQUEST_UPDATE) {
             if (resultCode != RESULT_OK) {
-                Timber.b("update failed: $resultCode")
+                Timber.w("update failed: $resultCode")
             }
         } else if (requestCode === REQUEST_MY_LOGIN) {
             if (resultCode === RESULT_OK) {
@@ -465,7 +463,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
             .appUpdateInfo
             .addOnSuccessListener { appUpdateInfo ->
                 // Resume an immediate update that is already in progress.
-                if (appUpdateInfo.r() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
                         AppUpdateType.IMMEDIATE,
@@ -489,7 +487,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
     fun refreshTokenError(o: Any) {
         lifecycleScope.launch(Dispatchers.Main) {
             showCurrentFragment(0)
-            ToastUtils.s(getString(R.string.public_refresh_token_error))
+            ToastUtils.showShort(getString(R.string.public_refresh_token_error))
         }
     }
 
@@ -530,8 +528,8 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
                         billingClient.queryPurchasesAsync(params) { billingResult, subList ->
                             lifecycleScope.launch {
                                 val subscription =
-                                    subList.firstOrNull { ele -> ele.e().contains(cachedProductId) }
-                                if (subscription != null && (!subscription.h() || !isProFromBackend)) {
+                                    subList.firstOrNull { ele -> ele.products.contains(cachedProductId) }
+                                if (subscription != null && (!subscription.isAcknowledged || !isProFromBackend)) {
                                     mPresenter?.completeSubscribe(
                                         subscription.purchaseToken,
                                         subscription.developerPayload
@@ -565,7 +563,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
             dailyFragment = MyDailyFragment.newInstance()
             mFragments.add(dailyFragment!!)
            FragmentUtils
-                .b(
+                .add(
                     supportFragmentManager,
                     dailyFragment!!,
                     R.id.fragment_container,
@@ -576,7 +574,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
             friendFragment = MyFriendsFragment.newInstance()
             mFragments.add(friendFragment!!)
            FragmentUtils
-                .b(
+                .add(
                     supportFragmentManager,
                     friendFragment!!,
                     R.id.fragment_container,
@@ -587,7 +585,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
             myFragment = MineFragment.newInstance()
             mFragments.add(myFragment!!)
            FragmentUtils
-                .b(
+                .add(
                     supportFragmentManager,
                     myFragment!!,
                     R.id.fragment_container,
@@ -610,9 +608,9 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
         vibrate()
         SPUtils.getInstance().getBoolean("require_invite", true)
         val gso = GoogleSignInOptions
-            .Builder(GoogleSignInOptions.m)
-            .b()
-            .d("YOUR_GOOGLE_SIGN_IN_CLIENT_ID")
+            .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .requestIdToken("YOUR_GOOGLE_SIGN_IN_CLIENT_ID")
             .build()
 
         var googleSignInClient = GoogleSignIn.getClient(this, gso)
@@ -628,7 +626,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
 
     override fun checkCodeFail() {
         lifecycleScope.launch(Dispatchers.Main) {
-            SPUtils.getInstance().s("loggedIn", true)
+            SPUtils.getInstance().remove("loggedIn", true)
             showCurrentFragment(0)
         }
     }
@@ -643,7 +641,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
         lifecycleScope.launch(Dispatchers.Main) {
             showCurrentFragment(2)
             if (!TextUtils.isEmpty(friendId)) {
-                AppRouter.getInstance().build("/app/friend_info").withString("friendId", friendId).navigation()
+                ARouter.getInstance().build("/app/friend_info").withString("friendId", friendId).navigation()
             }
 
         }
@@ -657,14 +655,14 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     /**
      * 引导登录
      */
     private fun startLoginFlow() {
-        AppRouter
+        ARouter
             .getInstance()
             .build("/app/input_invite_code")
             .navigation(this)
@@ -686,7 +684,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
                     }
                 } else {
                     // There was some problem, log or handle the error code.
-                    Timber.c(task.exception)
+                    Timber.e(task.exception)
                 }
             }
     }
@@ -713,7 +711,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
     }
 
     override fun setupActivityComponent(ssAppComponent: SSAppComponent) {
-        AppRouter
+        ARouter
             .getInstance()
             .inject(this)
         DaggerMainComponent
@@ -731,13 +729,13 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
     private fun showNotificationBanner(data: String) {
         try {
             val json = JsonParser.parseString(data).asJsonObject
-            if (json.F("type").asString == "PredictReportGenerateSuccess") {
-                val oriDate = json.F("date").asString
+            if (json.get("type").asString == "PredictReportGenerateSuccess") {
+                val oriDate = json.get("date").asString
                 val curDate = oriDate.dayToDateOrNull()
 
                 val timeStr = curDate?.toLacaleTimeStr() ?: ""
-                val reportId = json.F("reportDetailId").asString
-                val topic = json.F("topic").asString
+                val reportId = json.get("reportDetailId").asString
+                val topic = json.get("topic").asString
                 var curLanguage = ArcLanguageUtils.getCurLanguage()
                 val showingTopic = topic
 
@@ -775,7 +773,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
                     .load(R.mipmap.ic_logo)
                     .apply(
                         RequestOptions.bitmapTransform(
-                            RoundCornerTransform(8, 0),
+                            RoundedCornersTransformation(8, 0),
                         ),
                     )
                     .into(icon)
@@ -784,7 +782,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
 
                 Banner.getInstance().bannerView.clickWithTrigger {
 
-                    AppRouter
+                    ARouter
                         .getInstance()
                         .build(
                             "/app/daily_report_dimension",
@@ -796,7 +794,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
                 }
             }
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
         }
     }
 

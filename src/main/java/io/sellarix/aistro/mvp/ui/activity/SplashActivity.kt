@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.libraries.places.api.Places
 import com.drabenia.ssmvp.dagger.component.SSAppComponent
 import io.sellarix.aistro.app.AppStartUpInitializer
@@ -22,8 +22,8 @@ import io.sellarix.aistro.mvp.presenter.SplashPresenter
 import io.sellarix.appcommonsdk.api.ChatService
 import io.sellarix.appcommonsdk.api.NetWorkManager
 import io.sellarix.appcommonsdk.base.ArcBaseActivity
-import router.AppRouter
-import startup.StartupInitializer
+import com.alibaba.android.arouter.launcher.ARouter
+import androidx.startup.AppInitializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -68,7 +68,7 @@ class SplashActivity : ArcBaseActivity<SplashPresenter>(), SplashContract.View {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StartupInitializer.getInstance(applicationContext).initializeComponent(AppStartUpInitializer::class.java)
+        AppInitializer.getInstance(applicationContext).initializeComponent(AppStartUpInitializer::class.java)
 
         CookieManager.getInstance().removeSessionCookies { // delete session cookie, cookie that is not persisted
         }
@@ -79,10 +79,10 @@ class SplashActivity : ArcBaseActivity<SplashPresenter>(), SplashContract.View {
 
         // A link launch with intent data skips the settings request and forwards the Uri under
         // DATA_KEY straight to the main route.
-        if (intent!= null && intent.data != null && a_2.c(MainActivity::class.java) ) {
+        if (intent!= null && intent.data != null && ActivityUtils.isActivityExistsInStack(MainActivity::class.java) ) {
             val data = intent.data!!
 
-            AppRouter.getInstance()
+            ARouter.getInstance()
                 .build("/app/main")
                 .withParcelable(DATA_KEY, data)
                 .navigation(this@SplashActivity, object : NavCallback() {
@@ -141,8 +141,8 @@ class SplashActivity : ArcBaseActivity<SplashPresenter>(), SplashContract.View {
         // If any cached value is missing, only a toast is shown and nothing navigates, so the
         // splash stays on screen.
         if(TextUtils.isEmpty(productId)||TextUtils.isEmpty(chainHost)||SPUtils
-                .getInstance().a("require_invite")!=true){
-            ToastUtils.v("get setting failed")
+                .getInstance().contains("require_invite")!=true){
+            ToastUtils.showShort("get setting failed")
             return
         }
         jumpToMain()
@@ -161,7 +161,7 @@ class SplashActivity : ArcBaseActivity<SplashPresenter>(), SplashContract.View {
             if (isLoggedIn) {
                 if(data!=null){
 
-                    AppRouter.getInstance()
+                    ARouter.getInstance()
                         .build("/app/main")
                         .withParcelable(DATA_KEY, data)
                         .navigation(this@SplashActivity, object : NavCallback() {
@@ -170,7 +170,7 @@ class SplashActivity : ArcBaseActivity<SplashPresenter>(), SplashContract.View {
                             }
                         })
                 }else{
-                    AppRouter.getInstance()
+                    ARouter.getInstance()
                         .build("/app/main")
                         .navigation(this, object : NavCallback() {
                             override fun onArrival(postcard: com.alibaba.android.arouter.facade.Postcard) {
@@ -181,7 +181,7 @@ class SplashActivity : ArcBaseActivity<SplashPresenter>(), SplashContract.View {
 
             } else {
 
-                AppRouter.getInstance()
+                ARouter.getInstance()
                     .build("/app/main")
                     .navigation(this, object : NavCallback() {
                         override fun onArrival(postcard: com.alibaba.android.arouter.facade.Postcard) {
@@ -191,7 +191,7 @@ class SplashActivity : ArcBaseActivity<SplashPresenter>(), SplashContract.View {
             }
         } else {
             if(data!=null) {
-                AppRouter.getInstance()
+                ARouter.getInstance()
                     .build("/app/main")
                     .withParcelable(DATA_KEY, data)
                     .navigation(this@SplashActivity, object : NavCallback() {
@@ -200,7 +200,7 @@ class SplashActivity : ArcBaseActivity<SplashPresenter>(), SplashContract.View {
                         }
                     })
             }else{
-                AppRouter.getInstance().build("/app/main").navigation(this@SplashActivity, object : NavCallback() {
+                ARouter.getInstance().build("/app/main").navigation(this@SplashActivity, object : NavCallback() {
                     override fun onArrival(postcard: com.alibaba.android.arouter.facade.Postcard) {
                         finish()
                     }
@@ -214,7 +214,7 @@ class SplashActivity : ArcBaseActivity<SplashPresenter>(), SplashContract.View {
 
     override fun setupActivityComponent(ssAppComponent: SSAppComponent) {
         // Injects router-annotated fields before the Dagger component is built.
-        AppRouter.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         DaggerSplashComponent //如找不到该类,请编译一下项目
             .builder()
             .sSAppComponent(ssAppComponent)
@@ -229,7 +229,7 @@ class SplashActivity : ArcBaseActivity<SplashPresenter>(), SplashContract.View {
     override fun hideLoading() {
     }
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
 
     }
 

@@ -5,6 +5,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import io.sellarix.aistro.R
 
 /**
+ * The signs' keys in the daily page's URL, in the order of the arrays below.
+ */
+val horoscopeKey = listOf(
+    "aries", "taurus", "gemini", "cancer", "leo", "virgo",
+    "libra", "scorpio", "sagittarius", "capricorn", "aquarius", "pisces"
+)
+
+/**
  * Each item is an index 0..11 into both arrays below, so an item selects one icon and one name.
  */
 class HeaderHoroscopeAdapter(data: ArrayList<Int>) :

@@ -1,13 +1,13 @@
 package io.sellarix.aistro.mvp.ui.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.z_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import io.sellarix.aistro.mvp.ui.fragment.HomeBlogFragment
 
 /**
  * fragments and labels are matched by position. The page count comes from fragments alone.
  */
-class HomeBlogAdapter(val fragments: List<HomeBlogFragment>, val labels: List<String>, fragment: Fragment) : z_2(fragment.childFragmentManager) {
+class HomeBlogAdapter(val fragments: List<HomeBlogFragment>, val labels: List<String>, fragment: Fragment) : FragmentStatePagerAdapter(fragment.childFragmentManager) {
     override fun getCount(): Int {
         return fragments.size
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SPUtils
 import io.sellarix.aistro.R
 import io.sellarix.aistro.databinding.ItemHomeHeader1Binding
 import io.sellarix.aistro.databinding.ItemHomeHeader2Binding
@@ -16,7 +16,7 @@ import io.sellarix.appcommonsdk.extensions.visible
 import io.sellarix.appcommonsdk.utils.toHHmmaa
 import io.sellarix.appcommonsdk.utils.toYYYYMMDDHHmm
 import io.sellarix.appcommonsdk.view.webview.NatalChartWebView
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Date
 import java.util.Locale
 
@@ -62,7 +62,7 @@ class HomeHeaderAdapter(private val items: List<Int>, val context: Context) :
                     .inflate(R.layout.item_home_header_0, parent, false)
                 binding.clickWithTrigger {
                     Locale.getDefault().language.equals("zh")
-                    AppRouter.getInstance().build("/chat/chat_web")
+                    ARouter.getInstance().build("/chat/chat_web")
                         .withString("reportId", "guide")
                         .withInt("reportType", 1)
                         .withString(
@@ -107,8 +107,8 @@ class HomeHeaderAdapter(private val items: List<Int>, val context: Context) :
             }
             // Safe because view type 1 always creates a NatalViewHolder.
             val natalViewHolder = holder as NatalViewHolder
-            val saveLocation = x_2.d()
-                .i("user_cur_city")
+            val saveLocation = SPUtils.getInstance()
+                .getString("user_cur_city")
             // With no saved city the chart is drawn at 0,0 and the update button is shown.
             val (latitude, longitude) = if (saveLocation.isNullOrEmpty()) {
                 natalViewHolder.btnUpdate.visible()

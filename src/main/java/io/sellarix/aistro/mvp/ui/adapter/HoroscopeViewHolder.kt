@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import io.sellarix.aistro.R
 import io.sellarix.appcommonsdk.api.Api
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class HoroscopeViewHolder(itemView: View) : HomeHeaderViewHolder(itemView) {
 
@@ -30,7 +30,7 @@ class HoroscopeViewHolder(itemView: View) : HomeHeaderViewHolder(itemView) {
                     position + 6
                 }
                 val key = horoscopeKey[pos]
-                AppRouter.getInstance().build("/chat/chat_web").apply {
+                ARouter.getInstance().build("/chat/chat_web").apply {
                     withString("url", "${Api.AISTRO_BASE_URL}/daily/$key")
                 }.navigation()
             }

@@ -17,7 +17,7 @@ import io.sellarix.aistro.R
 import io.sellarix.appcommonsdk.utils.ArcLanguageUtils
 import io.sellarix.appcommonsdk.utils.BuildConfigUtils
 
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 
 data class TextImgCell(
     val content: String,
@@ -122,7 +122,7 @@ data class TextImgCell(
         // parseColor throws IllegalArgumentException on a string it cannot read, such as a missing
         // '#'.
         val txtColor = if (contentColor.isNullOrEmpty()) {
-            ContextColors.getColor(context, R.color.public_txt_white)
+            ContextCompat.getColor(context, R.color.public_txt_white)
         } else {
             Color.parseColor(contentColor)
         }
@@ -130,7 +130,7 @@ data class TextImgCell(
         holder.setTextColor(R.id.tv_content_right, txtColor)
         holder.setTextColor(
             R.id.tv_title, if (titleColor.isNullOrEmpty()) {
-                ContextColors.getColor(context, R.color.public_txt_white)
+                ContextCompat.getColor(context, R.color.public_txt_white)
             } else {
                 Color.parseColor(titleColor)
             }

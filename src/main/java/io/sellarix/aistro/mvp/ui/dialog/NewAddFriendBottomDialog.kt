@@ -61,12 +61,12 @@ class NewAddFriendBottomDialog : BottomSheetDialogFragment() {
             val bundle = bundleOf("type" to "input")
             // Develop builds only log the analytics event locally
             if (BuildConfigUtils.isDevelop()) {
-                Timber.a("firebase analytics : event: click_new_friend parameters: $bundle")
+                Timber.d("firebase analytics : event: click_new_friend parameters: $bundle")
             } else {
                 FirebaseAnalytics.getInstance(context).logEvent("click_new_friend", bundle)
             }
             if (name.isEmpty()) {
-                ToastUtils.v("friend name must not be empty")
+                ToastUtils.showShort("friend name must not be empty")
                 return@clickWithTrigger
             }
             // The save button passes false and the invite button passes true. If no callback is
@@ -85,12 +85,12 @@ class NewAddFriendBottomDialog : BottomSheetDialogFragment() {
             val bundle = bundleOf("type" to "invite")
             // Develop builds only log the analytics event locally
             if (BuildConfigUtils.isDevelop()) {
-                Timber.a("firebase analytics : event: click_new_friend parameters: $bundle")
+                Timber.d("firebase analytics : event: click_new_friend parameters: $bundle")
             } else {
                 FirebaseAnalytics.getInstance(context).logEvent("click_new_friend", bundle)
             }
             if (name.isEmpty()) {
-                ToastUtils.v("friend name must not be empty")
+                ToastUtils.showShort("friend name must not be empty")
                 return@clickWithTrigger
             }
             onPreCreateFriend?.invoke(name.toString(), true)

@@ -34,6 +34,6 @@ internal class BuyDialogUnlockCallback(
             index + fragment.dailyReportsAdapter.headerLayoutCount,
             "generating"
         )
-        ToastUtils.t(R.string.report_is_generating)
+        ToastUtils.showShort(R.string.report_is_generating)
     }
 }

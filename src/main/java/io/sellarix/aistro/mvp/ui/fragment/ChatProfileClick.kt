@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 internal class ChatProfileClick(
     private val userHoroscope: String?,
@@ -15,7 +15,7 @@ internal class ChatProfileClick(
         // With no horoscope, the user goes to the chat profile screen; otherwise the daily report
         // reloads.
         if (TextUtils.isEmpty(userHoroscope)) {
-            AppRouter
+            ARouter
                 .getInstance()
                 .build("/chat/chat_profile")
                 .navigation()

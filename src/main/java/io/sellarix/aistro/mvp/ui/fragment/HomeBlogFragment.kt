@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import io.reactivex.android.schedulers.AndroidSchedulers
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
@@ -60,7 +60,7 @@ class HomeBlogFragment : Fragment() {
 
         homeAdapter.setOnItemClickListener { adapter, view, position ->
             articles.getOrNull(position)?.let {
-                AppRouter.getInstance().build("/chat/chat_web")
+                ARouter.getInstance().build("/chat/chat_web")
                     .withString("url", Api.AISTRO_BASE_URL + "/content/blog/" + it.id)
                     .withString("reportId", "blog-" + it.id)
                     .withInt("reportType", 2)
@@ -88,7 +88,7 @@ class HomeBlogFragment : Fragment() {
                     articles.addAll(it)
                     homeAdapter.notifyDataSetChanged()
                 }, {
-                    Timber.c(it)
+                    Timber.e(it)
                 })
         }
         lifecycleScope.launch {
@@ -100,10 +100,10 @@ class HomeBlogFragment : Fragment() {
         try {
             val curLanguage = ArcLanguageUtils.getCurLanguage()
             var blogResponse = NetWorkManager.getInstance().getRetrofit()
-                .b(ChatService::class.java)
+                .create(ChatService::class.java)
                 .getBlogs(page, curLabel, curLanguage)
-            if (blogResponse.e()) {
-                val blogs = blogResponse.a()
+            if (blogResponse.isSuccessful) {
+                val blogs = blogResponse.body()
                 // Page 1 replaces every stored article for this label, and later pages are
                 // appended. The list shows what the database subscription emits, not the response
                 // directly.
@@ -127,7 +127,7 @@ class HomeBlogFragment : Fragment() {
                 // it unchanged and the next load asks for the same page again.
                 page++
             } else {
-                ToastUtils.v("load more blog failed!")
+                ToastUtils.showShort("load more blog failed!")
             }
         } catch (e: java.lang.Exception) {
             // Failures while loading are ignored

@@ -105,7 +105,7 @@ class HomeFragment : SSBaseFragment<HomePresenter>(), HomeContract.View {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 val lan = ArcLanguageUtils.getCurLanguage()
-                val res = NetWorkManager.instance.retrofit.create(ChatService::class.java)
+                val res = NetWorkManager.getInstance().retrofit.create(ChatService::class.java)
                     .getActivities(lan)
                 // A null body or null data is treated the same as an empty result, and the pager
                 // is hidden.
@@ -136,7 +136,7 @@ class HomeFragment : SSBaseFragment<HomePresenter>(), HomeContract.View {
         // location updates.
         val bannerData = arrayListOf(0, 1, 2, 3)
         homeBannerAdapter = HomeHeaderAdapter(bannerData, requireContext()).apply {
-            setOnRequestCurrentLocation {
+            onRequestCurrentLocation = {
                 if (PermissionUtils.isGranted("LOCATION")) {
                     getUserLocationCity()
                 } else {
@@ -149,7 +149,7 @@ class HomeFragment : SSBaseFragment<HomePresenter>(), HomeContract.View {
                             }
 
                             override fun onDenied() {
-                                ToastUtils.v(requireContext().getString(R.string.sorry_you_will_not_be_able_to_get_accurate_astrolabe_information))
+                                ToastUtils.showShort(requireContext().getString(R.string.sorry_you_will_not_be_able_to_get_accurate_astrolabe_information))
                             }
                         }).request()
 
@@ -263,7 +263,7 @@ class HomeFragment : SSBaseFragment<HomePresenter>(), HomeContract.View {
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     override fun onDestroyView() {
@@ -331,7 +331,7 @@ class HomeFragment : SSBaseFragment<HomePresenter>(), HomeContract.View {
                                                         GsonUtils.toJson(selectedLocation)
                                                     updateBannerLocation(msg)
                                                 } catch (e: Exception) {
-                                                    Timber.c(e)
+                                                    Timber.e(e)
                                                 }
                                             }
                                         }
@@ -364,19 +364,19 @@ class HomeFragment : SSBaseFragment<HomePresenter>(), HomeContract.View {
                                                 GsonUtils.toJson(selectedLocation)
                                             updateBannerLocation(msg)
                                         } catch (e: Exception) {
-                                            Timber.c(e)
+                                            Timber.e(e)
                                         }
                                     }
 
                                 }
                             }
                         } catch (e: Exception) {
-                            Timber.c(e)
+                            Timber.e(e)
                         }
                     }
 
                     val exception = task.exception
-                    exception?.let { Timber.c(it) }
+                    exception?.let { Timber.e(it) }
                 }
             }
         }

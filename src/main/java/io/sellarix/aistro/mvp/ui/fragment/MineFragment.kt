@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ObjectUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
@@ -45,7 +45,7 @@ import io.sellarix.walletkit.utils.address
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.simple.eventbus.Subscriber
-import timber.log.a_2
+import timber.log.Timber
 
 class MineFragment : SSBaseFragment<MinePresenter>(), MineContract.View {
 
@@ -90,7 +90,7 @@ class MineFragment : SSBaseFragment<MinePresenter>(), MineContract.View {
             val bundle = bundleOf("from" to "mine_top")
             // Develop builds only log the event; other builds send it to Firebase Analytics.
             if (BuildConfigUtils.isDevelop()) {
-                a_2.a("firebase analytics : event: click_subscribe parameters: $bundle")
+                Timber.d("firebase analytics : event: click_subscribe parameters: $bundle")
             } else {
                 FirebaseAnalytics.getInstance(context).logEvent("click_subscribe", bundle)
             }
@@ -132,11 +132,11 @@ class MineFragment : SSBaseFragment<MinePresenter>(), MineContract.View {
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     override fun onError(s: String) {
-        ToastUtils.v(s)
+        ToastUtils.showShort(s)
     }
 
     @Subscriber(tag = "login_success")
@@ -232,9 +232,9 @@ class MineFragment : SSBaseFragment<MinePresenter>(), MineContract.View {
     override fun onUserInfo(body: GetUserInfoResponse?) {
         lifecycleScope.launch(Dispatchers.Main) {
             body?.run {
-                // The avatar is loaded only when u_2.b accepts it; otherwise avatarIv keeps
+                // The avatar is loaded only when ObjectUtils.b accepts it; otherwise avatarIv keeps
                 // whatever it already shows.
-                if (u_2.b(avatar)) {
+                if (ObjectUtils.isNotEmpty(avatar)) {
                     Glide.with(mContext)
                         .load(avatar)
                         .circleCrop()
@@ -249,7 +249,7 @@ class MineFragment : SSBaseFragment<MinePresenter>(), MineContract.View {
                 binding.birthdayTv.text = try {
                     // Falls back to the raw birthDate string when parsing gives null or throws; a
                     // null birthDate leaves the view empty.
-                    birthDate?.let { isoToDateOrNull(it)?.toYYYYMMDDHHmm() } ?: birthDate
+                    birthDate?.let { it.isoToDateOrNull()?.toYYYYMMDDHHmm() } ?: birthDate
                 } catch (e: java.lang.Exception) {
                     birthDate
                 }

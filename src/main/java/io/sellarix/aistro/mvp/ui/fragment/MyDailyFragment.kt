@@ -28,7 +28,7 @@ import io.sellarix.appcommonsdk.extensions.gone
 import io.sellarix.appcommonsdk.extensions.visible
 import io.sellarix.appcommonsdk.utils.formatYYMMDD
 
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 import org.simple.eventbus.Subscriber
 
@@ -54,7 +54,7 @@ class MyDailyFragment : SSBaseFragment<MyDailyPresenter>(), MyDailyContract.View
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = FragmentMyDailyBinding.inflate(inflater)
         return binding.root
     }
@@ -173,7 +173,7 @@ class MyDailyFragment : SSBaseFragment<MyDailyPresenter>(), MyDailyContract.View
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     /**
@@ -197,7 +197,7 @@ class MyDailyFragment : SSBaseFragment<MyDailyPresenter>(), MyDailyContract.View
         binding.tabLayout.gone()
 
         binding.btnLogin.clickWithTrigger {
-            AppRouter.getInstance().build("/app/input_invite_code").navigation(requireContext())
+            ARouter.getInstance().build("/app/input_invite_code").navigation(requireContext())
         }
     }
 }

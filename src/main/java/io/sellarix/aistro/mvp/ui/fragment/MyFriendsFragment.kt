@@ -8,13 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.VibrateUtils
+import com.blankj.utilcode.util.IntentUtils
+import com.blankj.utilcode.util.SPUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.drabenia.ssmvp.base.SSBaseFragment
 import com.drabenia.ssmvp.dagger.component.SSAppComponent
@@ -37,7 +37,8 @@ import io.sellarix.appcommonsdk.utils.ArcDialogUtils
 import io.sellarix.appcommonsdk.utils.ArcLanguageUtils
 import io.sellarix.appcommonsdk.utils.BuildConfigUtils
 import io.sellarix.appcommonsdk.view.SmoothScrollerLinearManager
-import j3.a_2
+import com.alibaba.android.arouter.launcher.ARouter
+import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -100,8 +101,8 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
                     }
 
                 } else {
-                    a_2.c()
-                        .a("/chat/chat_profile")
+                    ARouter.getInstance()
+                        .build("/chat/chat_profile")
                         .withBoolean("addFriend", true)
                         .withString("name", newFriendName)
                         .navigation()
@@ -114,7 +115,7 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
 
 
         friendAdapter.setOnItemLongClickListener { _, _, position ->
-            i0_2.b(50L)
+            VibrateUtils.vibrate(50L)
             // A null reportId is passed as an empty string. A null invitedId selects the
             // local-only delete path.
             showDelDialog(friends[position].autoId, friends[position].reportId ?: "", position, friends[position]?.invitedId)
@@ -128,12 +129,12 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
             // Friend info opens only when both birthday and birth place are non-empty. Otherwise
             // the invite is treated as not yet completed.
             if (!bf.isNullOrEmpty() && !bp.isNullOrEmpty()) {
-                a_2.c()
-                    .a("/app/friend_info")
+                ARouter.getInstance()
+                    .build("/app/friend_info")
                     .withString("friendId", friends[position].id)
                     .navigation()
             } else {
-                ToastUtils.v(getString(R.string.alert_your_friend_not_complete_the_invite))
+                ToastUtils.showShort(getString(R.string.alert_your_friend_not_complete_the_invite))
             }
 
         }
@@ -155,8 +156,8 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
         tv.text = getString(R.string.no_friends)
         btn.text = getString(R.string.add_friend_s_info)
         btn.clickWithTrigger {
-            val birth = x_2.d().i("user_birth")
-            val place = x_2.d().i("user_place")
+            val birth = SPUtils.getInstance().getString("user_birth")
+            val place = SPUtils.getInstance().getString("user_place")
 
             // The add-friend flow is reached from the empty view only when both values are
             // non-empty.
@@ -175,24 +176,24 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
                     lifecycleScope.launch {
                         // The per-row refreshing flag is set before the row is redrawn.
                         // finishRefreshInvitedStatus clears it.
-                        friends[position].refreshingInviteStatus = true
+                        friends[position].isRefreshingInviteStatus = true
                         friendAdapter.notifyItemChanged(position)
                         mPresenter?.refreshInvitation(it.invitedId ?: "", it.id, position)
                     }
                 } else if (view.id == R.id.btn_share) {
 
-                    val name = x_2.d().i("user_name")
+                    val name = SPUtils.getInstance().getString("user_name")
                     val lang = ArcLanguageUtils.getCurLanguage()
                     val bundle = bundleOf("type" to "invite_friend")
                     // Develop builds only log the event and never send it to Firebase Analytics.
                     if (BuildConfigUtils.isDevelop()) {
-                        timber.log.a_2.a("firebase analytics : event: share parameters: ${bundle}")
+                        Timber.d("firebase analytics : event: share parameters: ${bundle}")
                     } else {
                         FirebaseAnalytics.getInstance(requireContext()).logEvent("share", bundle)
                     }
                     // Link form: AISTRO_BASE_URL + "/aistro/invite-friend/" + invitedId + "?lang="
                     // + lang. A null invitedId is written into the string as "null".
-                    val intent = m_2.e(getString(R.string.your_friend_s_invite_you_synastry_s, name, "${Api.AISTRO_BASE_URL}/aistro/invite-friend/${it.invitedId}?lang=$lang"))
+                    val intent = IntentUtils.getShareTextIntent(getString(R.string.your_friend_s_invite_you_synastry_s, name, "${Api.AISTRO_BASE_URL}/aistro/invite-friend/${it.invitedId}?lang=$lang"))
                     // Lets the app that receives the share intent read and write any URIs it
                     // carries.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
@@ -204,7 +205,7 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
 
         binding.rvFriend.adapter = friendAdapter
 
-        binding.srl.setColorSchemeColors(x.a_2.c(requireContext(), R.color.public_v4_purple))
+        binding.srl.setColorSchemeColors(androidx.core.content.ContextCompat.getColor(requireContext(), R.color.public_v4_purple))
         binding.srl.setOnRefreshListener {
 
             // getAllFriendsSuccess, getAllFriendsFailed and finishRefreshInvitedStatus can clear
@@ -226,7 +227,7 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
      * prompt and hides the add button.
      */
     private fun checkLoginStatus() {
-        val isLogin = x_2.d().b("loggedIn")
+        val isLogin = SPUtils.getInstance().getBoolean("loggedIn")
         if (isLogin) {
             binding.lyUnlogin.gone()
             binding.btnAddNewFriend.visible()
@@ -239,7 +240,7 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
             binding.btnAddNewFriend.gone()
             // The listener is set again on every call made while logged out.
             binding.btnLogin.clickWithTrigger {
-                a_2.c().a("/app/input_invite_code").navigation(requireContext())
+                ARouter.getInstance().build("/app/input_invite_code").navigation(requireContext())
             }
         }
     }
@@ -258,7 +259,7 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     override fun showLoading() {
@@ -269,7 +270,7 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
         ArcCProgressDialogUtils.cancelProgressDialog(requireActivity())
     }
 
-    override fun getAllFriendsSuccess(list: MutableList<Friend>) {
+    override fun getAllFriendsSuccess(list: List<Friend>) {
         // Presenter callbacks may arrive off the main thread. Work launched on lifecycleScope is
         // cancelled once the lifecycle is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {
@@ -293,16 +294,16 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
     override fun getAllFriendsFailed(e: Throwable) {
         lifecycleScope.launch(Dispatchers.Main) {
             binding.srl.isRefreshing = false
-            ToastUtils.v(e.message ?: "get friends failed!")
+            ToastUtils.showShort(e.message ?: "get friends failed!")
         }
     }
 
     private fun showDelDialog(id: Long, reportId: String, position: Int, invitedId: String? = null) {
-        c_2.a_2(ArcDialogUtils.skipAutoSize(mContext))
-            .t(getString(R.string.notice_txt))
-            .i(
+        AlertDialog.Builder(ArcDialogUtils.skipAutoSize(mContext))
+            .setTitle(getString(R.string.notice_txt))
+            .setMessage(
                 getString(R.string.confirm_remove_friend),
-            ).q(
+            ).setPositiveButton(
                 getString(R.string.delete_txt),
                 { dialog, _ ->
                     lifecycleScope.launch(Dispatchers.IO) {
@@ -320,12 +321,12 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
                     // Dismisses right away, without waiting for the delete coroutine.
                     dialog.dismiss()
                 },
-            ).j(
+            ).setNegativeButton(
                 android.R.string.cancel, { dialog, _ ->
 
                     dialog.dismiss()
                 },
-            ).v()
+            ).show()
     }
 
     override suspend fun onDelFriendSuccess(pos: Int) {
@@ -353,15 +354,15 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
     override suspend fun onGetinvitation(id: String) {
         withContext(Dispatchers.Main) {
 
-            val name = x_2.d().i("user_name")
+            val name = SPUtils.getInstance().getString("user_name")
             val lang = ArcLanguageUtils.getCurLanguage()
             val bundle = bundleOf("type" to "invite_friend")
             if (BuildConfigUtils.isDevelop()) {
-                timber.log.a_2.a("firebase analytics : event: share parameters: ${bundle}")
+                Timber.d("firebase analytics : event: share parameters: ${bundle}")
             } else {
                 FirebaseAnalytics.getInstance(requireContext()).logEvent("share", bundle)
             }
-            val intent = m_2.e(getString(R.string.your_friend_s_invite_you_synastry_s, name, "${Api.AISTRO_BASE_URL}/aistro/invite-friend/$id?lang=$lang"))
+            val intent = IntentUtils.getShareTextIntent(getString(R.string.your_friend_s_invite_you_synastry_s, name, "${Api.AISTRO_BASE_URL}/aistro/invite-friend/$id?lang=$lang"))
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             startActivity(intent)
         }
@@ -369,7 +370,7 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
 
     override suspend fun onGetinvitationFailed(msg: String?) {
         withContext(Dispatchers.Main) {
-            ToastUtils.v(msg)
+            ToastUtils.showShort(msg)
         }
     }
 
@@ -379,7 +380,7 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
     override suspend fun finishRefreshInvitedStatus(pos: Int) {
         withContext(Dispatchers.Main) {
             binding.srl.isRefreshing = false
-            friends[pos].refreshingInviteStatus = false
+            friends[pos].isRefreshingInviteStatus = false
             friendAdapter.notifyItemChanged(pos)
         }
     }

@@ -30,7 +30,7 @@ import io.sellarix.appcommonsdk.extensions.visible
 import io.sellarix.appcommonsdk.utils.BuildConfigUtils
 import io.sellarix.appcommonsdk.view.GridDecorationDivider
 
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 import org.simple.eventbus.Subscriber
 
@@ -71,7 +71,7 @@ class MyMedalsFragment : SSBaseFragment<MyMedalsPresenter>(), MyMedalsContract.V
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         binding = FragmentMyMedalsBinding.inflate(inflater)
         return binding.root
     }
@@ -101,13 +101,13 @@ class MyMedalsFragment : SSBaseFragment<MyMedalsPresenter>(), MyMedalsContract.V
             val bundle = bundleOf("from" to from)
             // Develop builds only log the event. Other builds send it to Firebase Analytics.
             if (BuildConfigUtils.isDevelop()) {
-                Timber.a("firebase analytics : event: click_subscribe parameters: $bundle")
+                Timber.d("firebase analytics : event: click_subscribe parameters: $bundle")
             } else {
                 FirebaseAnalytics.getInstance(context)
                     .logEvent("click_subscribe", bundle)
             }
 
-            AppRouter.getInstance().build("/subscribe/subscribe_home")
+            ARouter.getInstance().build("/subscribe/subscribe_home")
                 .withBoolean("fromMy", true)
                 .navigation()
         }
@@ -116,7 +116,7 @@ class MyMedalsFragment : SSBaseFragment<MyMedalsPresenter>(), MyMedalsContract.V
 
         // The adapter shares the nfts list, so position indexes it directly.
         adapter.setOnItemClickListener { _, _, position ->
-            AppRouter.getInstance().build("/app/share_asset")
+            ARouter.getInstance().build("/app/share_asset")
                 .withString("owner", did)
                 .withString("address", nfts[position].address)
                 .withString("moniker", nfts[position].moniker)
@@ -135,7 +135,7 @@ class MyMedalsFragment : SSBaseFragment<MyMedalsPresenter>(), MyMedalsContract.V
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     private fun loadMedals() {

@@ -118,7 +118,7 @@ class MyNatalChartFragment : SSBaseFragment<MyNatalChartPresenter>(), MyNatalCha
                     // Development builds log the event instead of sending it to Firebase
                     // Analytics.
                     if (BuildConfigUtils.isDevelop()) {
-                        Timber.a("firebase analytics : event: click_subscribe parameters: $bundle")
+                        Timber.d("firebase analytics : event: click_subscribe parameters: $bundle")
                     } else {
                         FirebaseAnalytics.getInstance(context).logEvent("click_subscribe", bundle)
                     }
@@ -131,22 +131,22 @@ class MyNatalChartFragment : SSBaseFragment<MyNatalChartPresenter>(), MyNatalCha
                     }
                 } else if (report.notStart()) {
                     // start gen report
-                    ReportUtils.startGenReport(lifecycleScope, report, report.id, mPresenter?.getParentReportId())
+                    ReportUtils.startGenReport(lifecycleScope, report, report.id, mPresenter?.parentReportId)
                     // The "generating" payload lets the adapter update just this row instead of
                     // rebinding the whole item.
                     natalReportsAdapter?.notifyItemChanged(
                         natalReportsAdapter!!.headerLayoutCount + position,
                         "generating",
                     )
-                    ToastUtils.t(R.string.report_is_generating)
-                } else if (report.isGenerating()) {
+                    ToastUtils.showShort(R.string.report_is_generating)
+                } else if (report.isGenerating) {
                     // Users without the "user_pro" flag get the generating dialog; pro users only
                     // get a toast.
                     if (!SPUtils.getInstance().getBoolean("user_pro")) {
                         val showTag = "generating"
                         ReportGeneratingDialog().show(childFragmentManager, showTag)
                     } else {
-                        ToastUtils.t(R.string.report_is_generating)
+                        ToastUtils.showShort(R.string.report_is_generating)
                     }
                 } else {
                     ARouter.getInstance().build("/app/daily_report_dimension")
@@ -293,7 +293,7 @@ class MyNatalChartFragment : SSBaseFragment<MyNatalChartPresenter>(), MyNatalCha
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     /**
@@ -506,7 +506,7 @@ class MyNatalChartFragment : SSBaseFragment<MyNatalChartPresenter>(), MyNatalCha
     override suspend fun onCheckError() {
         withContext(Dispatchers.Main) {
             ArcCProgressDialogUtils.cancelProgressDialog(requireActivity())
-            ToastUtils.v(getString(R.string.public_check_purchased_status_failed))
+            ToastUtils.showShort(getString(R.string.public_check_purchased_status_failed))
         }
     }
 
@@ -543,7 +543,7 @@ class MyNatalChartFragment : SSBaseFragment<MyNatalChartPresenter>(), MyNatalCha
                                 "generating",
                             )
                         }
-                        ToastUtils.t(R.string.report_is_generating)
+                        ToastUtils.showShort(R.string.report_is_generating)
                     }
                 }
             } else {
@@ -554,8 +554,8 @@ class MyNatalChartFragment : SSBaseFragment<MyNatalChartPresenter>(), MyNatalCha
                 val inAppProductId = report?.inAppProductId
                 if (inAppProductId != null) {
                     if (!SPUtils.getInstance().getBoolean("user_pro", false)) {
-                        val dialog = OneTimePayDialog.newInstance(reportId, inAppProductId)
-                        dialog.setPurchaseSuccess {
+                        val dialog = OneTimePayDialog.newInstance(reportId ?: "", inAppProductId)
+                        dialog.purchaseSuccess = {
                             // The callback looks the report up again by the id it receives,
                             // because the list may have been replaced while the dialog was open.
                             val idx = reports.indexOfFirst { item -> item.id.equals(it, ignoreCase = true) }
@@ -567,7 +567,7 @@ class MyNatalChartFragment : SSBaseFragment<MyNatalChartPresenter>(), MyNatalCha
                                     dialog.lifecycleScope,
                                     paidReport,
                                     it,
-                                    mPresenter?.getParentReportId(),
+                                    mPresenter?.parentReportId,
                                 )
                                 paidReport.lock = false
                                 natalReportsAdapter?.let { adapter ->
@@ -576,7 +576,7 @@ class MyNatalChartFragment : SSBaseFragment<MyNatalChartPresenter>(), MyNatalCha
                                         "generating",
                                     )
                                 }
-                                ToastUtils.t(R.string.report_is_generating)
+                                ToastUtils.showShort(R.string.report_is_generating)
                             }
                         }
                         dialog.show(childFragmentManager, "once time buy")

@@ -2,7 +2,7 @@ package io.sellarix.aistro.mvp.ui.fragment
 
 import android.widget.TextView
 import io.sellarix.appcommonsdk.entity.ResponsePredictReport
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 internal class ShowReportDetailClick(
     private val report: ResponsePredictReport,
@@ -15,7 +15,7 @@ internal class ShowReportDetailClick(
     override fun invoke(it: TextView) {
         // There is nothing to share without a summary, so the click is ignored.
         if (report.summary.isNullOrEmpty()) return
-        AppRouter.getInstance()
+        ARouter.getInstance()
             .build("/app/share_ai_answer")
             .withString("content", report.summary ?: "")
             .withString("date", fragment.date)
