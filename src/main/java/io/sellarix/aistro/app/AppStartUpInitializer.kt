@@ -2,19 +2,24 @@ package io.sellarix.aistro.app
 
 import android.app.Application
 import android.content.Context
+import androidx.fragment.app.FragmentManager
+import androidx.startup.AppInitializer
 import androidx.startup.Initializer
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.blankj.utilcode.util.Utils
+import com.drabenia.ssmvp.base.SSAppLifecycle
+import com.drabenia.ssmvp.config.SSMVPConfig
+import com.drabenia.ssmvp.dagger.module.SSConfigModule
 import io.sellarix.aistro.BuildConfig
 import io.sellarix.appcommonsdk.api.Api
 import timber.log.Timber
 
 /**
- * App start-up, run by androidx.startup's InitializationProvider (manifest) before
- * Application.onCreate, so before the SDK config's ARouter.init and any network call;
- * SplashActivity's initializeComponent then finds it done.
+ * App start-up. Also the app module's SSMVPConfig (manifest meta-data): the framework runs the
+ * configs sorted by name, so this one runs first in Application.onCreate, before the SDK config's
+ * ARouter.init and any network call. SplashActivity's initializeComponent then finds it done.
  */
-class AppStartUpInitializer : Initializer<Unit> {
+class AppStartUpInitializer : Initializer<Unit>, SSMVPConfig {
 
     override fun create(context: Context) {
         // The server: a run on this machine points it elsewhere with -Daistro.server.url=...
@@ -33,4 +38,22 @@ class AppStartUpInitializer : Initializer<Unit> {
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+
+    override fun injectAppLifecycle(context: Context, lifecycles: ArrayList<SSAppLifecycle>) {
+        lifecycles.add(object : SSAppLifecycle {
+            override fun attachBaseContext(base: Context) {}
+
+            override fun onCreate(application: Application) {
+                AppInitializer.getInstance(application).initializeComponent(AppStartUpInitializer::class.java)
+            }
+
+            override fun onTerminate(application: Application) {}
+        })
+    }
+
+    override fun applyOptions(context: Context, builder: SSConfigModule.Builder) {}
+
+    override fun injectActivityLifecycle(context: Context, lifecycles: ArrayList<Application.ActivityLifecycleCallbacks>) {}
+
+    override fun injectFragmentLifecycle(context: Context, lifecycles: ArrayList<FragmentManager.FragmentLifecycleCallbacks>) {}
 }
