@@ -9,7 +9,7 @@ import java.io.File
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-import timber.log.a_2
+import timber.log.Timber
 
 suspend fun ChatPresenter.whisperToText(outputFile: String, closeVoice: Boolean) {
     try {
@@ -30,7 +30,7 @@ suspend fun ChatPresenter.whisperToText(outputFile: String, closeVoice: Boolean)
             throw RuntimeException(rst.d()?.string() ?: "")
         }
     } catch (e: Exception) {
-        a_2.c(e)
+        Timber.e(e)
     }
     // Reached only on failure, since success returns early.
     mRootView?.recordError()

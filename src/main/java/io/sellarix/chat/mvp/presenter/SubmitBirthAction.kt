@@ -1,6 +1,6 @@
 package io.sellarix.chat.mvp.presenter
 
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SPUtils
 import io.sellarix.appcommonsdk.entity.IChatBody
 import io.sellarix.appcommonsdk.entity.SubmitBirthday
 import io.sellarix.appcommonsdk.entity.SubmitOtherBirthday
@@ -14,8 +14,8 @@ suspend fun ChatPresenter.submitBirth(
     if (self) {
         // submitPlace reads this same "user_birth" key to build the date it sends with
         // SubmitPlace.
-        x_2.d()
-            .n(
+        SPUtils.getInstance()
+            .put(
                 "user_birth",
                 date
             )

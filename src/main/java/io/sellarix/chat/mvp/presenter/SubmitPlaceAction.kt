@@ -1,7 +1,7 @@
 package io.sellarix.chat.mvp.presenter
 
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import io.sellarix.appcommonsdk.entity.BirthPlace
 import io.sellarix.appcommonsdk.entity.IChatBody
 import io.sellarix.appcommonsdk.entity.SubmitOtherPlace
@@ -12,16 +12,16 @@ suspend fun ChatPresenter.submitPlace(self: Boolean, chatPlace: BirthPlace) {
     // Only the self branch touches "user_place" and "user_birth". Otherwise birthDate stays empty
     // and SubmitOtherPlace never receives it.
     val birthDate: String = if (self) {
-        x_2.d()
-            .n(
+        SPUtils.getInstance()
+            .put(
                 "user_place",
-                k_2.f(chatPlace)
+                GsonUtils.toJson(chatPlace)
             )
 
         // Falls back to an empty string when "user_birth" has no value, for example before
         // submitBirth(self = true) runs.
-        x_2.d()
-            .i("user_birth")
+        SPUtils.getInstance()
+            .getString("user_birth")
             ?: ""
 
     } else {

@@ -1,8 +1,8 @@
 package io.sellarix.chat.mvp.presenter
 
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.GsonUtils
 
-import com.google.gson.o_2
+import com.google.gson.JsonParser
 
 import io.sellarix.appcommondb.AIstroDBManager
 import io.sellarix.appcommonsdk.entity.BirthPlace
@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Each emitted value is (message id, stream status, (text chunk, type)); ids are matched ignoring
@@ -49,7 +49,7 @@ class SubscribeRstCollector(private val presenter: ChatPresenter) : FlowCollecto
                 }
 
                 //  插入消息
-                presenter.chatData.add(0, BotChatItem(triple.first, triple.third.first, Date(), false, type, IChatItem.chatItemType(type), arrayListOf(), db?.img, db?.birthDate, db?.birthPlace?.let { k_2.c(it, BirthPlace::class.java) }, db?.parameters, db?.metal, db?.title))
+                presenter.chatData.add(0, BotChatItem(triple.first, triple.third.first, Date(), false, type, IChatItem.chatItemType(type), arrayListOf(), db?.img, db?.birthDate, db?.birthPlace?.let { GsonUtils.fromJson(it, BirthPlace::class.java) }, db?.parameters, db?.metal, db?.title))
 
                 // View callbacks run on the main thread; the database read above stays on IO.
                 withContext(Dispatchers.Main) {
@@ -58,7 +58,7 @@ class SubscribeRstCollector(private val presenter: ChatPresenter) : FlowCollecto
                     if (triple.second == ChatStreamStatus.FINISH) {
                         try {
                             db?.input?.let {
-                                val chatInputType = o_2.d(it).m()?.F("chatInputType")?.i()
+                                val chatInputType = JsonParser.parseString(it).asJsonObject?.get("chatInputType")?.asInt
                                 if (chatInputType != null) {
                                 }
                             }
@@ -68,14 +68,14 @@ class SubscribeRstCollector(private val presenter: ChatPresenter) : FlowCollecto
                         val questions = ArrayList<String>()
                         try {
                             db?.suggestions?.let {
-                                o_2.d(it)?.j()?.forEach {
-                                    it.m()?.F("question")?.s()?.let {
+                                JsonParser.parseString(it)?.asJsonArray?.forEach {
+                                    it.asJsonObject?.get("question")?.asString?.let {
                                         questions.add(it)
                                     }
                                 }
                             }
                         } catch (e: Exception) {
-                            a_2.c(e)
+                            Timber.e(e)
                         }
                         presenter.mRootView?.hideAILoading()
                     }

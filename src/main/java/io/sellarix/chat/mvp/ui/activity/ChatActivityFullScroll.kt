@@ -11,7 +11,7 @@ internal fun ChatActivity.fullScroll(delay: Long, offset: Int) {
         coroutineDelay(delay)
         if (offset == 0) {
             // scroll back to the first item
-            binding.rvChat.w1(0)
+            binding.rvChat.scrollToPosition(0)
         } else {
             // This cast throws unless the list uses a LinearLayoutManager.
             val lnManager = binding.rvChat.layoutManager as LinearLayoutManager

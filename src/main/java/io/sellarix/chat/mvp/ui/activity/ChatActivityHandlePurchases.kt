@@ -8,7 +8,7 @@ internal suspend fun ChatActivity.handlePurchases(
 ) {
     // Only the first purchase whose e() contains productId is completed; with no match, nothing
     // happens.
-    purchases.firstOrNull { it.e().contains(productId) }?.let { p ->
+    purchases.firstOrNull { it.products.contains(productId) }?.let { p ->
         mPresenter?.completeSubscribe(p.purchaseToken, p.developerPayload)
     }
 }

@@ -5,6 +5,6 @@ import com.blankj.utilcode.util.ToastUtils
 /**
  * err may be null and is passed on unchanged.
  */
-fun ChatActivity.onError(err:String? ) {
-    ToastUtils.v(err)
+fun ChatActivity.handleError(err: String?) {
+    ToastUtils.showShort(err)
 }

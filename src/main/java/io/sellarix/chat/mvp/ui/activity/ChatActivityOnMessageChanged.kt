@@ -3,7 +3,7 @@ package io.sellarix.chat.mvp.ui.activity
 import io.sellarix.chat.mvp.presenter.ChatPresenter
 import kotlinx.coroutines.delay
 
-suspend fun ChatActivity.onMessageChanged(noMore:Boolean, index:Int, msg:String){
+suspend fun ChatActivity.handleMessageChanged(noMore: Boolean, index: Int, msg: String) {
     if (noMore) {
         delay(100)
     }

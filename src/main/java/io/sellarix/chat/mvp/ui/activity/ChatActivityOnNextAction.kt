@@ -5,7 +5,7 @@ import io.sellarix.chat.mvp.presenter.ChatPresenter
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
-suspend fun ChatActivity.onNextAction(jsonStr:String) {
+suspend fun ChatActivity.handleNextAction(jsonStr: String) {
     // Malformed or non-object JSON throws and is only logged, so nothing is sent.
     try {
         var nextAction = JsonParser.parseString(jsonStr)
@@ -15,7 +15,7 @@ suspend fun ChatActivity.onNextAction(jsonStr:String) {
         delay(500)
         (mPresenter as? ChatPresenter)?.interactWithAIWithString(nextInput.toString())
     } catch (e: Exception) {
-        Timber.c(e)
+        Timber.e(e)
 
     }
 

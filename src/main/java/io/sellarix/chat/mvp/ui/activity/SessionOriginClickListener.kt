@@ -2,8 +2,8 @@ package io.sellarix.chat.mvp.ui.activity
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import io.sellarix.appcommondb.AIstroDBManager
 import io.sellarix.appcommonsdk.api.Api
 import io.sellarix.appcommonsdk.entity.BirthPlace
@@ -13,7 +13,7 @@ import io.sellarix.chat.mvp.model.entity.ShareEntity
 import io.sellarix.chat.mvp.model.entity.ShareNatalChartReport
 import io.sellarix.chat.mvp.model.entity.ShareRelationReport
 import io.sellarix.chat.mvp.model.entity.ShareTodayFortuneReport
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,13 +31,13 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
             val mLinkId = activity.mLinkId
             // reportType differs per source: 2 blog, 4 own chart, 5 friend chart, 3 relation, 6
             // daily fortune.
-            AppRouter.getInstance().build("/chat/chat_web")
+            ARouter.getInstance().build("/chat/chat_web")
                 .withString("url", Api.AISTRO_BASE_URL + "/content/blog/" + mLinkId)
                 .withInt("reportType", 2)
                 .withString("reportId", chatSessionId)
                 .navigation()
         } else if (activity.mTopic.isNotEmpty()) {
-            AppRouter.getInstance()
+            ARouter.getInstance()
                 .build("/app/daily_report_dimension")
                 .withInt("score", 0)
                 .withString("dimension", activity.mTopic)
@@ -45,18 +45,18 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
                 .withString("reportId", activity.mLinkId)
                 .navigation(activity)
         } else {
-            val myNatalId: String = x_2.d().i("user_latest_chart_reportid")
+            val myNatalId: String = SPUtils.getInstance().getString("user_latest_chart_reportid")
             val mLinkId = activity.mLinkId
             // A link id ending with the stored chart report id is treated as the user's own natal
             // chart.
             if (mLinkId.endsWith(myNatalId)) {
-                val birthDay = x_2.d().i("user_birth");
-                val placeJson = x_2.d().i("user_place");
+                val birthDay = SPUtils.getInstance().getString("user_birth");
+                val placeJson = SPUtils.getInstance().getString("user_place");
                 // An unparseable place becomes null instead of throwing.
                 val place =
                     try {
                         if (placeJson != null)
-                            k_2.c(placeJson, BirthPlace::class.java)
+                            GsonUtils.fromJson(placeJson, BirthPlace::class.java)
                         else null
                     } catch (e: Exception) {
                         null
@@ -82,7 +82,7 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
                 )
 
                 activity.lifecycleScope.launch(Dispatchers.Main) {
-                    AppRouter.getInstance().build("/chat/chat_web")
+                    ARouter.getInstance().build("/chat/chat_web")
                         .withString("url", CommonUtils.getReportURL(chatSessionId.removePrefix("report-")))
                         .withString("reportId", chatSessionId)
                         .withInt("reportType", 4)
@@ -111,7 +111,7 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
                             shareNatalChartReport = shareNatalChartReport,
                         )
                         withContext(Dispatchers.Main) {
-                            AppRouter.getInstance().build("/chat/chat_web")
+                            ARouter.getInstance().build("/chat/chat_web")
                                 .withString(
                                     "url",
                                     CommonUtils.getReportURL(chatSessionId.removePrefix("report-"))
@@ -146,7 +146,7 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
                         )
 
                         withContext(Dispatchers.Main) {
-                            AppRouter.getInstance().build("/chat/chat_web")
+                            ARouter.getInstance().build("/chat/chat_web")
                                 .withString(
                                     "url",
                                     CommonUtils.getReportURL(chatSessionId.removePrefix("report-"))
@@ -180,7 +180,7 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
                         withContext(Dispatchers.Main) {
                             // Unlike the other branches, the daily report uses the link id for
                             // both URL and reportId, not the session id.
-                            AppRouter.getInstance().build("/chat/chat_web")
+                            ARouter.getInstance().build("/chat/chat_web")
                                 .withString(
                                     "url",
                                     CommonUtils.getReportURL(activity.mLinkId)

@@ -12,7 +12,7 @@ suspend fun ChatActivity.startToRecordAudioGranted() {
     var lowDBCount = 0
     var loudCount = 0
     mAudioRecorder.startRecording(File(mCurRecorderFileName), {
-        Timber.c(it)
+        Timber.e(it)
     }) { it, index ->
         if (it >= 50) {
             loudCount++
@@ -30,7 +30,7 @@ suspend fun ChatActivity.startToRecordAudioGranted() {
                 // After a real start, 30 consecutive readings below 50 stop the recording.
                 if (lowDBCount >= 30) {
                     realStarted = false
-                    stopRecordAudio()
+                    stopRecordAudio(true, false)
                 }
             }
             if (index % 6 == 0) {
@@ -70,7 +70,7 @@ suspend fun ChatActivity.startToRecordAudioGranted() {
                 binding.tvRecordTimer.text = "00:" + String.format("%02d", i + 1)
             }
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
         }
     }
 }
