@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import io.sellarix.chat.R;
-import io.sellarix.chat.R.ViewIds;
+import io.sellarix.chat.R;
 
 /**
  * Binding for R.layout.chat_item_header_day. Its root must be a LinearLayout holding a TextView
@@ -50,7 +50,7 @@ public final class ChatItemHeaderDayBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.tv_day;
+      id = R.id.tv_day;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import io.sellarix.chat.R;
-import io.sellarix.chat.R.ViewIds;
+import io.sellarix.chat.R;
 
 /**
  * Binding for R.layout.chat_item_self. Unlike ChatItemBinding it has no like or share buttons, and
@@ -78,43 +78,43 @@ public final class ChatItemSelfBinding implements ViewBinding {
       // root that is not a ConstraintLayout throws ClassCastException here, before any lookup.
       ConstraintLayout cardContent = (ConstraintLayout) rootView;
 
-      id = ViewIds.constraint;
+      id = R.id.constraint;
       ConstraintLayout constraint = ViewBindings.findChildViewById(rootView, id);
       if (constraint == null) {
         break missingId;
       }
 
-      id = ViewIds.flow;
+      id = R.id.flow;
       Flow flow = ViewBindings.findChildViewById(rootView, id);
       if (flow == null) {
         break missingId;
       }
 
-      id = ViewIds.img_avatar;
+      id = R.id.img_avatar;
       ImageView imgAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
-      id = ViewIds.ly_like;
+      id = R.id.ly_like;
       LinearLayoutCompat lyLike = ViewBindings.findChildViewById(rootView, id);
       if (lyLike == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import io.sellarix.chat.R;
-import io.sellarix.chat.R.ViewIds;
+import io.sellarix.chat.R;
 
 /**
  * Binding for R.layout.chat_loading_footer: a FrameLayout root with three dot views and the
@@ -63,25 +63,25 @@ public final class ChatLoadingFooterBinding implements ViewBinding {
     missingId: {
       // dot1, dot2, dot3 and ly_loading are looked up in that order, and the first absent one is
       // named in the exception.
-      id = ViewIds.dot1;
+      id = R.id.dot1;
       View dot1 = ViewBindings.findChildViewById(rootView, id);
       if (dot1 == null) {
         break missingId;
       }
 
-      id = ViewIds.dot2;
+      id = R.id.dot2;
       View dot2 = ViewBindings.findChildViewById(rootView, id);
       if (dot2 == null) {
         break missingId;
       }
 
-      id = ViewIds.dot3;
+      id = R.id.dot3;
       View dot3 = ViewBindings.findChildViewById(rootView, id);
       if (dot3 == null) {
         break missingId;
       }
 
-      id = ViewIds.ly_loading;
+      id = R.id.ly_loading;
       LinearLayout lyLoading = ViewBindings.findChildViewById(rootView, id);
       if (lyLoading == null) {
         break missingId;

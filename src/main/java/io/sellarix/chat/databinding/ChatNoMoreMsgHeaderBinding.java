@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import io.sellarix.chat.R;
-import io.sellarix.chat.R.ViewIds;
+import io.sellarix.chat.R;
 
 /**
  * Binding for R.layout.chat_no_more_msg_header: a FrameLayout root holding imgBg and the
@@ -55,13 +55,13 @@ public final class ChatNoMoreMsgHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       // img_bg is checked before img_container, so if both are absent only img_bg is reported.
-      id = ViewIds.img_bg;
+      id = R.id.img_bg;
       ImageView imgBg = ViewBindings.findChildViewById(rootView, id);
       if (imgBg == null) {
         break missingId;
       }
 
-      id = ViewIds.img_container;
+      id = R.id.img_container;
       FrameLayout imgContainer = ViewBindings.findChildViewById(rootView, id);
       if (imgContainer == null) {
         break missingId;

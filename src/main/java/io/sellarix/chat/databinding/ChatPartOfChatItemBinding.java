@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import io.sellarix.chat.R;
-import io.sellarix.chat.R.ViewIds;
+import io.sellarix.chat.R;
 
 /**
  * Binding for R.layout.chat_part_of_chat_item: a RelativeLayout root with an image and a row of
@@ -63,7 +63,7 @@ public final class ChatPartOfChatItemBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = ViewIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
@@ -73,19 +73,19 @@ public final class ChatPartOfChatItemBinding implements ViewBinding {
       // cast runs after img is found, so a missing img is reported before a wrong root type.
       RelativeLayout imgRl = (RelativeLayout) rootView;
 
-      id = ViewIds.number_ll;
+      id = R.id.number_ll;
       LinearLayoutCompat numberLl = ViewBindings.findChildViewById(rootView, id);
       if (numberLl == null) {
         break missingId;
       }
 
-      id = ViewIds.number_one_iv;
+      id = R.id.number_one_iv;
       ImageView numberOneIv = ViewBindings.findChildViewById(rootView, id);
       if (numberOneIv == null) {
         break missingId;
       }
 
-      id = ViewIds.number_two_iv;
+      id = R.id.number_two_iv;
       ImageView numberTwoIv = ViewBindings.findChildViewById(rootView, id);
       if (numberTwoIv == null) {
         break missingId;

@@ -18,7 +18,7 @@ internal suspend fun ChatPresenter.runAskAI(skipDB: Boolean, question: String) {
     val user = SPUtils.getInstance().getString("user_name")
     val birthInfo: Pair<String, BirthPlace>? = getBirthDayFromCache()
     // Fetches 11 rows for the session but keeps only the last 10 as history.
-    val chatHistory = AIstroDBManager.db.chatMessageDao().loadLatestBySession(curChatSessionId, 11).takeLast(10)
+    val chatHistory = AIstroDBManager.db.chatMessageDao().loadLatestBySession(curChatSessionId, 11).orEmpty().takeLast(10)
     // Role 0 maps to "user"; every other role value becomes "assistant".
     val history = chatHistory.map { ChatHistory(it.content, if (it.role == 0) "user" else "assistant") }
     var friendInfoByUUid = AIstroDBManager.db.friendDao().getFriendByUUId(friendId ?: "")

@@ -21,19 +21,20 @@ suspend fun ChatPresenter.emitWelcomeBack(isComeback: Boolean) {
         .insertChatMessageWithIgnore(
             ChatMessage(
                 id = id,
-                sessionId = curChatSessionId,
+                chatSessionId = curChatSessionId,
                 userId = "",
-                userAddress = null,
+                objectId = null,
                 content = content,
-                msgType = ChatInputType.MockAI.value,
-                readStatus = 1,
-                targetUserId = null,
-                targetUserAddress = null,
-                fromMeta = "[{\"action\": \"login\"}]",
-                url = "",
-                createdTime = Date(),
-                timestamp = Date(),
+                type = ChatInputType.MockAI.value,
+                role = 1,
+                title = null,
+                img = null,
+                actions = "[{\"action\": \"login\"}]",
+                input = "",
+                createdAt = Date(),
+                updatedAt = Date(),
                 "",
+                status = 1,
             )
         )
     // Text goes out as one NORMAL chunk, then an empty FINISH chunk closes that id.

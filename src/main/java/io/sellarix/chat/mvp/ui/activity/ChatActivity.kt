@@ -404,6 +404,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
             // With no item animator, item updates redraw in place with no change animation.
             rv.itemAnimator = null
             rv.setTriggerDelay(800)
+            rv.addOnScrollListener(ChatScrollListener(rv, this))
 
             rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -1564,6 +1565,8 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
             // Starts after the header rows and refreshes size items.
             chatAdapter.notifyItemRangeChanged(chatAdapter.headerLayoutCount, size)
             if (fullscroll) fullScroll(0, 0L)
+            // The first page also starts the session (welcome, daily message, guide or its context).
+            if (fullscroll) onAllMessage(size, true)
         }
     }
 

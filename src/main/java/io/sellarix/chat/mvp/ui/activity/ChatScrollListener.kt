@@ -41,12 +41,12 @@ class ChatScrollListener(private val view: RecyclerView,
             activity.chatAdapter.data.size >= ChatMessageDao.PAGE_SIZE &&
             firstPosition >= activity.chatAdapter.data.size - ChatMessageDao.PAGE_SIZE / 2
         ) {
-            if (activity.mPresenter?.isLoadingMore == false &&
+            if (activity.mPresenter?.loadingMore == false &&
                 activity.mPresenter?.hasMoreMessage == true
             ) {
                 // The flag is set before launching, so further scroll callbacks cannot start a
                 // second load.
-                activity.mPresenter?.isLoadingMore = true
+                activity.mPresenter?.loadingMore = true
                 // lifecycleScope cancels the load when the activity is destroyed.
                 activity.lifecycleScope.launch { activity.mPresenter?.loadHistory() }
             }
