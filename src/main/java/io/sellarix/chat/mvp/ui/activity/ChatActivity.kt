@@ -94,6 +94,7 @@ import io.sellarix.chat.mvp.model.entity.ShareNatalChartReport
 import io.sellarix.chat.mvp.model.entity.ShareRelationReport
 import io.sellarix.chat.mvp.model.entity.ShareTodayFortuneReport
 import io.sellarix.chat.mvp.presenter.ChatPresenter
+import io.sellarix.chat.mvp.presenter.submitPlace
 import io.sellarix.chat.mvp.ui.adapter.ChatAdapter
 import io.sellarix.chat.mvp.ui.adapter.PromotAdapter
 import io.sellarix.chat.mvp.ui.uibean.BotChatItem
@@ -427,8 +428,8 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
             initRvFooter()
         }
 
-        chatAdapter.setAnimationEnable(false)
-        chatAdapter.setAdapterAnimation(null)
+        chatAdapter.animationEnable = false
+        chatAdapter.adapterAnimation = null
 
         chatAdapter.addChildClickViewIds(R.id.btn_share, R.id.btn_like, R.id.card_content)
         chatAdapter.setOnItemChildClickListener { _, v, position ->
@@ -737,7 +738,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                     }else {
                         if (it.msgType == 12)
                             ShareEntity(
-                                1, shareNatal = ShareNatalChartReport(
+                                1, shareNatalChartReport = ShareNatalChartReport(
                                     it.id,
                                     getString(R.string.public_title_of_my_natal_chart_report),
                                     it.chatContent(),
@@ -756,7 +757,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                                 )
                             } else null
                             ShareEntity(
-                                2, shareRelation = ShareRelationReport(
+                                2, shareRelationReport = ShareRelationReport(
                                     it.id,
                                     getString(
                                         R.string.chat_relation_report_title,

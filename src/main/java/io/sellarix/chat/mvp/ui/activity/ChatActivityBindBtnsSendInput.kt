@@ -17,17 +17,17 @@ internal suspend fun ChatActivity.bindBtnsSendInput() {
     val type = binding.etInput.tag?.toString()?.toIntOrNull() ?: 0
     if (type == 15) { // 询问另一个人名字
         mPresenter?.submitOtherName(raw)
-        KeyboardUtils.d(this@bindBtnsSendInput)
+        KeyboardUtils.hideSoftInput(this@bindBtnsSendInput)
         return
     }
 
     if (mType.equals("guide", true)) {// 引导回答
         mPresenter?.guideAskAI(raw)
-        KeyboardUtils.d(this@bindBtnsSendInput)
+        KeyboardUtils.hideSoftInput(this@bindBtnsSendInput)
         return
     }
     mPresenter?.askAI(raw)
     // Points are added only on the plain askAI path.
     PointsUtils.addPoints(supportFragmentManager, "firstQueryAI", 0)
-    KeyboardUtils.d(this@bindBtnsSendInput)
+    KeyboardUtils.hideSoftInput(this@bindBtnsSendInput)
 }

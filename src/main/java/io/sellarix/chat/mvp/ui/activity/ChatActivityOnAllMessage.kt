@@ -48,7 +48,7 @@ suspend fun ChatActivity.onAllMessage(size:Int, fullscroll:Boolean){
             (mPresenter as? ChatPresenter)?.dailyAI(this)
         }
     }else if( (mPresenter as? ChatPresenter)?.curType.equals("guide", true)) {
-        val removedListMock = chatAdapter.data.filterNot { (it as IChatItem).isMockType }
+        val removedListMock = chatAdapter.data.filterNot { (it as IChatItem).isMockType() }
         // The guide starts only when no items remain once mock items and headers are removed.
         if ( removedListMock.filterNot { (it as IChatItem).isHeader }.isNullOrEmpty()) {
             (mPresenter as? ChatPresenter)?.initGuide(this)

@@ -77,7 +77,7 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
                 // shareType 1 goes with the natal payload; the relation and daily branches use 2
                 // and 0 with their own payload fields.
                 val shareEntity = ShareEntity(
-                    shareType = 1,
+                    type = 1,
                     shareNatalChartReport = shareNatalChartReport
                 )
 
@@ -107,7 +107,7 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
                             byReportId.birthPlaceLng.toFloat(),
                         )
                         val shareEntity = ShareEntity(
-                            shareType = 1,
+                            type = 1,
                             shareNatalChartReport = shareNatalChartReport,
                         )
                         withContext(Dispatchers.Main) {
@@ -132,7 +132,7 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
                                 localReportId,
                                 activity.getString(
                                     R.string.chat_relation_report_title,
-                                    activity.googleAccount?.j(),
+                                    activity.googleAccount?.displayName,
                                     bySynastryId.name
                                 ),
                                 title,
@@ -141,7 +141,7 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
                                 this@SessionOriginClickListener.cover
                             )
                         val shareEntity = ShareEntity(
-                            shareType = 2,
+                            type = 2,
                             shareRelationReport = shareRelationReport
                         )
 
@@ -173,7 +173,7 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
                             0
                         )
                         val shareEntity = ShareEntity(
-                            shareType = 0,
+                            type = 0,
                             shareTodayFortuneReport = shareTodayFortuneReport,
                         )
 
