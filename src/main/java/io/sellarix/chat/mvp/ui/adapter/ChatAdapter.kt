@@ -1,10 +1,7 @@
 package io.sellarix.chat.mvp.ui.adapter
 
 import android.net.Uri
-import android.view.ActionMode
 import android.view.LayoutInflater
-import android.view.Menu
-import android.view.MenuItem
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -53,7 +50,10 @@ class ChatAdapter(data: MutableList<IChatItem>, private val actionViewIds: IntAr
         onActionClick = listener
     }
 
-    override fun getItemId(position: Int): Long = position.toLong()
+    // Rows keep their id as messages come in above them; the header and the footer keep one id each.
+    override fun getItemId(position: Int): Long =
+        data.getOrNull(position - headerLayoutCount)?.let { System.identityHashCode(it).toLong() }
+            ?: (Long.MIN_VALUE + getItemViewType(position))
 
     override fun convert(holder: BaseViewHolder, item: IChatItem) {
         when (item) {
@@ -108,27 +108,11 @@ class ChatAdapter(data: MutableList<IChatItem>, private val actionViewIds: IntAr
         }
     }
 
-    // Selected answer text can be copied or shared.
+    // A long press on an answer's text copies it.
     private fun selectable(view: TextView) {
-        view.setTextIsSelectable(true)
-        view.customSelectionActionModeCallback = object : ActionMode.Callback {
-            override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
-                menu.clear()
-                menu.add(0, 1, 0, R.string.public_copy)
-                menu.add(0, 2, 0, R.string.chat_share)
-                return true
-            }
-
-            override fun onPrepareActionMode(mode: ActionMode, menu: Menu) = false
-
-            override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
-                val text = view.text.substring(maxOf(0, view.selectionStart), maxOf(0, view.selectionEnd))
-                if (item.itemId == 1) onCopyText?.invoke(text) else onShareText?.invoke(text)
-                mode.finish()
-                return true
-            }
-
-            override fun onDestroyActionMode(mode: ActionMode) {}
+        view.setOnLongClickListener {
+            onCopyText?.invoke(view.text.toString())
+            true
         }
     }
 }
