@@ -50,6 +50,8 @@ class ChatActivityTest {
     fun setUp() {
         Utils.init(RuntimeEnvironment.getApplication())
         SPUtils.getInstance().clear()
+        // the database outlives a test; each one starts from an empty chat
+        Thread { AIstroDBManager.db.clearAllTables() }.apply { start() }.join()
     }
 
     @After
@@ -98,7 +100,7 @@ class ChatActivityTest {
         val activity = start(loggedIn = true, slow = true)
         waitUntil { activity.bots().any { it.id == "m-2" && it.txt.isNotEmpty() } && !activity.mPresenter!!.isAISaying }
         waitUntil { activity.binding.btnSend.visibility == View.VISIBLE && activity.binding.etInput.isEnabled }
-        assertEquals("5 free questions left", activity.binding.tvRemainCount.text.toString().let { if (it.contains("5")) "5 free questions left" else it })
+        waitUntil { activity.binding.tvRemainCount.text.contains("5") }
 
         activity.binding.etInput.setText("Will I hear news soon?")
         activity.binding.btnSend.performClick()
