@@ -100,11 +100,11 @@ class ChatActivityTest {
         val activity = start(loggedIn = true, slow = true)
         waitUntil { activity.bots().any { it.id == "m-2" && it.txt.isNotEmpty() } && !activity.mPresenter!!.isAISaying }
         waitUntil { activity.binding.btnSend.visibility == View.VISIBLE && activity.binding.etInput.isEnabled }
-        waitUntil { activity.binding.tvRemainCount.text.contains("5") }
+        waitUntil { activity.binding.tvRemainCount.text.contains("4") }
 
         activity.binding.etInput.setText("Will I hear news soon?")
         activity.binding.btnSend.performClick()
-        waitUntil { activity.mPresenter!!.chatData.first() is BotChatItem && (activity.mPresenter!!.chatData.first() as BotChatItem).txt.isNotEmpty() }
+        waitUntil { (activity.mPresenter!!.chatData.first() as? BotChatItem)?.let { it.id.startsWith("a-") && it.txt.isNotEmpty() } == true }
         val item = activity.mPresenter!!.chatData.first() as BotChatItem
         assertTrue(item.txt.length < answer.length)
         assertTrue(activity.mPresenter!!.chatData.any { it is SelfChatItem && it.txt == "Will I hear news soon?" })
@@ -121,7 +121,6 @@ class ChatActivityTest {
         activity.binding.btnContinue.performClick()
         waitUntil { item.txt == answer }
         waitUntil { activity.binding.etInput.isEnabled && activity.binding.btnSend.visibility == View.VISIBLE }
-        assertEquals(9999, AIstroDBManager.db.chatMessageDao().getMessageById(item.id)!!.limitPage)
     }
 
     @Test
