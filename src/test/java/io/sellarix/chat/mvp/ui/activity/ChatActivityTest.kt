@@ -70,10 +70,13 @@ class ChatActivityTest {
         text.chunked(8).forEachIndexed { i, p ->
             sb.append("data:{").append(if (i == 0) meta else """"id":"$id","type":$type,"role":1""").append(""","content":"$p","status":0}""").append("\n\n")
         }
-        sb.append("data:{$meta,\"content\":\"\",\"status\":1,\"context\":{\"type\":$type,\"remainingQueryCount\":4}}\n\n[done]\n\n")
+        sb.append("data:{$meta,\"content\":\"\",\"status\":1,\"context\":{\"type\":$type,\"remainingQueryCount\":${count(4)}}}\n\n[done]\n\n")
         val r = MockResponse().setHeader("Content-Type", "text/event-stream").setBody(sb.toString())
         return if (slow) r.throttleBody(24, 60, TimeUnit.MILLISECONDS) else r
     }
+
+    // a subscriber has no count
+    private fun count(n: Int) = if (SPUtils.getInstance().getBoolean("user_pro")) null else n
 
     private fun start(loggedIn: Boolean, slow: Boolean = false): ChatActivity {
         if (loggedIn) {
@@ -82,8 +85,11 @@ class ChatActivityTest {
         }
         TestBackend.route { r ->
             when (r.path!!.substringBefore('?')) {
-                "/aistro/api/user" -> json("""{"id":"u1","name":"Ann","remainingQueryCount":5}""")
-                "/aistro/api/ai/chat" -> when (val type = body(r).optInt("type")) {
+                "/aistro/api/user" -> json("""{"id":"u1","name":"Ann","remainingQueryCount":${count(5)}}""")
+                "/aistro/api/audio/speech/" -> MockResponse().setBody("RIFF-voice")
+                "/aistro/api/ai/chat" -> if (!body(r).optBoolean("stream", true)) {
+                    json("""{"id":"v1","type":18,"role":1,"content":"$answer","limitPage":9999,"input":{"chatInputType":0}}""")
+                } else when (val type = body(r).optInt("type")) {
                     18 -> sse("a-${TestBackend.requests.size}", 18, answer, slow)
                     else -> sse("m-$type", type, "Hello, I read the sky for you.")
                 }
@@ -141,5 +147,49 @@ class ChatActivityTest {
         waitUntil { activity.binding.signInButton.visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.binding.inputQuestion.visibility)
         assertTrue(TestBackend.requests.none { it.path == "/aistro/api/user" })
+    }
+
+    @Test
+    fun storedSessionLoadsAndOlderMessagesPageIn() {
+        val now = System.currentTimeMillis()
+        Thread {
+            AIstroDBManager.db.chatMessageDao().insertMessages((0 until 130).map {
+                val at = java.util.Date(now - it * 1000L)
+                io.sellarix.appcommondb.chat.entity.ChatMessage("s$it", "", "", null, "stored $it", 0, it % 2, null, null, "", "", at, at, "", status = 1)
+            })
+        }.apply { start() }.join()
+        val activity = start(loggedIn = false)
+        fun stored() = activity.mPresenter!!.chatData.filter { !it.isHeader }
+        waitUntil { stored().size == 100 }
+        assertEquals("stored 0", stored().first().chatContent())
+        assertTrue(chatRequests(1).isEmpty())
+
+        Thread.sleep(900) // the list lets one paging trigger through every 800 ms
+        activity.binding.rvChat.scrollToPosition(activity.chatAdapter.itemCount - 1)
+        waitUntil { stored().size == 130 }
+        assertEquals("stored 129", stored().last().chatContent())
+    }
+
+    @Test
+    fun voiceAnswersArePlayedForProUsersOnly() {
+        SPUtils.getInstance().put("user_pro", true)
+        SPUtils.getInstance().put("enable_ai_voice", true)
+        val activity = start(loggedIn = true)
+        waitUntil { activity.binding.etInput.isEnabled && activity.binding.btnSend.visibility == View.VISIBLE && !activity.mPresenter!!.isAISaying }
+        activity.binding.etInput.setText("Read it to me")
+        activity.binding.btnSend.performClick()
+        waitUntil { TestBackend.requests.any { it.path == "/aistro/api/audio/speech/" } }
+        assertFalse(body(chatRequests(18).single()).getBoolean("stream"))
+        waitUntil { java.io.File(activity.cacheDir, "chat_output.mp3").exists() }
+        assertTrue(activity.bots().any { it.id == "v1" })
+
+        // without a subscription the voice switch stays off and nothing is read aloud
+        SPUtils.getInstance().put("user_pro", false)
+        activity.resetSubscribe()
+        waitUntil { !activity.binding.btnVoice.isChecked }
+        activity.binding.btnVoice.performClick()
+        settle()
+        assertFalse(activity.binding.btnVoice.isChecked)
+        assertFalse(SPUtils.getInstance().getBoolean("enable_ai_voice"))
     }
 }
