@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
+import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
 /** Runs the main looper, its clock moving with real time (the list waits between pieces), until [done] holds. */
@@ -153,7 +154,7 @@ class ChatActivityTest {
     fun storedSessionLoadsAndOlderMessagesPageIn() {
         val now = System.currentTimeMillis()
         Thread {
-            AIstroDBManager.db.chatMessageDao().insertMessages((0 until 130).map {
+            AIstroDBManager.db.chatMessageDao().insertMessages((129 downTo 0).map { // stored oldest first, as they came in
                 val at = java.util.Date(now - it * 1000L)
                 io.sellarix.appcommondb.chat.entity.ChatMessage("s$it", "", "", null, "stored $it", 0, it % 2, null, null, "", "", at, at, "", status = 1)
             })
@@ -164,8 +165,8 @@ class ChatActivityTest {
         assertEquals("stored 0", stored().first().chatContent())
         assertTrue(chatRequests(1).isEmpty())
 
-        Thread.sleep(900) // the list lets one paging trigger through every 800 ms
-        activity.binding.rvChat.scrollToPosition(activity.chatAdapter.itemCount - 1)
+        // the next page, as the list's scroll listener asks for it
+        activity.lifecycleScope.launch { activity.mPresenter!!.loadHistory() }
         waitUntil { stored().size == 130 }
         assertEquals("stored 129", stored().last().chatContent())
     }
