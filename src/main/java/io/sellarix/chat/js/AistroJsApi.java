@@ -3,14 +3,13 @@ package io.sellarix.chat.js;
 import android.os.Bundle;
 import android.webkit.JavascriptInterface;
 
-import com.blankj.utilcode.util.x_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import io.sellarix.appcommonsdk.utils.LogUtilsKt;
 import io.sellarix.chat.mvp.ui.activity.WebActivity;
-
-import j3.a_2;
 
 /**
  * Bridge whose methods page scripts call by name. Each method posts its work to the UI thread,
@@ -26,7 +25,7 @@ public class AistroJsApi {
 
     @JavascriptInterface
     public void arcClosePage(final Object msg) {
-        timber.log.Timber.a("arcClosePage");
+        timber.log.Timber.d("arcClosePage");
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -47,8 +46,8 @@ public class AistroJsApi {
 
     @JavascriptInterface
     public void openShareContent(final Object msg) {
-        timber.log.Timber.a("openShareTxt");
-        timber.log.Timber.a("msg=>" + msg.toString());
+        timber.log.Timber.d("openShareTxt");
+        timber.log.Timber.d("msg=>" + msg.toString());
         mActivity.runOnUiThread(() -> {
             Bundle bundle = new Bundle();
             bundle.putString("type", "webviewJsbridge");
@@ -57,11 +56,11 @@ public class AistroJsApi {
             // the payload lacks "msg".
             LogUtilsKt.logEvent(mActivity, "share", bundle);
             // The payload is a JSON object; its "msg" field is the text to share
-            JsonObject json = JsonParser.d(msg.toString()).m();
-            if (json.K("msg")) {
-                a_2.c().a("/app/share_ai_answer")
+            JsonObject json = JsonParser.parseString(msg.toString()).getAsJsonObject();
+            if (json.has("msg")) {
+                ARouter.getInstance().build("/app/share_ai_answer")
                         .withInt("from", 2)
-                        .withString("content", json.F("msg").s())
+                        .withString("content", json.get("msg").getAsString())
                         .navigation();
             }
         });
@@ -69,16 +68,16 @@ public class AistroJsApi {
 
     @JavascriptInterface
     public void openSubPage(final Object msg) {
-        timber.log.Timber.a("openSubPage");
+        timber.log.Timber.d("openSubPage");
         mActivity.runOnUiThread(() -> {
             // Only users without the stored "user_pro" flag are sent to the subscription page
-            if (!x_2.d().b("user_pro")) {
+            if (!SPUtils.getInstance().getBoolean("user_pro")) {
                 // The subscribe click is logged only on this branch, so calls from pro users log
                 // nothing.
                 Bundle bundle = new Bundle();
                 bundle.putString("from", "webview_jsbridge");
                 LogUtilsKt.logEvent(mActivity, "click_subscribe", bundle);
-                a_2.c().a("/subscribe/subscribe_home")
+                ARouter.getInstance().build("/subscribe/subscribe_home")
                         .withBoolean("fromMy", true)
                         .navigation();
             }

@@ -53,11 +53,11 @@ class EditProfilePresenter(model: EditProfileContract.Model, rootView: EditProfi
                     null,
                     null,
                     "",
-                    ticket = todo.inviteFriend.id
+                    invitedId = todo.inviteFriend.id
                 )
                 AIstroDBManager.db.friendDao().insert(friend)
                 // The view receives the server's invitation id, the same value stored as the
-                // friend's ticket, while the local row id is a fresh random UUID.
+                // friend's invitedId, while the local row id is a fresh random UUID.
                 mRootView?.onGetinvitation(todo.inviteFriend.id)
             } else {
                 // Prefers the server's error text and falls back to a fixed message when there is

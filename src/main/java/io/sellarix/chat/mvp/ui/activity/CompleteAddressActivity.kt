@@ -8,10 +8,12 @@ import android.text.TextWatcher
 import android.text.style.StyleSpan
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import b7.Task
+import com.google.android.gms.tasks.Task
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.Place
@@ -34,8 +36,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import r6.b_2
-import r6.d_2
 
 /**
  * Complete地址
@@ -43,7 +43,7 @@ import r6.d_2
 
 @Route(path = "/chat/chat_address")
 class CompleteAddressActivity : ArcBaseActivity<CompleteAddressPresenter>(),
-    CompleteAddressContract.View, d_2 {
+    CompleteAddressContract.View, OnMapReadyCallback {
     private lateinit var mPlacesClient: PlacesClient
     /**
      * Passed to placeAdapter, refilled on every edit and indexed by click position.
@@ -61,7 +61,7 @@ class CompleteAddressActivity : ArcBaseActivity<CompleteAddressPresenter>(),
         // Create a new Places client instance
         mPlacesClient = Places.createClient(this)
         val mapFragment =
-            supportFragmentManager.l0(R.id.mapLocation)
+            supportFragmentManager.findFragmentById(R.id.mapLocation)
                     as? SupportMapFragment
         mapFragment?.getMapAsync(this)
         placeAdapter = PlaceArrayAdapter(cities)
@@ -82,16 +82,16 @@ class CompleteAddressActivity : ArcBaseActivity<CompleteAddressPresenter>(),
                     val placeFields = listOf(Place.Field.LAT_LNG)
                     val request = FetchPlaceRequest.newInstance(placeDataModel.placeId, placeFields)
                     // 发起获取位置请求
-                    mPlacesClient.fetchPlace(request).c { task: Task<FetchPlaceResponse> ->
+                    mPlacesClient.fetchPlace(request).addOnCompleteListener { task: Task<FetchPlaceResponse> ->
                         // 处理获取到的地点信息
-                        val latLng = task.l().place.latLng
+                        val latLng = task.result.place.latLng
                         lifecycleScope.launch(Dispatchers.Main) {
                             val intent = Intent().apply {
                                 // The caller reads the result under these extra names, so they
                                 // must stay in step with it.
                                 putExtra("address", placeDataModel.fullText)
-                                putExtra("lng", latLng.b)
-                                putExtra("lat", latLng.a)
+                                putExtra("lng", latLng.longitude)
+                                putExtra("lat", latLng.latitude)
                             }
                             setResult(RESULT_OK, intent)
                             finish()
@@ -154,7 +154,7 @@ class CompleteAddressActivity : ArcBaseActivity<CompleteAddressPresenter>(),
             delay(300)
             binding.autoCompleteEditText.performClick()
             binding.autoCompleteEditText.requestFocus()
-            KeyboardUtils.i(binding.autoCompleteEditText)
+            KeyboardUtils.showSoftInput(binding.autoCompleteEditText)
         }
     }
         override fun initView(savedInstanceState: Bundle?): Int {
@@ -183,7 +183,7 @@ class CompleteAddressActivity : ArcBaseActivity<CompleteAddressPresenter>(),
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     /**
@@ -197,7 +197,7 @@ class CompleteAddressActivity : ArcBaseActivity<CompleteAddressPresenter>(),
         // no-op
     }
 
-    override fun onMapReady(googleMap: b_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
 
     }
 }

@@ -53,7 +53,7 @@ import io.sellarix.chat.di.component.DaggerEditProfileComponent
 import io.sellarix.chat.di.module.EditProfileModule
 import io.sellarix.chat.mvp.contract.EditProfileContract
 import io.sellarix.chat.mvp.presenter.EditProfilePresenter
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -73,10 +73,10 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
      * This is a suspend callback that may resume off the main thread, so the UI calls are moved to
      * Main.
      */
-    override suspend fun onGetinvitationFailed(msg: String?) {
+    override suspend fun onGetinvitationFailed(msg: String) {
         withContext(Dispatchers.Main) {
             hideLoading()
-            ToastUtils.v(msg)
+            ToastUtils.showShort(msg)
         }
     }
 
@@ -171,14 +171,14 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
 
         })
         binding.pointsTipLl.clickWithTrigger {
-            AppRouter.getInstance().build("/chat/chat_web").withString("url",
+            ARouter.getInstance().build("/chat/chat_web").withString("url",
                 POINT_RULE_PAGE).navigation()
         }
         binding.btnDonnotKnowTime.clickWithTrigger {
-            KeyboardUtils.e(binding.tvName)
+            KeyboardUtils.hideSoftInput(binding.tvName)
             AlertDialog.Builder(ArcDialogUtils.skipAutoSize(this))
-                .i(getString(R.string.chat_msg_dont_know_birth).trimIndent())
-                .q(getString(R.string.chat_set_to_default)) { di, _ ->
+                .setMessage(getString(R.string.chat_msg_dont_know_birth).trimIndent())
+                .setPositiveButton(getString(R.string.chat_set_to_default)) { di, _ ->
                     binding.tvBirthTime.setText("12:00")
                     // Only the time fields change here, and the date comes from whatever the
                     // calendar holds. If no date was picked, the result is 1990-11-13 12:00.
@@ -186,9 +186,9 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
                     calendar.set(Calendar.MINUTE, 0)
                     uploadBody.birthDate = calendar.time.toYYYYMMDDHHmm()
                     di.dismiss()
-                }.k(getString(R.string.public_cancel)) { di, _ ->
+                }.setNegativeButton(getString(R.string.public_cancel)) { di, _ ->
                     di.dismiss()
-                }.v()
+                }.show()
         }
 
         // Only the user's own profile is prefilled from stored preferences.
@@ -262,16 +262,16 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
                 // A name is required only when adding a friend. For the user's own profile, an
                 // empty name is sent as is.
                 if (TextUtils.isEmpty(ArcTextViewUtils.getText(binding.tvName))) {
-                    ToastUtils.v(getString(R.string.chat_please_input_friend_name))
+                    ToastUtils.showShort(getString(R.string.chat_please_input_friend_name))
                     return@clickWithTrigger
                 }
             }
             if (TextUtils.isEmpty(uploadBody.birthDate)) {
-                ToastUtils.v(getString(R.string.chat_please_choose_your_birth_day))
+                ToastUtils.showShort(getString(R.string.chat_please_choose_your_birth_day))
                 return@clickWithTrigger
             }
             if (uploadBody.birthPlace == null) {
-                ToastUtils.v(getString(R.string.chat_please_choose_your_birth_place))
+                ToastUtils.showShort(getString(R.string.chat_please_choose_your_birth_place))
                 return@clickWithTrigger
             }
             showLoading()
@@ -294,7 +294,7 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
      * field.
      */
     private fun removeFocus() {
-        KeyboardUtils.e(binding.tvName)
+        KeyboardUtils.hideSoftInput(binding.tvName)
         binding.tvName.clearFocus()
     }
 
@@ -323,7 +323,7 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
                 AIstroDBManager.db.friendDao().insert(friend)
                 withContext(Dispatchers.Main) {
                     hideLoading()
-                    AppRouter.getInstance().build("/app/friend_info").withString("friendId", friend.id).withBoolean("isFromCreate", true).navigation(
+                    ARouter.getInstance().build("/app/friend_info").withString("friendId", friend.id).withBoolean("isFromCreate", true).navigation(
                         this@EditProfileActivity,
                         object : NavigationCallback {
                             override fun onFound(postcard: Postcard?) {
@@ -361,7 +361,7 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
     }
 
     private fun chooseAddress() {
-        AppRouter.getInstance().build("/chat/chat_address").navigation(this, 12)
+        ARouter.getInstance().build("/chat/chat_address").navigation(this, 12)
     }
 
     /**
@@ -386,13 +386,13 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
                     "$year-${String.format("%02d", monthOfYear + 1)}-$dayOfMonth"
                 )
                 uploadBody.birthDate = calendar.time.toYYYYMMDDHHmm()
-            }.h(true)
-            .g(true)
-            .d(year, month, day)
-            .e(Calendar.getInstance().get(Calendar.YEAR),
+            }.showTitle(true)
+            .showDaySpinner(true)
+            .defaultDate(year, month, day)
+            .maxDate(Calendar.getInstance().get(Calendar.YEAR),
                 Calendar.getInstance().get(Calendar.MONTH),
                 Calendar.getInstance().get(Calendar.DATE))
-            .f(1920, 0, 1)
+            .minDate(1920, 0, 1)
             .build().show()
     }
 
@@ -421,7 +421,7 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
 
@@ -483,7 +483,7 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
                                     imgFile.name,
                                     imgFile.asRequestBody()
                                 )
-                                val response: Response<UploadImgResponse> =
+                                val response: Response<UploadImgResponse?> =
                                     file.apiUploadImage(body)
                                 if (response.isSuccessful) {
                                     uploadBody.avatar =
@@ -497,7 +497,7 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
                                             .into(binding.imgAvatar)
                                     }
                                 } else {
-                                    ToastUtils.v(getString(R.string.chat_upload_image_failed))
+                                    ToastUtils.showShort(getString(R.string.chat_upload_image_failed))
                                 }
                             } catch (ex: Exception) {
                                 ex.printStackTrace()
@@ -521,7 +521,7 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
             SPUtils.getInstance().put("user_avatar", response.avatar, true)
             SPUtils.getInstance().put("user_name", response.name, true)
             SPUtils.getInstance().put("user_latest_chart_reportid", response.natalMessageId, true)
-            SPUtils.getInstance().s("user_horoscope", true)
+            SPUtils.getInstance().remove("user_horoscope", true)
             EventBus.getDefault().post(Any(), "updated_natal");
             finish()
         }
@@ -533,7 +533,7 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
     override fun uploadFailed(msg: String) {
         lifecycleScope.launch(Dispatchers.Main) {
             hideLoading()
-            ToastUtils.v(msg)
+            ToastUtils.showShort(msg)
         }
 
     }

@@ -33,11 +33,11 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.m_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonParser
 import com.drabenia.ssmvp.dagger.component.SSAppComponent
@@ -149,7 +149,7 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
                 val decode = codeSegments?.decodeB64Url()
                 val s = decode?.commonToUtf8String()
                 val node = s?.let { JsonParser.parseString(it) }
-                val value = node?.asJsonObject?.F("exp")?.asLong
+                val value = node?.asJsonObject?.get("exp")?.asLong
                 refreshTokenJson.put("exp", value)
                 refreshTokenJson.put("value", refreshToken)
             } catch (e: Exception) {
@@ -232,7 +232,7 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
 
                 val params = bundleOf("type" to type, "blog_id" to reportId?.removePrefix("blog-")?.removePrefix("report-"))
                 if (BuildConfigUtils.isDevelop()) {
-                    Timber.a("firebase analytics : event: click_chat parameters: $params")
+                    Timber.d("firebase analytics : event: click_chat parameters: $params")
                 } else {
                     FirebaseAnalytics.getInstance(this@WebActivity).logEvent("click_chat", params)
                 }
@@ -312,13 +312,13 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
                     "platform" to "system"
                 )
                 if (BuildConfigUtils.isDevelop()) {
-                    Timber.a("firebase analytics : event: share parameters: $params")
+                    Timber.d("firebase analytics : event: share parameters: $params")
                 } else {
                     FirebaseAnalytics.getInstance(this@WebActivity).logEvent("share", params)
                 }
 
                 PointsUtils.share(lifecycleScope, supportFragmentManager)
-                val shareIntent = m_2.e("${ArcTextViewUtils.getText(binding.tvTitle)} $url")
+                val shareIntent = IntentUtils.getShareTextIntent("${ArcTextViewUtils.getText(binding.tvTitle)} $url")
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION);//让第三方应用可以访问该Uri
                 startActivity(shareIntent)
             }
@@ -341,12 +341,12 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
             if (resultCode == RESULT_OK) {
                 if (intent != null) {
                     val dataString = intent.dataString
-                    val clipData = getIntent().clipData
+                    val clipData = intent.clipData
                     var results: Array<Uri>? = null
                     if (clipData != null && clipData.itemCount > 0) {
                         val itemCount = clipData.itemCount
                         results = Array(itemCount) { Uri.EMPTY }
-                        for (i in 0..clipData.itemCount) {
+                        for (i in 0 until clipData.itemCount) {
                             val item = clipData.getItemAt(i)
                             results[i] = item.uri
                         }
@@ -373,14 +373,14 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     override fun initView(savedInstanceState: Bundle?): Int {
         CustomBarUtils.setStatusBarAlpha(this, 0)
         CustomBarUtils.setStatusBarLightMode(this, false)
 
-        e_2.c(this, Color.parseColor("#161548"))
+        BarUtils.setStatusBarColor(this, Color.parseColor("#161548"))
         binding = ChatActivityWebBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.webview.setOnLongClickListener { true }
@@ -389,7 +389,7 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
         val root = binding.bottomSheetCoordinatorLayout
         initBottomSheetBehavior(
             root,
-            anchor = binding.webview
+            customDragView = binding.webview
         )
 
         AndroidBug5497Issue.fixAndroidBug5497(this)
@@ -399,7 +399,7 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
     private fun initWebView() {
         binding.webview.apply {
             settings?.apply {
-                userAgentString = "$userAgentString Aistro/${d_2.d()}"
+                userAgentString = "$userAgentString Aistro/${AppUtils.getAppVersionName()}"
                 blockNetworkImage = false
                 blockNetworkLoads = false
                 cacheMode = WebSettings.LOAD_DEFAULT

@@ -10,7 +10,7 @@ import java.util.ArrayList
 
 class PlaceArrayAdapter(cities: ArrayList<PlaceDataModel>) :
     BaseQuickAdapter<PlaceDataModel, BaseViewHolder>(R.layout.public_item_search_address, cities) {
-    override fun convert(holder: BaseViewHolder, item: PlaceDataModel?) {
+    override fun convert(holder: BaseViewHolder, item: PlaceDataModel) {
         // A null item passes null text to the row instead of skipping it.
         holder.setText(R.id.searchFullText, item?.fullText)
     }
