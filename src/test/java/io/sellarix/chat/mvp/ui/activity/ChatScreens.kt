@@ -1,0 +1,77 @@
+package io.sellarix.chat.mvp.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import io.sellarix.appcommonres.waitUntil
+import io.sellarix.appcommonsdk.view.webview.DWebView
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Stands for a screen that is not in the build, so that a route to it can be followed. */
+class RouteTarget : Activity()
+
+/** Lets ARouter reach [path] (a screen not in the build) as [RouteTarget]. */
+fun routeToTarget(path: String) {
+    @Suppress("UNCHECKED_CAST")
+    val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+        .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+    routes[path] = RouteMeta.build(RouteType.ACTIVITY, RouteTarget::class.java, path, path.split('/')[1], -1, Int.MIN_VALUE)
+}
+
+/**
+ * ARouter is set up once per run with the first test's Application; later tests' starts without an
+ * activity would go to that stale one. Points it at this test's Application.
+ */
+fun routerOnThisApp() {
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+}
+
+/** The next activity the app started (ARouter starts them from its thread pool). */
+fun nextStarted(): Intent {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    waitUntil { app.peekNextStartedActivity() != null }
+    return app.nextStartedActivity
+}
+
+/** The next activity [from] started for a result, with its request code. */
+fun nextStartedForResult(from: Activity) = shadowOf(from).let { s ->
+    waitUntil { s.peekNextStartedActivityForResult() != null }
+    s.nextStartedActivityForResult
+}
+
+fun <T : View> View.find(type: Class<T>): T? =
+    if (type.isInstance(this)) type.cast(this) else (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.find(type) }
+
+/** bridge.call(method, data) as the page's bridge.js sends it to the native half; the answer. */
+fun pageCall(view: DWebView, method: String, data: String): JSONObject {
+    val bridge = shadowOf(view).getJavascriptInterface(DWebView.BRIDGE_NAME)
+    val call = bridge.javaClass.getMethod("call", String::class.java, String::class.java).apply { isAccessible = true }
+    return JSONObject(call.invoke(bridge, method, "{\"data\":$data}") as String).also { shadowOf(Looper.getMainLooper()).idle() }
+}
+
+/** On the address screen: types [query], picks the first place offered; the screen's result. */
+fun pickPlace(screen: CompleteAddressActivity, query: String): Intent {
+    val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(io.sellarix.chat.R.id.rv_cities)
+    screen.findViewById<android.widget.EditText>(io.sellarix.chat.R.id.autoCompleteEditText).setText(query)
+    waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+    list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    waitUntil { screen.isFinishing }
+    return shadowOf(screen).resultIntent
+}
+
+/**
+ * Hands [data] back to [screen] as the system does when what it started for [requestCode] finishes
+ * (Robolectric's receiveResult misses activities set up after a run's first test).
+ */
+fun deliverResult(screen: Activity, requestCode: Int, data: Intent) {
+    Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+        .apply { isAccessible = true }.invoke(screen, requestCode, Activity.RESULT_OK, data)
+}
