@@ -1,6 +1,7 @@
 package io.sellarix.chat.mvp.ui.activity
 
 import android.app.Activity
+import android.app.ProgressDialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,7 +9,10 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.blankj.utilcode.util.Utils
 import io.sellarix.appcommonres.waitUntil
+import io.sellarix.appcommonsdk.utils.ArcCProgressDialogUtils
+import io.sellarix.appcommonsdk.view.SkipAutoSizeProgressDialog
 import io.sellarix.appcommonsdk.view.webview.DWebView
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
@@ -26,12 +30,25 @@ fun routeToTarget(path: String) {
 }
 
 /**
- * ARouter is set up once per run with the first test's Application; later tests' starts without an
- * activity would go to that stale one. Points it at this test's Application.
+ * ARouter and Blankj's Utils are set up once per run with the first test's Application; later tests'
+ * starts without an activity and toasts would go to that stale one. Points both at this test's.
  */
 fun routerOnThisApp() {
     Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
         .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    Utils.init(RuntimeEnvironment.getApplication())
+}
+
+/**
+ * Robolectric cannot inflate the spinner of [screen]'s loading dialog (its framework drawable names an
+ * internal class), so the dialog it will show is given the bar style instead.
+ */
+fun barLoading(screen: Activity) {
+    @Suppress("UNCHECKED_CAST")
+    val dialogs = ArcCProgressDialogUtils::class.java.getDeclaredField("dialogs").apply { isAccessible = true }
+        .get(ArcCProgressDialogUtils) as MutableMap<Activity, SkipAutoSizeProgressDialog>
+    @Suppress("DEPRECATION")
+    dialogs[screen] = SkipAutoSizeProgressDialog(screen).apply { setProgressStyle(ProgressDialog.STYLE_HORIZONTAL) }
 }
 
 /** The next activity the app started (ARouter starts them from its thread pool). */
@@ -44,6 +61,7 @@ fun nextStarted(): Intent {
 /** The next activity [from] started for a result, with its request code. */
 fun nextStartedForResult(from: Activity) = shadowOf(from).let { s ->
     waitUntil { s.peekNextStartedActivityForResult() != null }
+    s.nextStartedActivity // also listed among the plain starts
     s.nextStartedActivityForResult
 }
 

@@ -57,7 +57,7 @@ class EditProfileActivityTest {
         val card = ARouter.getInstance().build("/chat/chat_profile")
         if (friendName != null) card.withBoolean("addFriend", true).withString("name", friendName)
         card.navigation()
-        return Robolectric.buildActivity(EditProfileActivity::class.java, nextStarted()).setup().get()
+        return Robolectric.buildActivity(EditProfileActivity::class.java, nextStarted()).setup().get().also { barLoading(it) }
     }
 
     /** Picks the day in the birthday dialog's spinners (month from 0) and confirms. */
@@ -122,7 +122,8 @@ class EditProfileActivityTest {
         choosePlace(screen, "Par")
         screen.binding.saveBtn.performClick()
         settle(100)
-        assertEquals(screen.getString(R.string.chat_please_input_friend_name), ShadowToast.getTextOfLatestToast())
+        assertEquals(screen.getString(R.string.chat_please_input_friend_name),
+            ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.find(TextView::class.java)?.text?.toString())
         assertNull(shadowOf(screen.binding.chartView).lastLoadDataWithBaseURL)
     }
 
