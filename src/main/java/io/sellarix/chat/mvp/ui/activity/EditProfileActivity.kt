@@ -361,7 +361,7 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
     }
 
     private fun chooseAddress() {
-        ARouter.getInstance().build("/chat/chat_address").navigation(this, 12)
+        ARouter.getInstance().build("/chat/chat_address").withBoolean("fromFriend", isAddFriend).navigation(this, 12)
     }
 
     /**
