@@ -6,10 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.ServerSocket
 import java.net.URL
+import java.time.Duration
 
 /** Runs the app against the backend stand-in, started once per JVM on a free loopback port. */
 object AppRun {
@@ -34,13 +36,17 @@ object AppRun {
     /** Points the app at the stand-in; call before Robolectric creates the Application. */
     fun useBackend(url: String = backend) = System.setProperty("aistro.server.url", url)
 
+    /** Frames run only as the clock moves: the app's endless animations would keep idle() busy. */
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
     /** Idles the main looper until [done] holds, letting background threads run meanwhile. */
     fun waitFor(timeoutMs: Long = 20000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // idleFor, not idle: an animating view asks for a frame on every frame
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return true
-            Thread.sleep(50)
+            Thread.sleep(20)
         }
         return false
     }

@@ -13,8 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     companion object {
         @BeforeClass
@@ -25,6 +27,7 @@ class AppStartTest {
     }
 
     private fun startSplash(): Intent? {
+        AppRun.pauseFrames()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
         waitFor(15000) { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
@@ -40,6 +43,5 @@ class AppStartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val shown = { texts(main.window.decorView).joinToString("\n") }
         assertTrue(shown(), waitFor { shown().contains("#1") })
-        println(shown())
     }
 }
