@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,7 +31,10 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartHarness {
     companion object {
-        init {
+        // before Robolectric creates the Application, whose start-up reads the setting
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
             val port = ServerSocket(0).use { it.localPort }
             val java = File(System.getProperty("java.home"), "bin/java").path
             val backend = ProcessBuilder(java, "../stubs/backend/BackendStandIn.java", port.toString()).inheritIO().start()
@@ -84,10 +88,12 @@ class StartHarness {
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
             var next: Intent? = null
-            for (i in 0 until 100) {
+            // follow the app for up to a minute (real time: its requests run on background threads)
+            val end = System.currentTimeMillis() + 60_000
+            while (System.currentTimeMillis() < end) {
                 run(1)
                 next = shadowOf(activity).nextStartedActivity
-                if (next != null || i >= 15 && activity !is io.sellarix.aistro.mvp.ui.activity.SplashActivity) break
+                if (next != null) break
             }
             record(n++, activity)
             intent = next
