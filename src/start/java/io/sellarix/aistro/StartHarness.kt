@@ -83,7 +83,7 @@ class StartHarness {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var n = 1
-        while (intent != null && n <= 5) {
+        while (intent?.component != null && n <= 5) { // an intent for another app ends the run
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
