@@ -3,8 +3,8 @@ package io.sellarix.aistro.mvp.presenter
 import android.app.Application
 import android.text.TextUtils
 
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.drabenia.ssmvp.mvp.SSBasePresenter
 
 import io.sellarix.aistro.R
@@ -27,7 +27,7 @@ import kotlinx.coroutines.withContext
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
-import timber.log.a_2
+import timber.log.Timber
 
 class InputInviteCodePresenter(model: InputInviteCodeContract.Model, rootView: InputInviteCodeContract.View):
     SSBasePresenter<InputInviteCodeContract.Model, InputInviteCodeContract.View>(model, rootView) {
@@ -49,8 +49,8 @@ class InputInviteCodePresenter(model: InputInviteCodeContract.Model, rootView: I
     suspend fun apiLogin(requestBody: AuthRequestBody, inviteCode: String?) = withContext(Dispatchers.IO) {
         try {
             mRootView?.showLoading()
-            x_2.d().n("user_avatar", requestBody.avatar)
-            x_2.d().n("user_name", requestBody.name)
+            SPUtils.getInstance().put("user_avatar", requestBody.avatar)
+            SPUtils.getInstance().put("user_name", requestBody.name)
 
             // UTC offset in minutes
             val offset = (TimeZone.getDefault().rawOffset) / 60000
@@ -71,40 +71,40 @@ class InputInviteCodePresenter(model: InputInviteCodeContract.Model, rootView: I
             }
 
             val apiResponse =
-                NetWorkManager.getInstance().getRetrofit().b(ChatService::class.java)
+                NetWorkManager.getInstance().getRetrofit().create(ChatService::class.java)
                     .apiLogin(
                         loginRequest
                     )
             // Loading is hidden before the result is checked, so both branches leave it hidden.
             // The catch block hides it again on exceptions.
             mRootView?.hideLoading()
-            if (apiResponse.e() && apiResponse.a()?.context != null) {
-                val requireInvite = x_2.d().c("require_invite", false)
-                val notVerified = TextUtils.isEmpty(apiResponse.a()?.context?.inviteCode)
+            if (apiResponse.isSuccessful && apiResponse.body()?.context != null) {
+                val requireInvite = SPUtils.getInstance().getBoolean("require_invite", false)
+                val notVerified = TextUtils.isEmpty(apiResponse.body()?.context?.inviteCode)
                 // The context is stored even when an invite code is still needed, because
                 // applyCode sends its access token.
-                loginContext = apiResponse.a()?.context
+                loginContext = apiResponse.body()?.context
                 // The invite screen is shown only when require_invite is true (it defaults to
                 // false) and the server returned no invite code.
                 if (requireInvite && notVerified) {
                     //need bind invite code
                     mRootView?.showInvitedCode()
                 } else {
-                    mRootView?.loginSuccess(apiResponse.a()?.context!!)
+                    mRootView?.loginSuccess(apiResponse.body()?.context!!)
                 }
             } else {
                 // If there is no error body or no message in it, R.string.login_fail is shown
                 // instead.
-                var errorMsg = apiResponse.d()?.string() ?: "{}"
+                var errorMsg = apiResponse.errorBody()?.string() ?: "{}"
 
-                val response = k_2.c(errorMsg, LoginResponse::class.java)
+                val response = GsonUtils.fromJson(errorMsg, LoginResponse::class.java)
 
                 mRootView?.loginFail(response?.error?.message ?: mApplication.getString(R.string.login_fail))
             }
         } catch (e: Exception) {
             mRootView?.hideLoading()
 
-            a_2.c(e)
+            Timber.e(e)
 
             mRootView?.loginFail(mApplication.getString(R.string.login_fail))
         }
@@ -117,28 +117,28 @@ class InputInviteCodePresenter(model: InputInviteCodeContract.Model, rootView: I
     suspend fun applyCode(text: String) = withContext(Dispatchers.IO) {
         try {
             val apiResponse =
-                NetWorkManager.getInstance().getRetrofit().b(ChatService::class.java)
+                NetWorkManager.getInstance().getRetrofit().create(ChatService::class.java)
                     .apiBindInviteCode(
                         BindInviteCode(text),
                         "Bearer ${loginContext?.accessToken ?: ""}"
                     )
 
-            if (apiResponse.e()){
+            if (apiResponse.isSuccessful){
                 if (loginContext != null){
                     mRootView?.loginSuccess(loginContext!!)
                 }else{
                     mRootView?.loginFail("Miss google Auth info!")
                 }
             } else {
-                var errorMsg = apiResponse.d()?.string() ?: "{}"
+                var errorMsg = apiResponse.errorBody()?.string() ?: "{}"
 
-                val response = k_2.c(errorMsg, LoginResponse::class.java)
+                val response = GsonUtils.fromJson(errorMsg, LoginResponse::class.java)
 
                 mRootView?.loginFail(response?.error?.message ?: mApplication.getString(R.string.login_fail))
             }
         } catch (e: Exception) {
             // Unlike apiLogin, no loading indicator is shown or hidden here.
-            a_2.c(e)
+            Timber.e(e)
 
             mRootView?.loginFail(mApplication.getString(R.string.login_fail))
         }

@@ -61,9 +61,9 @@ class InputInviteCodeActivity : ArcBaseActivity<InputInviteCodePresenter>(), Inp
                 account?.let { account1 ->
                     mPresenter?.apiLogin(
                         AuthRequestBody(
+                            account1.idToken ?: "",
                             account1.displayName ?: "",
                             account1.email,
-                            account1.idToken,
                             account1.photoUrl?.toString()
                         ), ArcTextViewUtils.getText(binding.codeEt)
                     )

@@ -85,8 +85,8 @@ class LoginActivity : SSBaseActivity<LoginPresenter>(), LoginContract.View {
 
     override fun initData(savedInstanceState: Bundle?) {
         var gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-            .b()
-            .d("YOUR_CLIENT_ID.apps.googleusercontent.com")
+            .requestEmail()
+            .requestIdToken("YOUR_CLIENT_ID.apps.googleusercontent.com")
             .build()
         val mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
         val account = GoogleSignIn.getLastSignedInAccount(this)
@@ -128,23 +128,23 @@ class LoginActivity : SSBaseActivity<LoginPresenter>(), LoginContract.View {
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             REQ_ONE_TAP -> {
-                GoogleSignIn.getSignedInAccountFromIntent(data)
+                GoogleSignIn.getSignedInAccountFromIntent(data).addOnSuccessListener { updateUI(it) }
             }
         }
     }
 
     override fun onError(err: String) {
-        ToastUtils.v(err)
+        ToastUtils.showShort(err)
     }
 
     override fun onLoginSuccess() {
-        ToastUtils.v("Login Success")
+        ToastUtils.showShort("Login Success")
     }
 }
