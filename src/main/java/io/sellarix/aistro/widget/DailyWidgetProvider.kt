@@ -3,8 +3,7 @@ package io.sellarix.aistro.widget
 import android.appwidget.AppWidgetProvider
 
 /**
- * The home-screen widget. Its callers broadcast REFRESH_ACTION to it; the update work (WidgetWorker) comes with the
- * widget itself.
+ * The home-screen widget; its callers broadcast REFRESH_ACTION to it.
  */
 class DailyWidgetProvider : AppWidgetProvider() {
     companion object {
