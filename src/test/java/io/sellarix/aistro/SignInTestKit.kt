@@ -1,12 +1,8 @@
 package io.sellarix.aistro
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
-import io.sellarix.aistro.mvp.ui.activity.InputInviteCodeActivity
-import io.sellarix.aistro.mvp.ui.activity.MainActivity
-import io.sellarix.aistro.mvp.ui.activity.SplashActivity
 import io.sellarix.appcommonsdk.api.Api
 import com.google.android.gms.auth.api.signin.SignInActivity
 import java.io.File
@@ -34,25 +30,9 @@ object StandInBackend {
         "http://127.0.0.1:$port"
     }
 
-    /** Points the app at the stand-in; before the Application is created (a @BeforeClass), its start-up reads it. */
     fun use() {
-        System.setProperty("aistro.server.url", url)
         Api.AISTRO_BASE_URL = url
     }
-}
-
-/** Starts the app as the launcher does: Splash fetches the settings and opens Main, which is returned. */
-fun startApp(): MainActivity {
-    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-    waitFor("Splash to open Main") { shadowOf(splash).peekNextStartedActivity() != null }
-    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-}
-
-/** Taps the My tab while signed out: Main opens the sign-in screen for a result, returned with its request. */
-fun openSignInFromMyTab(main: MainActivity): Pair<InputInviteCodeActivity, Intent> {
-    main.findViewById<android.view.View>(R.id.btn_my).performClick()
-    val started = shadowOf(main).nextStartedActivityForResult.intent
-    return Robolectric.buildActivity(InputInviteCodeActivity::class.java, started).setup().get() to started
 }
 
 /** Runs the main looper until [done] holds (the app's network calls run on their own threads). */
