@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -37,7 +38,6 @@ import io.sellarix.subscribe.mvp.contract.SubscribeContract
 import io.sellarix.subscribe.mvp.model.PlanItem
 import io.sellarix.subscribe.mvp.presenter.SubscribePresenter
 import io.sellarix.subscribe.mvp.ui.adapter.PlanAdapter
-import router.AppRouter
 import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -121,7 +121,7 @@ class SubscribeActivity : ArcBaseActivity<SubscribePresenter>(),
             val billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamsList).build()
             billingClient.launchBillingFlow(this@SubscribeActivity, billingFlowParams)
         } else {
-            Timber.b("Offer token is empty!")
+            Timber.w("Offer token is empty!")
         }
     }
 
@@ -132,7 +132,7 @@ class SubscribeActivity : ArcBaseActivity<SubscribePresenter>(),
     override fun onSubscribeFailed() {
         lifecycleScope.launch(Dispatchers.Main) {
             hideLoading()
-            ToastUtils.v(getString(R.string.subscribe_you_have_purchase_it_success_but_there_is_something_wrong_in_confirm_restart_aistro_to_resolve_it))
+            ToastUtils.showShort(getString(R.string.subscribe_you_have_purchase_it_success_but_there_is_something_wrong_in_confirm_restart_aistro_to_resolve_it))
         }
     }
 
@@ -152,7 +152,7 @@ class SubscribeActivity : ArcBaseActivity<SubscribePresenter>(),
         }
 
         fromMy = intent?.getBooleanExtra("fromMy", false) ?: false
-        BarUtils.c(this, Color.parseColor("#161548"))
+        BarUtils.setStatusBarColor(this, Color.parseColor("#161548"))
         CustomBarUtils.setStatusBarAlpha(this, 0)
         CustomBarUtils.setStatusBarLightMode(this, false)
         // Only an OK response yields an empty message, so the toast below is skipped for a
@@ -166,8 +166,8 @@ class SubscribeActivity : ArcBaseActivity<SubscribePresenter>(),
                     lifecycleScope.launch(Dispatchers.IO) {
                         // Only the first purchase in the update is reported, and missing ids
                         // become empty strings.
-                        val pId = purchases?.firstOrNull()?.f() ?: ""
-                        val orId = purchases?.firstOrNull()?.b() ?: ""
+                        val pId = purchases?.firstOrNull()?.purchaseToken ?: ""
+                        val orId = purchases?.firstOrNull()?.developerPayload ?: ""
                         val subscribeQ: IChatBody = Subscribe(pId, orId)
                         // rawOffset is in milliseconds and excludes daylight saving. UTC+8 gives
                         // 28,800,000 / 60,000 = 480 minutes.
@@ -204,7 +204,7 @@ class SubscribeActivity : ArcBaseActivity<SubscribePresenter>(),
                 }
             }
             if (errorMsg.isNotEmpty()) {
-                ToastUtils.v(errorMsg)
+                ToastUtils.showShort(errorMsg)
             }
         }
         billingClient = BillingClient.newBuilder(this@SubscribeActivity).setListener(purchasesUpdatedListener).enablePendingPurchases().build()
@@ -226,13 +226,13 @@ class SubscribeActivity : ArcBaseActivity<SubscribePresenter>(),
                         }
                     }
                 } else {
-                    Timber.b("${billingResult.debugMessage} + ${billingResult.responseCode}")
+                    Timber.w("${billingResult.debugMessage} + ${billingResult.responseCode}")
                     showGooglePlayAlert()
                 }
             }
 
             override fun onBillingServiceDisconnected() {
-                ToastUtils.t(R.string.public_playstore_error_tip)
+                ToastUtils.showShort(R.string.public_playstore_error_tip)
                 showGooglePlayAlert()
             }
         })
@@ -247,7 +247,7 @@ class SubscribeActivity : ArcBaseActivity<SubscribePresenter>(),
         }
 
         binding.btnPrivacy.clickWithTrigger {
-            AppRouter
+            ARouter
                 .getInstance()
                 .build("/chat/chat_web")
                 .withString("url", SELLARIX_PRIVACY)
@@ -255,7 +255,7 @@ class SubscribeActivity : ArcBaseActivity<SubscribePresenter>(),
         }
 
         binding.btnTerms.clickWithTrigger {
-            AppRouter
+            ARouter
                 .getInstance()
                 .build("/chat/chat_web")
                 .withString("url", SELLARIX_TERM_OF_SERVICE)
@@ -302,7 +302,7 @@ class SubscribeActivity : ArcBaseActivity<SubscribePresenter>(),
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     /**
@@ -377,7 +377,7 @@ class SubscribeActivity : ArcBaseActivity<SubscribePresenter>(),
                     // 如果列表长度为1，直接取第一条
                     offerMap[i]?.first()?.let { perm ->
                         perm.pricingPhases?.pricingPhaseList?.firstOrNull()?.let { phase ->
-                            plans.add(PlanItem(perm.basePlanId, phase.formattedPrice, phase.billingPeriod, phase.d() == 1, perm.offerToken))
+                            plans.add(PlanItem(perm.basePlanId, phase.formattedPrice, phase.billingPeriod, phase.recurrenceMode == 1, perm.offerToken))
                         }
                     }
                 } else {
@@ -388,7 +388,7 @@ class SubscribeActivity : ArcBaseActivity<SubscribePresenter>(),
 
                         // A base plan is left out when that offer has no paid phase.
                         val item = if (ph1 != null && permit1 != null) {
-                            PlanItem(permit1.basePlanId, ph1.formattedPrice, ph1.billingPeriod, ph1.d() == 1, permit1.offerToken)
+                            PlanItem(permit1.basePlanId, ph1.formattedPrice, ph1.billingPeriod, ph1.recurrenceMode == 1, permit1.offerToken)
                         } else {
                             null
                         }
