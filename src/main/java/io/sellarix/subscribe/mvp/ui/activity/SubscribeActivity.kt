@@ -42,6 +42,7 @@ import java.util.TimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.simple.eventbus.EventBus
 import timber.log.Timber
 
 @Route(path = "/subscribe/subscribe_home")
@@ -178,6 +179,8 @@ class SubscribeActivity : ArcBaseActivity<SubscribePresenter>(),
                             subscribeQ.utcOffset = offset
                         }
                         mPresenter?.interactWithAIWithString(GsonUtils.toJson(subscribeQ))
+                        // A purchase started from My hands its token and payload to My, Settings and the chat.
+                        if (fromMy) EventBus.getDefault().post(Pair(pId, orId), "sub_success_from_my")
                     }
                     ""
                 }
