@@ -57,7 +57,7 @@ object AppRun {
     fun signIn(name: String = "Ada") {
         val payload = java.util.Base64.getUrlEncoder().withoutPadding()
             .encodeToString("""{"sub":"g-$name","email":"$name@example.com","name":"$name"}""".toByteArray())
-        val body = """{"type":14,"stream":false,"idToken":"e30.$payload.","name":"$name","inviteCode":"WELCOME",
+        val body = """{"type":14,"stream":false,"googleIdToken":"e30.$payload.","name":"$name","inviteCode":"WELCOME",
             "birthDate":"1990-05-17 08:30:00","birthPlace":{"address":"Paris","latitude":48.8566,"longitude":2.3522}}"""
         val c = URL("$backend/aistro/api/ai/chat").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
