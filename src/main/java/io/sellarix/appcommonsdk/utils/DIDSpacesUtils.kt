@@ -105,7 +105,7 @@ object DIDSpacesUtils {
         // onto the last segment.
         val endpointUrl = URL(endpoint)
         val path = endpointUrl.path + fileName
-        val didSpaceBaseUrl = endpointUrl.protocol + "://" + endpointUrl.host
+        val didSpaceBaseUrl = endpointUrl.protocol + "://" + endpointUrl.authority
         val skBytes = BaseEncoding.base64Url().decode(sk)
         val pk = IdGenerator.sk2pk(DidType.DID_TYPE_FORGE.keyType, skBytes)
         val pkStr: String = Base58Btc.encode(pk)
@@ -231,7 +231,7 @@ object DIDSpacesUtils {
     ) {
         val endpointUrl = URL(endpoint)
         val path = endpointUrl.path + fileName
-        val didSpaceBaseUrl = endpointUrl.protocol + "://" + endpointUrl.host
+        val didSpaceBaseUrl = endpointUrl.protocol + "://" + endpointUrl.authority
         val skBytes = BaseEncoding.base64Url().decode(sk)
         val pk = IdGenerator.sk2pk(DidType.DID_TYPE_FORGE.keyType, skBytes)
         val pkStr: String = Base58Btc.encode(pk)

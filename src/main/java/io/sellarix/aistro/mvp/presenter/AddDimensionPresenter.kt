@@ -48,7 +48,7 @@ class AddDimensionPresenter(model: AddDimensionContract.Model, rootView: AddDime
             val chatService = NetWorkManager.getInstance().retrofit.create(ChatService::class.java)
             val response = chatService.apiGetTopics(language)
             if (response.isSuccessful) {
-                val topics = mutableListOf<String>()
+                val topics = arrayListOf<String>()
                 // A missing body leaves the list empty, so showSuggest still receives an empty
                 // list. Each topic is upper-cased, so "love" becomes "LOVE".
                 response.body()?.topics?.forEach {

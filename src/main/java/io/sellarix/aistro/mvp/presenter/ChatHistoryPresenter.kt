@@ -30,14 +30,14 @@ class ChatHistoryPresenter(
      */
     suspend fun queryAllSession() {
         withContext(Dispatchers.IO) {
-            val historyData = AIstroDBManager.db.chatSessionDao().listChatSession()
+            val historyData = AIstroDBManager.db.chatSessionDao().listChatSession().orEmpty()
             historyData.forEach { item ->
                 val latestMessage =
                     AIstroDBManager.db.chatMessageDao().getLatestMessageBySession(item.sessionId)
                 // Fall back to the session's own content when no message text exists
                 val latestContent = latestMessage?.content ?: item.content
                 // Updates the session objects in place before the list is handed to the view.
-                item.setLatestChat(latestContent)
+                item.latestChat = latestContent
             }
             withContext(Dispatchers.Main) {
                 mRootView?.onChatHistory(historyData)

@@ -2,7 +2,7 @@ package io.sellarix.aistro.mvp.presenter
 
 import android.app.Application
 import android.text.format.DateUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SPUtils
 import com.drabenia.ssmvp.mvp.SSBasePresenter
 import io.sellarix.aistro.R
 import io.sellarix.aistro.mvp.contract.DataAndPrivacyContract
@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import okhttp3.OkHttpClient
-import timber.log.a_2
+import timber.log.Timber
 
 class DataAndPrivacyPresenter(
     model: DataAndPrivacyContract.Model,
@@ -31,7 +31,7 @@ class DataAndPrivacyPresenter(
     data class LastBackupTime(val value: Long, val time: String)
 
     suspend fun lastBackupTime(): LastBackupTime = withContext(Dispatchers.IO) {
-        val lastBackUpTime = x_2.d().h(
+        val lastBackUpTime = SPUtils.getInstance().getLong(
             "last_back_up_time",
             0L
         )
@@ -81,7 +81,7 @@ class DataAndPrivacyPresenter(
                 DIDSpacesUtils.startSync(okHttpClient, false)
                 mRootView?.backupSuccess()
             } catch (e: Exception) {
-                a_2.c(e)
+                Timber.e(e)
                 mRootView?.backupFail()
             }
         }

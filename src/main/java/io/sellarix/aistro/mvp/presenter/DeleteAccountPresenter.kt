@@ -11,8 +11,8 @@ import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
-import retrofit2.v_2
-import timber.log.a_2
+import retrofit2.Response
+import timber.log.Timber
 
 class DeleteAccountPresenter(
     model: DeleteAccountContract.Model, rootView: DeleteAccountContract.View
@@ -38,17 +38,17 @@ class DeleteAccountPresenter(
                 mRootView?.showLoading()
                 val chatService = NetWorkManager.getInstance()
                     .retrofit
-                    .b(ChatService::class.java)
-                val response: v_2<*> = chatService.apiDelUserInfo()
-                if (response.e()) {
+                    .create(ChatService::class.java)
+                val response: Response<*> = chatService.apiDelUserInfo()
+                if (response.isSuccessful) {
                     mRootView?.deleteAccountSuccess()
                 } else {
-                    ToastUtils.v(mApplication.getString(R.string.delete_failed))
+                    ToastUtils.showShort(mApplication.getString(R.string.delete_failed))
                 }
                 mRootView?.hideLoading()
             } catch (e: Exception) {
-                a_2.c(e)
-                ToastUtils.v(mApplication.getString(R.string.delete_failed))
+                Timber.e(e)
+                ToastUtils.showShort(mApplication.getString(R.string.delete_failed))
                 mRootView?.hideLoading()
             }
         }

@@ -38,8 +38,8 @@ class MyReportsPresenter(model: MyReportsContract.Model, rootView: MyReportsCont
     private fun loadReports() {
         // Newest rows come first, so page 1 always holds the latest entries.
         val query = SimpleSQLiteQuery("select * from ChatMessage where type = 3 order by createdAt desc limit $pageSize offset ${pageSize * (page - 1)}")
-        val pageList = AIstroDBManager.db.chatMessageDao().pageLoad(query)
-        val list = mutableListOf<ChatMessage>()
+        val pageList = AIstroDBManager.db.chatMessageDao().pageLoad(query).orEmpty()
+        val list = arrayListOf<ChatMessage>()
         list.addAll(pageList)
         mRootView?.getPageListSuccess(list, page == 1)
         // The page only advances when rows came back, so an empty result is requested again next
@@ -52,8 +52,8 @@ class MyReportsPresenter(model: MyReportsContract.Model, rootView: MyReportsCont
     suspend fun loadReportsWithSuspend() {
         withContext(Dispatchers.IO) {
             val query = SimpleSQLiteQuery("select * from ChatMessage where type = 3 order by createdAt desc limit $pageSize offset ${pageSize * (page - 1)}")
-            val pageList = AIstroDBManager.db.chatMessageDao().pageLoad(query)
-            val list = mutableListOf<ChatMessage>()
+            val pageList = AIstroDBManager.db.chatMessageDao().pageLoad(query).orEmpty()
+            val list = arrayListOf<ChatMessage>()
             list.addAll(pageList)
             // The view callback runs on an IO dispatcher thread, not the main thread.
             mRootView?.getPageListSuccess(list, page == 1)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.simple.eventbus.EventBus
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/app/add_dimension")
 class AddDimensionActivity : ArcBaseActivity<AddDimensionPresenter>(),
@@ -38,17 +38,17 @@ class AddDimensionActivity : ArcBaseActivity<AddDimensionPresenter>(),
     var originTopics: ArrayList<PredictTopic>? = arrayListOf()
 
     override fun initData(savedInstanceState: Bundle?) {
-        com.blankj.utilcode.util.e_2.c(this, Color.parseColor("#161548"))
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor(this, Color.parseColor("#161548"))
 
         binding.btnCheck.clickWithTrigger {
             val text = binding.etInput.text.toString().trim()
             if (text.isEmpty()) {
-                ToastUtils.v(getString(R.string.topic_should_not_be_empty))
+                ToastUtils.showShort(getString(R.string.topic_should_not_be_empty))
                 return@clickWithTrigger
             }
             // Dimension names must not contain '-' or '/'
             if (text.matches("^[^-/]+$".toRegex()).not()) {
-                ToastUtils.v(getString(R.string.dimension_cannot_contain_character))
+                ToastUtils.showShort(getString(R.string.dimension_cannot_contain_character))
                 return@clickWithTrigger
             }
             showLoading()
@@ -90,7 +90,7 @@ class AddDimensionActivity : ArcBaseActivity<AddDimensionPresenter>(),
 
         }
         binding.btnRefresh.clickWithTrigger {
-            binding.tgTags.t()
+            binding.tgTags.removeAllTags()
             lifecycleScope.launch {
                 mPresenter?.refreshSuggestTopic()
             }
@@ -99,7 +99,7 @@ class AddDimensionActivity : ArcBaseActivity<AddDimensionPresenter>(),
         // Loads suggestions once when the screen opens, then focuses the input.
         lifecycleScope.launch {
             mPresenter?.refreshSuggestTopic()
-            KeyboardUtils.h(this@AddDimensionActivity)
+            KeyboardUtils.showSoftInput(this@AddDimensionActivity)
             binding.etInput.requestFocus()
         }
 
@@ -115,13 +115,13 @@ class AddDimensionActivity : ArcBaseActivity<AddDimensionPresenter>(),
     }
 
     override fun onDestroy() {
-        KeyboardUtils.d(this)
+        KeyboardUtils.fixSoftInputLeaks(this)
         super.onDestroy()
     }
 
     override fun setupActivityComponent(ssAppComponent: SSAppComponent) {
         // Fills originTopics from the intent before the component is built.
-        AppRouter.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         DaggerAddDimensionComponent.builder()
             .sSAppComponent(ssAppComponent)
             .addDimensionModule(AddDimensionModule(this))
@@ -130,7 +130,7 @@ class AddDimensionActivity : ArcBaseActivity<AddDimensionPresenter>(),
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     override fun hideLoading() {

@@ -8,8 +8,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SPUtils
 import com.drabenia.ssmvp.dagger.component.SSAppComponent
 import io.sellarix.aistro.R
 import io.sellarix.aistro.databinding.ActivityAudioSelectBinding
@@ -48,11 +48,11 @@ class AudioSelectActivity : ArcBaseActivity<AudioSelectPresenter>(),AudioSelectC
 
 
     override fun initData(savedInstanceState: Bundle?) {
-        e_2.c(this, Color.parseColor("#161548"))
+        BarUtils.setStatusBarColor(this, Color.parseColor("#161548"))
         CustomBarUtils.setStatusBarAlpha(this, 0)
         CustomBarUtils.setStatusBarLightMode(this, false)
 
-        val mSelectVoice = x_2.d().j("open_ai_voice", "nova")
+        val mSelectVoice = SPUtils.getInstance().getString("open_ai_voice", "nova")
         mDatas.add(OpenAIVoice("Alloy", 0, 1))
         mDatas.add(OpenAIVoice("Echo", 0, 1))
         mDatas.add(OpenAIVoice("Fable", 0, 1))
@@ -71,7 +71,7 @@ class AudioSelectActivity : ArcBaseActivity<AudioSelectPresenter>(),AudioSelectC
             }
         }
 
-        mAdapter.setCurPos(position)
+        mAdapter.curPos = position
 
         binding.rv.run {
             layoutManager = LinearLayoutManager(this@AudioSelectActivity)
@@ -81,10 +81,10 @@ class AudioSelectActivity : ArcBaseActivity<AudioSelectPresenter>(),AudioSelectC
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val data = mDatas.getOrNull(position)
             data?.let {
-                x_2.d().n("open_ai_voice", it.name.lowercase())
+                SPUtils.getInstance().put("open_ai_voice", it.name.lowercase())
             }
-            mAdapter.setCurPos(position)
-            mAdapter.setPlaying(true)
+            mAdapter.curPos = position
+            mAdapter.playing = true
             // The whole list is redrawn because both the old and the new selected rows and the
             // playing state change.
             mAdapter.notifyDataSetChanged()
@@ -125,7 +125,7 @@ class AudioSelectActivity : ArcBaseActivity<AudioSelectPresenter>(),AudioSelectC
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     override fun showLoading() {
@@ -140,12 +140,12 @@ class AudioSelectActivity : ArcBaseActivity<AudioSelectPresenter>(),AudioSelectC
         mMediaPlayer?.release()
         mMediaPlayer = MediaPlayer.create(this@AudioSelectActivity, res)
         mMediaPlayer?.setOnCompletionListener {
-            mAdapter.setPlaying(false)
+            mAdapter.playing = false
             mAdapter.notifyDataSetChanged()
         }
         // Returning true marks the error handled, so the completion listener is not also called.
         mMediaPlayer?.setOnErrorListener { player, what, extra ->
-            mAdapter.setPlaying(false)
+            mAdapter.playing = false
             mAdapter.notifyDataSetChanged()
             true
         }

@@ -26,11 +26,11 @@ import io.sellarix.appcommonsdk.utils.BuildConfigUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import timber.log.Timber
 
 @Route(path = "/app/chat_history")
-class ChatHistoryActivity : ArcBaseActivity<ChatHistoryPresenter?>(), ChatHistoryContract.View {
+class ChatHistoryActivity : ArcBaseActivity<ChatHistoryPresenter>(), ChatHistoryContract.View {
 
     private lateinit var binding: ActivityChatHistoryBinding
 
@@ -43,7 +43,7 @@ class ChatHistoryActivity : ArcBaseActivity<ChatHistoryPresenter?>(), ChatHistor
     internal val chatSessions = arrayListOf<ChatSession>()
 
     override fun setupActivityComponent(ssAppComponent: SSAppComponent) {
-        AppRouter.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         DaggerChatHistoryComponent //如找不到该类,请编译一下项目
             .builder()
             .sSAppComponent(ssAppComponent)
@@ -83,10 +83,10 @@ class ChatHistoryActivity : ArcBaseActivity<ChatHistoryPresenter?>(), ChatHistor
     override fun hideLoading() {}
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
-    override fun onChatHistory(history: List<ChatSession?>) {
+    override fun onChatHistory(history: List<ChatSession>) {
         chatSessions.clear()
         // Clearing and refilling keeps the adapter's list instance. The cast assumes the presenter
         // never sends null entries.
@@ -104,11 +104,11 @@ class ChatHistoryActivity : ArcBaseActivity<ChatHistoryPresenter?>(), ChatHistor
                     "type" to "session_history"
                 )
                 if (BuildConfigUtils.isDevelop()) {
-                    Timber.a("firebase analytics : event: click_chat parameters: $bundle")
+                    Timber.d("firebase analytics : event: click_chat parameters: $bundle")
                 } else {
                     FirebaseAnalytics.getInstance(this@ChatHistoryActivity).logEvent("click_chat", bundle)
                 }
-                AppRouter.getInstance()
+                ARouter.getInstance()
                     .build("/chat/chat_home")
                     .navigation()
             }
@@ -125,11 +125,11 @@ class ChatHistoryActivity : ArcBaseActivity<ChatHistoryPresenter?>(), ChatHistor
             )
             // Development builds only log the event; other builds send it to Firebase Analytics.
             if (BuildConfigUtils.isDevelop()) {
-                Timber.a("firebase analytics : event: click_chat parameters: $bundle")
+                Timber.d("firebase analytics : event: click_chat parameters: $bundle")
             } else {
                 FirebaseAnalytics.getInstance(this).logEvent("click_chat", bundle)
             }
-            AppRouter.getInstance()
+            ARouter.getInstance()
                 .build("/chat/chat_home")
                 .withString("type", chatSessions[position].type)
                 .withString("topic", chatSessions[position].topic)
@@ -142,8 +142,8 @@ class ChatHistoryActivity : ArcBaseActivity<ChatHistoryPresenter?>(), ChatHistor
         }
         sessionHistory.setOnItemLongClickListener { adapter, view, position ->
             AlertDialog.Builder(ArcDialogUtils.skipAutoSize(this))
-                .i(getString(R.string.alert_delete_chat_history))
-                .p(R.string.public_confirm) { dialog, _ ->
+                .setMessage(getString(R.string.alert_delete_chat_history))
+                .setPositiveButton(R.string.public_confirm) { dialog, _ ->
                     lifecycleScope.launch {
                         // Position is captured when the item is long-pressed, not when the dialog
                         // is confirmed.
@@ -151,11 +151,11 @@ class ChatHistoryActivity : ArcBaseActivity<ChatHistoryPresenter?>(), ChatHistor
                     }
                     dialog.dismiss()
                 }
-                .j(R.string.public_cancel) { dialog, _ ->
+                .setNegativeButton(R.string.public_cancel) { dialog, _ ->
                     dialog.dismiss()
                 }
-                .d(true)
-                .a()
+                .setCancelable(true)
+                .create()
                 .show()
             // Returning true consumes the long press.
             true

@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.sellarix.wallet.appcommonres.view.didmotif.DIDMotif
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SPUtils
 import com.drabenia.ssmvp.dagger.component.SSAppComponent
 import io.sellarix.aistro.R
 import io.sellarix.aistro.databinding.ActivityDataAndPrivacyBinding
@@ -47,10 +47,10 @@ class DataAndPrivacyActivity : ArcBaseActivity<DataAndPrivacyPresenter>(),
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        e_2.c(this, Color.parseColor("#161548"))
+        BarUtils.setStatusBarColor(this, Color.parseColor("#161548"))
         CustomBarUtils.setStatusBarAlpha(this, 0)
         CustomBarUtils.setStatusBarLightMode(this, false)
-        val userDID = x_2.d().i("user_did")
+        val userDID = SPUtils.getInstance().getString("user_did")
         if (!TextUtils.isEmpty(userDID)) {
             val address = userDID?.address() ?: ""
             binding.didView.loadLogo(address)
@@ -93,7 +93,7 @@ class DataAndPrivacyActivity : ArcBaseActivity<DataAndPrivacyPresenter>(),
                 builder.appendQueryParameter("needDIDSpaces", "1")
                 builder.appendQueryParameter(
                     "appSchema",
-                    "app://app.example/cb/"
+                    "app://app.example/cb"
                 )
                 val intent = Intent("android.intent.action.VIEW", builder.build())
                 // Runs the wallet in its own task rather than on top of this activity's stack.
@@ -172,7 +172,7 @@ class DataAndPrivacyActivity : ArcBaseActivity<DataAndPrivacyPresenter>(),
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     override fun showLoading() {

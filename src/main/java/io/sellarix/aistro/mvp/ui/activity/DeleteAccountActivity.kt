@@ -7,9 +7,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SPUtils
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.drabenia.ssmvp.dagger.component.SSAppComponent
@@ -51,14 +51,14 @@ class DeleteAccountActivity : ArcBaseActivity<DeleteAccountPresenter>(),
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        e_2.c(this, Color.parseColor("#161548"))
+        BarUtils.setStatusBarColor(this, Color.parseColor("#161548"))
         CustomBarUtils.setStatusBarAlpha(this,0)
         CustomBarUtils.setStatusBarLightMode(this,false)
 
         binding.deleteBtn.clickWithTrigger {
             // Deletion starts only from the positive button; cancel just dismisses.
             AlertDialog.Builder(ArcDialogUtils.skipAutoSize(this@DeleteAccountActivity))
-                .h(R.string.confirm_delete_account)
+                .setMessage(R.string.confirm_delete_account)
                 .setPositiveButton(R.string.public_confirm
                 ) { _, _ ->
                     lifecycleScope.launch {
@@ -81,7 +81,7 @@ class DeleteAccountActivity : ArcBaseActivity<DeleteAccountPresenter>(),
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     override fun showLoading() {
@@ -101,16 +101,14 @@ class DeleteAccountActivity : ArcBaseActivity<DeleteAccountPresenter>(),
     private fun signOut() {
         // Written before the sign-out request, so it is stored even if the sign-out callback never
         // fires.
-        x_2.d().c("require_invite", true)
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.m)
-            .b()
-            .d("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+        SPUtils.getInstance().getBoolean("require_invite", true)
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestEmail()
+            .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
             .build()
 
-        GoogleSignIn.getClient(this, gso).s().b(this) {
-            // Only the storage clearing and widget refresh run in this coroutine. The event post
-            // and d_2.g() below run as soon as it is launched, without waiting for clearing to
-            // finish.
+        GoogleSignIn.getClient(this, gso).signOut().addOnCompleteListener(this) {
+            // The event post and the relaunch wait for the clearing, as in Settings.
             lifecycleScope.launch(Dispatchers.IO) {
                 AppLocalStorageManager.clearAllLocalStorage(this@DeleteAccountActivity)
                 // The broadcast is sent only after local storage is cleared, so the refreshed
@@ -122,10 +120,10 @@ class DeleteAccountActivity : ArcBaseActivity<DeleteAccountPresenter>(),
                     intent.setClass(this@DeleteAccountActivity, DailyWidgetProvider::class.java)
                     intent.action = DailyWidgetProvider.REFRESH_ACTION
                     sendBroadcast(intent)
+                    EventBus.getDefault().post(Any(), "sign_out_success")
+                    AppUtils.relaunchApp()
                 }
             }
-            EventBus.getDefault().post(Any(), "sign_out_success")
-            d_2.g()
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.drabenia.ssmvp.dagger.component.SSAppComponent
 import io.sellarix.aistro.R
 import io.sellarix.aistro.databinding.ActivityEditDimensionBinding
@@ -56,7 +56,7 @@ class EditDimensionActivity : ArcBaseActivity<EditDimensionPresenter>(), EditDim
 
     override fun initData(savedInstanceState: Bundle?) {
         /**set status bar*/
-        e_2.c(this, Color.parseColor("#161548"))
+        BarUtils.setStatusBarColor(this, Color.parseColor("#161548"))
         CustomBarUtils.setStatusBarAlpha(this, 0)
         CustomBarUtils.setStatusBarLightMode(this, false)
         // The count shows 0 until the first list arrives.
@@ -86,7 +86,7 @@ class EditDimensionActivity : ArcBaseActivity<EditDimensionPresenter>(), EditDim
             DividerWithoutLastItemDecoration(this, DividerItemDecoration.VERTICAL)
         val drawable = ResourcesCompat.getDrawable(resources, R.drawable.divider_drawable, null)
         if (drawable != null) {
-            dividerDecoration.drawable = drawable
+            dividerDecoration.setDrawable(drawable)
         }
         binding.rcv.addItemDecoration(dividerDecoration)
         rcv.adapter = adapter
@@ -172,7 +172,7 @@ class EditDimensionActivity : ArcBaseActivity<EditDimensionPresenter>(), EditDim
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     private fun addNewDimension() {
@@ -228,7 +228,7 @@ class EditDimensionActivity : ArcBaseActivity<EditDimensionPresenter>(), EditDim
     fun newAddDimension(dimension: String) {
         // Names are compared exactly, so a name differing only in case is accepted as new.
         if (dimensions.map { it.name }.contains(dimension)) {
-            ToastUtils.v(getString(R.string.dimension_has_been_added, dimension))
+            ToastUtils.showShort(getString(R.string.dimension_has_been_added, dimension))
             return
         }
         // Entries from the add screen are always custom and visible, and go to the end of the

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e
+import com.blankj.utilcode.util.BarUtils
 import com.drabenia.ssmvp.dagger.component.SSAppComponent
 import io.sellarix.aistro.R
 import io.sellarix.aistro.databinding.ActivityPurchasedReportsBinding
@@ -23,7 +23,7 @@ import io.sellarix.appcommonsdk.utils.CustomBarUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/app/purchased_reports")
 class PurchasedReportsActivity : ArcBaseActivity<PurchasedReportsPresenter>(),
@@ -51,7 +51,7 @@ class PurchasedReportsActivity : ArcBaseActivity<PurchasedReportsPresenter>(),
         // super.onCreate.
         overridePendingTransition(R.anim.public_from_bottom, R.anim.sdk_hold)
         super.onCreate(savedInstanceState)
-        e.c(this, Color.parseColor("#161548"))
+        BarUtils.setStatusBarColor(this, Color.parseColor("#161548"))
         CustomBarUtils.setStatusBarAlpha(this, 0)
         CustomBarUtils.setStatusBarLightMode(this, false)
     }
@@ -82,7 +82,7 @@ class PurchasedReportsActivity : ArcBaseActivity<PurchasedReportsPresenter>(),
         mAdapter.setOnItemClickListener { _, _, position ->
             mPurchasedReports.getOrNull(position)?.let {
                 val reportId = it.reportDetail.id
-                AppRouter.getInstance().build("/app/daily_report_dimension")
+                ARouter.getInstance().build("/app/daily_report_dimension")
                     .withString("reportId", reportId).navigation(this)
             }
         }
@@ -104,14 +104,14 @@ class PurchasedReportsActivity : ArcBaseActivity<PurchasedReportsPresenter>(),
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     /**
      * Adapter and list changes must run on the main thread. A null or empty page ends load-more,
      * so no further pages are requested.
      */
-    override suspend fun onLoadMoreReports(listOf: List<PurchasedReport>?) {
+    override suspend fun onLoadMoreReports(listOf: List<PurchasedReport>) {
         withContext(Dispatchers.Main) {
             if (listOf == null || listOf.isEmpty()) {
                 mAdapter.loadMoreModule.loadMoreEnd()

@@ -15,9 +15,9 @@ import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.LanguageUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -66,18 +66,18 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
 
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
-        e_2.c(this, Color.parseColor("#161548"))
+        BarUtils.setStatusBarColor(this, Color.parseColor("#161548"))
 
         // A transparent status bar with light mode off keeps the status-bar icons light against
         // the dark background color.
         CustomBarUtils.setStatusBarAlpha(this, 0)
         CustomBarUtils.setStatusBarLightMode(this, false)
 
-        binding.tvVersion.text = "Version: ${d_2.d()}"
+        binding.tvVersion.text = "Version: ${AppUtils.getAppVersionName()}"
 
         // The subscription state is read once here. Afterwards only the sub_success_from_my event
         // changes it.
-        isSubscribed = SPUtils.getInstance().b("user_pro")
+        isSubscribed = SPUtils.getInstance().getBoolean("user_pro")
         binding.doSubBtn.setText(if (isSubscribed) R.string.manage_subscription else R.string.subscribe_subscribe_now)
         binding.doSubBtn.clickWithTrigger {
             if (isSubscribed) {
@@ -90,7 +90,7 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
                 // Develop builds only log analytics events; other builds send them to Firebase.
                 // The share button follows the same rule.
                 if (BuildConfigUtils.isDevelop()) {
-                    Timber.a("firebase analytics : event: click_subscribe parameters: $params")
+                    Timber.d("firebase analytics : event: click_subscribe parameters: $params")
                 } else {
                     FirebaseAnalytics.getInstance(this).logEvent("click_subscribe", params)
                 }
@@ -121,12 +121,12 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
                             // non-cancelable setting mean the user must choose one of the two.
                             AlertDialog.Builder(
                                 ArcDialogUtils.skipAutoSize(this@SettingsActivity)
-                            ).i(this@SettingsActivity.getString(R.string.alert_logout))
-                                .p(android.R.string.ok) { _, _ ->
+                            ).setMessage(this@SettingsActivity.getString(R.string.alert_logout))
+                                .setPositiveButton(android.R.string.ok) { _, _ ->
                                     signOut()
-                                }.j(R.string.public_cancel) { dialog, _ ->
+                                }.setNegativeButton(R.string.public_cancel) { dialog, _ ->
                                     dialog.dismiss()
-                                }.d(false).a().show()
+                                }.setCancelable(false).create().show()
 
                             // The confirmation alert is built on the activity, so closing the
                             // sheet here does not close the alert.
@@ -149,7 +149,7 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
                 putString("platform", "system")
             }
             if (BuildConfigUtils.isDevelop()) {
-                Timber.a("firebase analytics : event: ${FirebaseAnalytics.Event.SHARE} parameters: $params")
+                Timber.d("firebase analytics : event: ${FirebaseAnalytics.Event.SHARE} parameters: $params")
             } else {
                 FirebaseAnalytics.getInstance(this).logEvent(FirebaseAnalytics.Event.SHARE, params)
             }
@@ -159,7 +159,7 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
             PointsUtils.share(lifecycleScope, supportFragmentManager)
             vibrate()
             val text = getString(R.string.share_app_pre, AISTRO_HOME_PAGE)
-            val shareIntent: Intent = IntentUtils.e(text)
+            val shareIntent: Intent = IntentUtils.getShareTextIntent(text)
             // These flags let the app that receives the share read and write any URI the intent
             // carries.
             shareIntent.addFlags(
@@ -181,8 +181,8 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
                 val goToMarket =
                     Intent(Intent.ACTION_VIEW, uri)
                 startActivity(goToMarket)
-                Timber.c(e)
-                ToastUtils.v(getString(R.string.public_e_can_not_find_app_market))
+                Timber.e(e)
+                ToastUtils.showShort(getString(R.string.public_e_can_not_find_app_market))
             }
         }
         binding.agreementBtn.clickWithTrigger {
@@ -211,8 +211,8 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
                     ).appendQueryParameter("feedback", "")
                     .appendQueryParameter(
                         "context",
-                        "App Version:${d_2.d()}\n" +
-                                "System Version: Android ${g_2.c()}"
+                        "App Version:${AppUtils.getAppVersionName()}\n" +
+                                "System Version: Android ${DeviceUtils.getSDKVersionName()}"
                     ).build()
                 ARouter.getInstance().build("/chat/chat_web")
                     .withString(
@@ -220,7 +220,7 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
                     ).withBoolean("hideShare", true)
                     .withString("title", getString(R.string.btn_feedback)).navigation()
             } catch (e: Exception) {
-                Timber.c(e)
+                Timber.e(e)
             }
         }
 
@@ -250,7 +250,7 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
 
         // A null locale means the system language is followed. Any locale not listed leaves the
         // label at its layout default.
-        val currentLanguage = LanguageUtils.g()
+        val currentLanguage = LanguageUtils.getAppliedLanguage()
         when (currentLanguage) {
             null -> {
                 binding.labelLanguage.text = getText(R.string.language_system)
@@ -280,7 +280,7 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
 
             // This is read again on each click so the check mark follows any change made since the
             // label was set.
-            val curLanguage = LanguageUtils.g()
+            val curLanguage = LanguageUtils.getAppliedLanguage()
 
             CommonSheetDialogFragment().apply {
                 buildWithTitle(
@@ -342,7 +342,7 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
     ) {
         // Choosing the language already in use only closes the sheet. A real change applies the
         // new locale and deletes every stored common report on the IO dispatcher.
-        if (targetLanguage != LanguageUtils.g()) {
+        if (targetLanguage != LanguageUtils.getAppliedLanguage()) {
             LanguageUtils.applyLanguage(targetLanguage, true)
             lifecycleScope.launch(Dispatchers.IO) {
                 AIstroDBManager.db.commonReportDao().delAll()
@@ -403,7 +403,7 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     private fun openPlaystoreAccount() {
@@ -418,8 +418,8 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
                 )
             )
         } catch (e: ActivityNotFoundException) {
-            ToastUtils.v("Cant open the browser")
-            Timber.c(e)
+            ToastUtils.showShort("Cant open the browser")
+            Timber.e(e)
         }
     }
 
@@ -428,9 +428,9 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
         SPUtils.getInstance().getBoolean("require_invite", true)
         showLoading()
         val gso =
-            GoogleSignInOptions.Builder(GoogleSignInOptions.m)
-                .b()
-                .d("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com")
+            GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestIdToken("YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com")
                 .build()
 
         val mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
@@ -447,8 +447,8 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
                 val logoutResponse =
                     apiService.apiLogout(SNSRegisterBody(sns))
                 if (logoutResponse.isSuccessful) {
-                    mGoogleSignInClient.s()
-                        .b(this@SettingsActivity) {
+                    mGoogleSignInClient.signOut()
+                        .addOnCompleteListener(this@SettingsActivity) {
                             // A new IO coroutine is started because the sign-out completion
                             // callback cannot suspend, and clearing local storage must stay off
                             // the main thread.
@@ -470,10 +470,10 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
                                     EventBus.getDefault().post(Any(), "sign_out_success")
                                 }
                                 // The main-thread block above completes before this wait starts,
-                                // so d_2.g() runs 100 ms after the widget broadcast and the
+                                // so relaunchApp() runs 100 ms after the widget broadcast and the
                                 // sign_out_success event are sent.
                                 delay(100)
-                                d_2.g()
+                                AppUtils.relaunchApp()
                             }
                         }
                 } else {
@@ -481,9 +481,9 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
                     // the generic network error string; no local state is cleared in this case.
                     withContext(Dispatchers.Main) {
                         hideLoading()
-                        val error = logoutResponse.d()?.string()
+                        val error = logoutResponse.errorBody()?.string()
                             ?: getString(R.string.public_e_network_error)
-                        ToastUtils.v(error)
+                        ToastUtils.showShort(error)
                     }
                 }
             } catch (e: Exception) {

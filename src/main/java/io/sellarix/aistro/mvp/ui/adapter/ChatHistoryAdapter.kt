@@ -16,7 +16,7 @@ import io.sellarix.appcommonsdk.utils.toHHmm
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-import transformations.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 class ChatHistoryAdapter(data: ArrayList<ChatSession>) :
     BaseQuickAdapter<ChatSession, BaseViewHolder>(R.layout.item_chat_history, data) {
@@ -38,7 +38,7 @@ class ChatHistoryAdapter(data: ArrayList<ChatSession>) :
         Glide.with(context)
             .load(item.cover)
             .placeholder(R.drawable.gray_circle_bg)
-            .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransform(AutoSizeUtils.dp2px(context, 12f), 0))))
+            .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(AutoSizeUtils.dp2px(context, 12f), 0))))
             .into(holder.getView<ImageView>(R.id.img_cover))
 
         holder.setText(R.id.tv_time, item.time.toHHmm())

@@ -41,9 +41,9 @@ class VoiceAdapter(data: ArrayList<OpenAIVoice>):
 
         val aniView = holder.getView<LottieAnimationView>(R.id.ani_audio_play)
         if (playing) {
-            aniView.r()
+            aniView.playAnimation()
         } else {
-            aniView.q()
+            aniView.pauseAnimation()
         }
     }
 

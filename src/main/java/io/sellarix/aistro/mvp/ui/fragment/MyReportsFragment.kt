@@ -29,7 +29,7 @@ import io.sellarix.appcommonsdk.utils.toYYYYMMDD
 import io.sellarix.chat.mvp.model.entity.ShareEntity
 import io.sellarix.chat.mvp.model.entity.ShareTodayFortuneReport
 
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 import java.util.ArrayList
 
@@ -81,7 +81,7 @@ class MyReportsFragment : SSBaseFragment<MyReportsPresenter>(), MyReportsContrac
                 luckyNumber
             )
             val shareEntity = ShareEntity(0, report)
-            AppRouter.instance().build("/chat/chat_web")
+            ARouter.getInstance().build("/chat/chat_web")
                 .withString("url", CommonUtils.getReportURL(messageItem.id))
                 .withString("parameters", messageItem.parameters ?: "")
                 .withString("reportId", "report-" + messageItem.id)
@@ -129,7 +129,7 @@ class MyReportsFragment : SSBaseFragment<MyReportsPresenter>(), MyReportsContrac
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     /**
