@@ -1,0 +1,73 @@
+package io.sellarix.aistro
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.ServerSocket
+import java.net.URL
+
+/** Runs the app against the backend stand-in, started once per JVM on a free loopback port. */
+object AppRun {
+    val backend: String by lazy {
+        val port = ServerSocket(0).use { it.localPort }
+        val src = listOf("../stubs", "stubs").map { File(it, "backend/BackendStandIn.java") }.first { it.exists() }
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        val process = ProcessBuilder(java, src.path, port.toString()).redirectErrorStream(true)
+            .redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        val url = "http://127.0.0.1:$port"
+        repeat(600) {
+            try {
+                if ((URL("$url/aistro/api/setting").openConnection() as HttpURLConnection).responseCode == 200) return@lazy url
+            } catch (e: Exception) {
+                Thread.sleep(100)
+            }
+        }
+        error("backend stand-in did not start")
+    }
+
+    /** Points the app at the stand-in; call before Robolectric creates the Application. */
+    fun useBackend(url: String = backend) = System.setProperty("aistro.server.url", url)
+
+    /** Idles the main looper until [done] holds, letting background threads run meanwhile. */
+    fun waitFor(timeoutMs: Long = 20000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** The texts of the shown TextViews under [view]. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Signs a user in at the stand-in and stores the tokens as the app's sign-in does. */
+    fun signIn(name: String = "Ada") {
+        val payload = java.util.Base64.getUrlEncoder().withoutPadding()
+            .encodeToString("""{"sub":"g-$name","email":"$name@example.com","name":"$name"}""".toByteArray())
+        val body = """{"type":14,"stream":false,"googleIdToken":"e30.$payload.","name":"$name","inviteCode":"WELCOME",
+            "birthDate":"1990-05-17 08:30:00","birthPlace":{"address":"Paris","latitude":48.8566,"longitude":2.3522}}"""
+        val c = URL("$backend/aistro/api/ai/chat").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(body.toByteArray()) }
+        val json = c.inputStream.bufferedReader().readText()
+        fun field(key: String) = Regex("\"$key\"\\s*:\\s*\"([^\"]+)\"").find(json)!!.groupValues[1]
+        SPUtils.getInstance().put("loginToken", field("accessToken"), true)
+        SPUtils.getInstance().put("refreshToken", field("refreshToken"), true)
+        SPUtils.getInstance().put("loggedIn", true, true)
+    }
+}

@@ -1,0 +1,317 @@
+package io.sellarix.aistro.mvp.ui.activity
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.media.MediaPlayer
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.SPUtils
+import com.google.common.io.BaseEncoding
+import io.sellarix.aistro.AppRun
+import io.sellarix.aistro.AppRun.waitFor
+import io.sellarix.aistro.R
+import io.sellarix.aistro.app.AppStartUpInitializer
+import io.sellarix.appcommondb.AIstroDBManager
+import io.sellarix.appcommondb.chat.entity.ChatMessage
+import io.sellarix.appcommondb.chat.entity.ChatSession
+import io.sellarix.appcommondb.chat.entity.CommonReport
+import io.sellarix.appcommondb.chat.entity.Friend
+import io.sellarix.appcommonsdk.utils.DIDSpacesUtils
+import io.sellarix.walletkit.did.IdGenerator
+import io.sellarix.walletkit.did.KeyType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+class MyScreensTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            AppRun.useBackend()
+        }
+    }
+
+    /** Room refuses the main thread. */
+    private val db get() = AIstroDBManager.db
+    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+    private lateinit var token: String
+
+    @Before
+    fun signedIn() {
+        // The start the manifest's provider makes on a device, before Application.onCreate's ARouter.init; here
+        // it comes after, so ARouter's services are looked up again once the route tables are in.
+        AppStartUpInitializer().create(RuntimeEnvironment.getApplication())
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+            .apply { isAccessible = true }.invoke(null)
+        AppRun.signIn("Mira" + UUID.randomUUID().toString().take(8))
+        token = SPUtils.getInstance().getString("loginToken")
+    }
+
+    private fun started(cls: Class<*>): Intent {
+        var intent: Intent? = null
+        assertTrue("${cls.simpleName} not started", waitFor {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == cls.name }?.also { intent = it } != null
+        })
+        return intent!!
+    }
+
+    /** The next activity the app starts of [cls], created and shown. */
+    private fun <T : Activity> opened(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
+
+    /** Routes [path] (a screen outside this build) to a plain activity, so that a navigation to it shows as a start. */
+    private fun routeToPlainActivity(path: String) {
+        @Suppress("UNCHECKED_CAST")
+        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+        routes[path] = RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
+    }
+
+    private fun tapSheetItem(activity: AppCompatActivity, tag: String, index: Int) {
+        var sheet: androidx.fragment.app.DialogFragment? = null
+        waitFor { (activity.supportFragmentManager.findFragmentByTag(tag) as? androidx.fragment.app.DialogFragment)?.view?.also { sheet = activity.supportFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment } != null }
+        val list = sheet!!.requireView().findViewById<RecyclerView>(io.sellarix.appcommonres.R.id.recycler_view)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.getChildAt(index).findViewById<View>(io.sellarix.appcommonres.R.id.click_area).performClick()
+    }
+
+    private fun confirmAlert() {
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun get(path: String, bearer: String = token): Int =
+        (URL(AppRun.backend + path).openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer $bearer")
+            responseCode
+        }
+
+    private fun saveChat(): String {
+        val id = UUID.randomUUID().toString()
+        io { db.chatSessionDao().insertChatSession(ChatSession(id, "", "Session $id", "hello", Date(), "", "chat", "love", "")) }
+        io { db.chatMessageDao().insertMessages(listOf(ChatMessage(id, id, "u", null, "What about love?", 0, 0, null, null, "", "", Date(), Date(), ""))) }
+        io { db.friendDao().insert(Friend(id, "Friend $id", "1991-02-03 04:05:00", "Paris", 2.35, 48.85, Date(), null, null, null)) }
+        return id
+    }
+
+    @Test
+    fun logOutFromSettingsSignsOutAndWipesLocalData() {
+        val chat = saveChat()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+
+        settings.findViewById<View>(R.id.logout_btn).performClick()
+        tapSheetItem(settings, "logout", 0)
+        confirmAlert()
+
+        assertTrue(waitFor { !SPUtils.getInstance().getBoolean("loggedIn") && io { db.friendDao().getFriendByUUId(chat) } == null })
+        assertTrue(io { db.chatSessionDao().listAll() }.isNullOrEmpty())
+        assertEquals("", SPUtils.getInstance().getString("loginToken"))
+        assertEquals(401, get("/aistro/api/user"))
+        started(SplashActivity::class.java) // relaunched
+    }
+
+    @Test
+    fun changingTheLanguageAppliesItAndDropsStoredReports() {
+        io { db.commonReportDao().insertReport(CommonReport("r-lang", "p", "predict", "text", null, null, null, "love", null, null, Date(), Date())) }
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.btn_language).performClick()
+        tapSheetItem(settings, "change language", 2)
+        try {
+            assertTrue(waitFor { io { db.commonReportDao().getReportById("r-lang") } == null })
+            assertEquals(Locale.JAPANESE, LanguageUtils.getAppliedLanguage())
+        } finally {
+            LanguageUtils.applySystemLanguage(false)
+        }
+    }
+
+    @Test
+    fun pickingAVoiceStoresAndPlaysIt() {
+        val started = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+        ShadowMediaPlayer.setCreateListener { _: MediaPlayer, shadow: ShadowMediaPlayer -> started += shadow }
+        val voices = Robolectric.buildActivity(AudioSelectActivity::class.java).setup().get()
+        val list = voices.findViewById<RecyclerView>(R.id.rv)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 3000)
+        list.getChildAt(1).performClick()
+        assertEquals("echo", SPUtils.getInstance().getString("open_ai_voice"))
+        assertTrue(waitFor { started.lastOrNull()?.state == ShadowMediaPlayer.State.STARTED })
+    }
+
+    @Test
+    fun bindingADidThroughTheWalletAnswerBacksUpChatsAndFriends() {
+        val chat = saveChat()
+        val sk = ByteArray(32) { (it * 7 + 3).toByte() }
+        val did = IdGenerator.pk2did(KeyType.ED25519, IdGenerator.sk2pk(KeyType.ED25519, sk))
+        val data = """{"did":"$did","sk":"${BaseEncoding.base64Url().encode(sk)}","endpoint":"${AppRun.backend}/space/"}"""
+        val answer = Uri.parse("app://app.example/cb").buildUpon()
+            .appendQueryParameter("code", "ok").appendQueryParameter("data", data).build()
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, answer)).setup()
+        opened(MainActivity::class.java)
+        assertTrue(waitFor { SPUtils.getInstance().getLong("last_back_up_time") > 0 })
+
+        val privacy = Robolectric.buildActivity(DataAndPrivacyActivity::class.java).setup().get()
+        assertTrue(privacy.findViewById<View>(R.id.bound_ll).isShown)
+        val backup = privacy.findViewById<TextView>(R.id.auto_backup_tv)
+        assertTrue(waitFor { backup.text.contains(privacy.getString(R.string.recent_str)) })
+
+        // what the sync uploaded comes back into an emptied database
+        io { db.friendDao().delAll() }
+        io { db.chatMessageDao().delAllMessage() }
+        io { DIDSpacesUtils.startSync(OkHttpClient(), true) }
+        assertNotNull(io { db.friendDao().getFriendByUUId(chat) })
+        assertTrue(io { db.chatMessageDao().loadAll() }!!.any { it.id == chat })
+    }
+
+    @Test
+    fun deletingTheAccountRemovesItOnTheServerAndLocally() {
+        val chat = saveChat()
+        val privacy = Robolectric.buildActivity(DataAndPrivacyActivity::class.java).setup().get()
+        privacy.findViewById<View>(R.id.btn_more).performClick()
+        tapSheetItem(privacy, "delete account", 0)
+        val delete = opened(DeleteAccountActivity::class.java)
+        delete.findViewById<View>(R.id.delete_btn).performClick()
+        confirmAlert()
+
+        assertTrue(waitFor { !SPUtils.getInstance().getBoolean("loggedIn") && io { db.friendDao().getFriendByUUId(chat) } == null })
+        assertEquals(401, get("/aistro/api/user", token))
+        started(SplashActivity::class.java)
+    }
+
+    private fun topics(edit: EditDimensionActivity): List<String> {
+        val list = edit.findViewById<RecyclerView>(R.id.rcv)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name_tv).text.toString() }
+    }
+
+    private fun serverTopics(): String =
+        (URL(AppRun.backend + "/aistro/api/user").openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer $token")
+            inputStream.bufferedReader().readText().substringAfter("\"predictTopics\"")
+        }
+
+    private fun tapIcon(edit: EditDimensionActivity, row: Int) {
+        val list = edit.findViewById<RecyclerView>(R.id.rcv)
+        list.getChildAt(row).findViewById<View>(R.id.right_iv).performClick()
+    }
+
+    @Test
+    fun dimensionsAreAddedHiddenReorderedDeletedAndLimitedToTen() {
+        val edit = Robolectric.buildActivity(EditDimensionActivity::class.java).setup().get()
+        val loaded = waitFor { topics(edit).size == 4 }
+        assertTrue(topics(edit).toString(), loaded)
+        edit.findViewById<View>(R.id.btn_new_add).performClick()
+        val add = opened(AddDimensionActivity::class.java)
+        assertEquals(4, add.originTopics!!.size)
+        add.findViewById<TextView>(R.id.et_input).text = "PETS"
+        add.findViewById<View>(R.id.btn_check).performClick()
+        assertTrue(waitFor { topics(edit).lastOrNull() == "PETS" })
+        assertTrue(serverTopics().contains("PETS"))
+
+        tapIcon(edit, 0) // hide the first default
+        assertTrue(waitFor { serverTopics().contains("""{"topic":"love","visible":false}""") })
+
+        val list = edit.findViewById<RecyclerView>(R.id.rcv)
+        val drag = edit.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(edit) as ItemTouchHelper.SimpleCallback
+        val from = list.findViewHolderForAdapterPosition(4)!!
+        val to = list.findViewHolderForAdapterPosition(3)!!
+        drag.onMove(list, from, to)
+        drag.onMoved(list, from, 4, to, 3, 0, 0)
+        assertTrue(waitFor { serverTopics().indexOf("PETS") < serverTopics().indexOf("creativity") })
+
+        tapIcon(edit, 3) // PETS is custom: deleted
+        assertTrue(waitFor { !serverTopics().contains("PETS") && topics(edit).size == 4 })
+
+        val button = edit.findViewById<View>(R.id.btn_new_add)
+        for (i in 1..6) {
+            assertTrue(button.isEnabled)
+            button.performClick()
+            val more = opened(AddDimensionActivity::class.java)
+            more.findViewById<TextView>(R.id.et_input).text = "TOPIC$i"
+            more.findViewById<View>(R.id.btn_check).performClick()
+            assertTrue(waitFor { topics(edit).size == 4 + i })
+        }
+        assertFalse(button.isEnabled) // no eleventh
+    }
+
+    @Test
+    fun aPurchasedReportIsListedUnderItsStoredTitleAndOpens() {
+        fun post(path: String, body: String) = (URL(AppRun.backend + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer $token")
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(body.toByteArray()) }
+            inputStream.bufferedReader().readText()
+        }
+        val report = post("/aistro/api/report/natal", """{"user":{"name":"Mira","birthDate":"1990-05-17 08:30:00",
+            "birthPlace":{"address":"Paris","latitude":48.8566,"longitude":2.3522}},"horoscope":{}}""")
+        val section = Regex("rpt_[0-9a-f]+").find(report)!!.value + "_career"
+        post("/aistro/api/report/details/$section/purchase", """{"receipt":"r","transactionId":"t-${UUID.randomUUID()}"}""")
+        io { db.commonReportDao().insertReport(CommonReport(section, "p", "natal", "", null, null, null, "career", null, null, Date(), Date())) }
+
+        val purchased = Robolectric.buildActivity(PurchasedReportsActivity::class.java).setup().get()
+        val list = purchased.findViewById<RecyclerView>(R.id.rv)
+        val title = purchased.getString(R.string.chat_title_s_s_natal_analyze, purchased.getString(R.string.public_yourself), "career")
+        assertTrue(waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+            list.getChildAt(0)?.findViewById<TextView>(R.id.tv_title)?.text == title
+        })
+        routeToPlainActivity("/app/daily_report_dimension")
+        list.getChildAt(0).performClick()
+        assertEquals(section, started(Activity::class.java).getStringExtra("reportId"))
+    }
+
+    @Test
+    fun aChatSessionOpensAndIsDeleted() {
+        val chat = saveChat()
+        val history = Robolectric.buildActivity(ChatHistoryActivity::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.rv_history)
+        fun rows(): List<String> {
+            list.measure(0, 0); list.layout(0, 0, 1000, 20000)
+            return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
+        }
+        assertTrue(waitFor { "Session $chat" in rows() })
+        val row = rows().indexOf("Session $chat")
+        routeToPlainActivity("/chat/chat_home")
+        list.getChildAt(row).performClick()
+        assertEquals("love", started(Activity::class.java).getStringExtra("topic"))
+        list.getChildAt(row).performLongClick()
+        confirmAlert()
+        assertTrue(waitFor { "Session $chat" !in rows() })
+        assertNull(io { db.chatSessionDao().listAll() }!!.firstOrNull { it.sessionId == chat })
+    }
+}
