@@ -8,17 +8,20 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * What Jetifier does to ARouter's route compiler in an Android build: its fragment check names the support library's
- * Fragment; point that class-file constant at AndroidX's. Usage: java JetifyArouterCompiler.java IN.jar OUT.jar
+ * Fragment; point that class-file constant at AndroidX's. Usage: java JetifyArouterCompiler.java IN.jar OUT.jar [FROM TO]..
  */
 public class JetifyArouterCompiler {
     public static void main(String[] a) throws Exception {
-        byte[] from = entry("android.support.v4.app.Fragment"), to = entry("androidx.fragment.app.Fragment");
+        String[] names = a.length > 3 ? java.util.Arrays.copyOfRange(a, 2, a.length)
+            : new String[]{"android.support.v4.app.Fragment", "androidx.fragment.app.Fragment"};
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(Path.of(a[0])));
              ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(Path.of(a[1])))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
                 byte[] b = in.readAllBytes();
                 out.putNextEntry(new ZipEntry(e.getName()));
-                out.write(e.getName().endsWith(".class") ? replace(b, from, to) : b);
+                for (int i = 0; e.getName().endsWith(".class") && i + 1 < names.length; i += 2)
+                    b = replace(b, entry(names[i]), entry(names[i + 1]));
+                out.write(b);
             }
         }
     }

@@ -214,8 +214,10 @@ class DataAndPrivacyActivity : ArcBaseActivity<DataAndPrivacyPresenter>(),
     }
 
     override fun backupFail() {
-        binding.syncBtnTv.setText(R.string.sync_data)
-        binding.loadingPb.gone()
+        lifecycleScope.launch(Dispatchers.Main) {
+            binding.syncBtnTv.setText(R.string.sync_data)
+            binding.loadingPb.gone()
+        }
     }
 
 }
