@@ -69,6 +69,7 @@ class MyScreensTest {
 
     @Before
     fun signedIn() {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() } // never Android's process kill
         // The start the manifest's provider makes on a device, before Application.onCreate's ARouter.init; here
         // it comes after, so ARouter's services are looked up again once the route tables are in.
         AppStartUpInitializer().create(RuntimeEnvironment.getApplication())
