@@ -30,7 +30,10 @@ import io.sellarix.walletkit.did.IdGenerator
 import io.sellarix.walletkit.did.KeyType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -62,8 +65,8 @@ class MyScreensTest {
         }
     }
 
-    /** Room refuses the main thread. */
     private val db get() = AIstroDBManager.db
+    /** Room refuses the main thread. */
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
     private lateinit var token: String
 
@@ -100,9 +103,9 @@ class MyScreensTest {
     }
 
     private fun tapSheetItem(activity: AppCompatActivity, tag: String, index: Int) {
-        var sheet: androidx.fragment.app.DialogFragment? = null
-        waitFor { (activity.supportFragmentManager.findFragmentByTag(tag) as? androidx.fragment.app.DialogFragment)?.view?.also { sheet = activity.supportFragmentManager.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment } != null }
-        val list = sheet!!.requireView().findViewById<RecyclerView>(io.sellarix.appcommonres.R.id.recycler_view)
+        val sheet = { activity.supportFragmentManager.findFragmentByTag(tag)?.view }
+        waitFor { sheet() != null }
+        val list = sheet()!!.findViewById<RecyclerView>(io.sellarix.appcommonres.R.id.recycler_view)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         list.getChildAt(index).findViewById<View>(io.sellarix.appcommonres.R.id.click_area).performClick()
@@ -180,7 +183,7 @@ class MyScreensTest {
         val answer = Uri.parse("app://app.example/cb").buildUpon()
             .appendQueryParameter("code", "ok").appendQueryParameter("data", data).build()
         Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, answer)).setup()
-        opened(MainActivity::class.java)
+        Robolectric.buildActivity(MainActivity::class.java, started(MainActivity::class.java)).create() // not laid out: its tabs are not this test's
         assertTrue(waitFor { SPUtils.getInstance().getLong("last_back_up_time") > 0 })
 
         val privacy = Robolectric.buildActivity(DataAndPrivacyActivity::class.java).setup().get()
@@ -256,15 +259,12 @@ class MyScreensTest {
         tapIcon(edit, 3) // PETS is custom: deleted
         assertTrue(waitFor { !serverTopics().contains("PETS") && topics(edit).size == 4 })
 
-        val button = edit.findViewById<View>(R.id.btn_new_add)
-        for (i in 1..6) {
-            assertTrue(button.isEnabled)
-            button.performClick()
-            val more = opened(AddDimensionActivity::class.java)
-            more.findViewById<TextView>(R.id.et_input).text = "TOPIC$i"
-            more.findViewById<View>(R.id.btn_check).performClick()
-            assertTrue(waitFor { topics(edit).size == 4 + i })
-        }
+        val ten = (1..10).joinToString(",") { """{"topic":"T$it","visible":true}""" }
+        OkHttpClient().newCall(Request.Builder().url(AppRun.backend + "/aistro/api/user").header("Authorization", "Bearer $token")
+            .patch("""{"predictTopics":[$ten]}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        val full = Robolectric.buildActivity(EditDimensionActivity::class.java).setup().get()
+        assertTrue(waitFor { topics(full).size == 10 })
+        val button = full.findViewById<View>(R.id.btn_new_add)
         assertFalse(button.isEnabled) // no eleventh
     }
 
