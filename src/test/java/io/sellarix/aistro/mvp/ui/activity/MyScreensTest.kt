@@ -73,11 +73,8 @@ class MyScreensTest {
     @Before
     fun signedIn() {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() } // never Android's process kill
-        // The start the manifest's provider makes on a device, before Application.onCreate's ARouter.init; here
-        // it comes after, so ARouter's services are looked up again once the route tables are in.
+        // androidx.startup runs the start once per JVM; each test has a new Application for it
         AppStartUpInitializer().create(RuntimeEnvironment.getApplication())
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
-            .apply { isAccessible = true }.invoke(null)
         AppRun.signIn("Mira" + UUID.randomUUID().toString().take(8))
         token = SPUtils.getInstance().getString("loginToken")
     }
