@@ -75,6 +75,9 @@ class MyScreensTest {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() } // never Android's process kill
         // androidx.startup runs the start once per JVM; each test has a new Application for it
         AppStartUpInitializer().create(RuntimeEnvironment.getApplication())
+        // and ARouter keeps the first one's context for navigations without an activity
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
         AppRun.signIn("Mira" + UUID.randomUUID().toString().take(8))
         token = SPUtils.getInstance().getString("loginToken")
     }
