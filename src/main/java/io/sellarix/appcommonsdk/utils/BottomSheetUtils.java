@@ -27,15 +27,15 @@ public final class BottomSheetUtils {
 
     /**
      * Checks the view itself first, then each parent, returning the first whose
-     * CoordinatorLayout.f_2 params give a ViewPagerBottomSheetBehavior from f(). The walk ends
+     * CoordinatorLayout.LayoutParams params give a ViewPagerBottomSheetBehavior from getBehavior(). The walk ends
      * with null at the first parent that is not a View.
      */
     private static View findBottomSheetParent(View view) {
         View currentView = view;
         while (currentView != null) {
             ViewGroup.LayoutParams params = currentView.getLayoutParams();
-            if (params instanceof CoordinatorLayout.f_2) {
-                Object behavior = ((CoordinatorLayout.f_2) params).f();
+            if (params instanceof CoordinatorLayout.LayoutParams) {
+                Object behavior = ((CoordinatorLayout.LayoutParams) params).getBehavior();
                 if (behavior instanceof ViewPagerBottomSheetBehavior) {
                     return currentView;
                 }
@@ -49,7 +49,7 @@ public final class BottomSheetUtils {
     /**
      * Page change listener for a {@link ViewPager} inside a bottom sheet.
      */
-    public static class BottomSheetViewPagerListener extends ViewPager.m_2 {
+    public static class BottomSheetViewPagerListener extends ViewPager.SimpleOnPageChangeListener {
 
         private final ViewPagerBottomSheetBehavior<View> behavior;
         private final ViewPager viewPager;
