@@ -3,8 +3,8 @@ package io.sellarix.aistro.mvp.presenter
 import android.app.Application
 import android.graphics.Color
 import android.view.View
-import com.blankj.utilcode.util.l_2
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.drabenia.ssmvp.mvp.SSBasePresenter
 import io.sellarix.aistro.R
 import io.sellarix.aistro.mvp.contract.ShareAssetContract
@@ -49,7 +49,7 @@ class ShareAssetPresenter @Inject constructor(model: ShareAssetContract.Model, r
         mRootView?.showLoading()
         val disposable = Observable.just(1).map {
             // snapshot of the view as a bitmap
-            val bitmap = l_2.h(l_2.k(view), z_2.a(0f))
+            val bitmap = ImageUtils.toRoundCorner(ImageUtils.view2Bitmap(view), ConvertUtils.dp2px(0f).toFloat())
             ArcFileUtils.saveMedia(view.context,
                     address,
                     bitmap)

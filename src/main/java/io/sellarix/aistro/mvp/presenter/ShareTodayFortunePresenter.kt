@@ -79,7 +79,7 @@ class ShareTodayFortunePresenter constructor(model: ShareTodayFortuneContract.Mo
             Observable.just(1)
                 .map {
                     val bitmap = ImageUtils.view2Bitmap(view)
-                    val finalImage = ImageUtils.addCornerBorder(bitmap, ConvertUtils.dp2px(0f))
+                    val finalImage = ImageUtils.toRoundCorner(bitmap, ConvertUtils.dp2px(0f).toFloat())
                     return@map ArcFileUtils.saveMedia(view.context, messageId, finalImage)
                 }
                 .subscribeOn(Schedulers.io())

@@ -12,11 +12,11 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.sellarix.wallet.appcommonres.view.didmotif.DIDMotif
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.x_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -36,10 +36,10 @@ import io.sellarix.appcommonsdk.utils.ArcDialogUtils
 import io.sellarix.appcommonsdk.utils.ArcShareUtils
 import io.sellarix.appcommonsdk.utils.ArcTransUtils
 import io.sellarix.appcommonsdk.utils.BuildConfigUtils
-import j3.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import java.net.URLEncoder
 import me.jessyan.autosize.utils.AutoSizeUtils
-import sd.c_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import timber.log.Timber
 
 @Route(
@@ -62,7 +62,7 @@ class ShareAssetActivity : ArcBaseActivity<ShareAssetPresenter>(), ShareAssetCon
     setContentView(binding.root)
     initBottomSheetBehavior(
       binding.bottomContainer,
-      bottomView = binding.lyBottomButton.root
+      hiddenView = binding.lyBottomButton.root
     )
     return 0
   }
@@ -76,7 +76,7 @@ class ShareAssetActivity : ArcBaseActivity<ShareAssetPresenter>(), ShareAssetCon
   }
 
   override fun initData(savedInstanceState: Bundle?) {
-    e_2.c(this, Color.parseColor("#0B0B3C"))
+    BarUtils.setStatusBarColor(this, Color.parseColor("#0B0B3C"))
 
     binding.tvDid.text = ArcTransUtils.didAddressShort(address)
 
@@ -90,7 +90,7 @@ class ShareAssetActivity : ArcBaseActivity<ShareAssetPresenter>(), ShareAssetCon
 
     Glide.with(this)
       .load(display)
-      .apply(RequestOptions.bitmapTransform(c_2(AutoSizeUtils.dp2px(this, 12.0f), 0)))
+      .apply(RequestOptions.bitmapTransform(RoundedCornersTransformation(AutoSizeUtils.dp2px(this, 12.0f), 0)))
       .placeholder(R.drawable.public_stro_placeholder)
       .error(R.drawable.public_stro_placeholder)
       .into(binding.assetIv)
@@ -99,13 +99,13 @@ class ShareAssetActivity : ArcBaseActivity<ShareAssetPresenter>(), ShareAssetCon
     // bitmap.
     mPresenter?.genLandingPageQrCode()
 
-    binding.lyBottomButton.b.gone()
-    binding.lyBottomButton.c.gone()
-    binding.lyBottomButton.d.visible()
+    binding.lyBottomButton.btnShareCopy.gone()
+    binding.lyBottomButton.lyEditShare.gone()
+    binding.lyBottomButton.btnShareLink.visible()
 
-    binding.lyBottomButton.d.clickWithTrigger {
-      val chainHost = x_2.d().j("chain_host", "")
-      a_2.c().a("/chat/chat_web")
+    binding.lyBottomButton.btnShareLink.clickWithTrigger {
+      val chainHost = SPUtils.getInstance().getString("chain_host", "")
+      ARouter.getInstance().build("/chat/chat_web")
         .withString(
           "url",
           getAssetExplorerUrl(address, chainHost)
@@ -113,7 +113,7 @@ class ShareAssetActivity : ArcBaseActivity<ShareAssetPresenter>(), ShareAssetCon
     }
 
     // Share types: 1 = Instagram, 2 = Twitter, 0 = system share
-    binding.lyBottomButton.e.clickWithTrigger {
+    binding.lyBottomButton.btnShareIns.clickWithTrigger {
       requestStoragePermission {
         // Counted only once permission is held, so denied attempts are not counted.
         mShareValue++
@@ -121,7 +121,7 @@ class ShareAssetActivity : ArcBaseActivity<ShareAssetPresenter>(), ShareAssetCon
         // Development builds log the event instead of sending it, which keeps test shares out of
         // analytics.
         if (BuildConfigUtils.isDevelop()) {
-          Timber.a("firebase analytics : event: share parameters: $bundle")
+          Timber.d("firebase analytics : event: share parameters: $bundle")
         } else {
           FirebaseAnalytics.getInstance(this).logEvent("share", bundle)
         }
@@ -136,12 +136,12 @@ class ShareAssetActivity : ArcBaseActivity<ShareAssetPresenter>(), ShareAssetCon
       }
     }
 
-    binding.lyBottomButton.j.clickWithTrigger {
+    binding.lyBottomButton.btnShareTwitter.clickWithTrigger {
       requestStoragePermission {
         mShareValue++
         val bundle = bundleOf("type" to "medal", "content_type" to "image", "platform" to "twitter")
         if (BuildConfigUtils.isDevelop()) {
-          Timber.a("firebase analytics : event: share parameters: $bundle")
+          Timber.d("firebase analytics : event: share parameters: $bundle")
         } else {
           FirebaseAnalytics.getInstance(this).logEvent("share", bundle)
         }
@@ -154,12 +154,12 @@ class ShareAssetActivity : ArcBaseActivity<ShareAssetPresenter>(), ShareAssetCon
       }
     }
 
-    binding.lyBottomButton.g.clickWithTrigger {
+    binding.lyBottomButton.btnShareSystem.clickWithTrigger {
       requestStoragePermission {
         mShareValue++
         val bundle = bundleOf("type" to "medal", "content_type" to "image", "platform" to "system")
         if (BuildConfigUtils.isDevelop()) {
-          Timber.a("firebase analytics : event: share parameters: $bundle")
+          Timber.d("firebase analytics : event: share parameters: $bundle")
         } else {
           FirebaseAnalytics.getInstance(this).logEvent("share", bundle)
         }
@@ -172,12 +172,12 @@ class ShareAssetActivity : ArcBaseActivity<ShareAssetPresenter>(), ShareAssetCon
       }
     }
 
-    binding.lyBottomButton.h.clickWithTrigger {
+    binding.lyBottomButton.btnShareSave.clickWithTrigger {
       requestStoragePermission {
         mShareValue++
         val bundle = bundleOf("type" to "medal", "content_type" to "image", "platform" to "save")
         if (BuildConfigUtils.isDevelop()) {
-          Timber.a("firebase analytics : event: share parameters: $bundle")
+          Timber.d("firebase analytics : event: share parameters: $bundle")
         } else {
           FirebaseAnalytics.getInstance(this).logEvent("share", bundle)
         }
@@ -197,7 +197,7 @@ class ShareAssetActivity : ArcBaseActivity<ShareAssetPresenter>(), ShareAssetCon
   }
 
   private fun getChainName(): String {
-    val chainHost: String = x_2.d().j("chain_host", "")
+    val chainHost: String = SPUtils.getInstance().getString("chain_host", "")
     // Any host containing "beta" anywhere counts as Beta. The match is case-sensitive.
     return if (chainHost.contains("beta")) {
       "Examplechain Beta"
@@ -213,7 +213,7 @@ class ShareAssetActivity : ArcBaseActivity<ShareAssetPresenter>(), ShareAssetCon
       if (PermissionUtils.isGranted("STORAGE")) {
         callback()
       } else {
-        PermissionUtils.y("STORAGE").callback(object : PermissionUtils.SimpleCallback {
+        PermissionUtils.permission("STORAGE").callback(object : PermissionUtils.SimpleCallback {
           override fun onGranted() {
             callback()
           }
@@ -224,7 +224,7 @@ class ShareAssetActivity : ArcBaseActivity<ShareAssetPresenter>(), ShareAssetCon
             AlertDialog.Builder(ArcDialogUtils.skipAutoSize(this@ShareAssetActivity))
               .setMessage(R.string.you_need_allow_storage_permission)
               .setPositiveButton(getString(R.string.chat_go_to_setting)) { dialog, _ ->
-                startActivity(IntentUtils.b(packageName, true))
+                startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(packageName, true))
                 dialog.dismiss()
               }
               .setNegativeButton(R.string.public_cancel) { dialog, _ ->
@@ -248,7 +248,7 @@ class ShareAssetActivity : ArcBaseActivity<ShareAssetPresenter>(), ShareAssetCon
   }
 
   override fun showMessage(message: String) {
-    ToastUtils.v(message)
+    ToastUtils.showShort(message)
   }
 
   override fun genLandingPageQrCodeSuccess(bitmap: Bitmap) {
@@ -289,7 +289,7 @@ class ShareAssetActivity : ArcBaseActivity<ShareAssetPresenter>(), ShareAssetCon
 
           else -> {
             val intent: Intent =
-              IntentUtils.d(
+              IntentUtils.getShareTextImageIntent(
                 getString(R.string.public_share),
                 uri
               )
@@ -309,7 +309,7 @@ class ShareAssetActivity : ArcBaseActivity<ShareAssetPresenter>(), ShareAssetCon
   }
 
   override fun setupActivityComponent(ssAppComponent: SSAppComponent) {
-    a_2.c().e(this)
+    ARouter.getInstance().inject(this)
     DaggerShareAssetComponent.builder()
       .sSAppComponent(ssAppComponent)
       .shareAssetModule(io.sellarix.aistro.di.module.ShareAssetModule(this))

@@ -3,7 +3,7 @@ package io.sellarix.aistro.mvp.ui.activity
 import android.util.Log
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Copies the four route string extras into the activity fields. A missing extra is only logged.
@@ -13,7 +13,7 @@ class `ShareNatalChartActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = AppRouter.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as ShareNatalChartActivity
     val id = substitute.intent.getStringExtra("id")
     if (null == id) {

@@ -43,7 +43,7 @@ import io.sellarix.appcommonsdk.utils.ArcShareUtils
 import io.sellarix.appcommonsdk.utils.BuildConfigUtils
 import io.sellarix.appcommonsdk.utils.CustomBarUtils
 import me.jessyan.autosize.utils.AutoSizeUtils
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import timber.log.Timber
 
 @Route(path = "/app/share_natal_chart")
@@ -103,7 +103,7 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
     }
 
     override fun setupActivityComponent(ssAppComponent: SSAppComponent) {
-        AppRouter.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         DaggerShareNatalChartComponent
             .builder()
             .sSAppComponent(ssAppComponent)
@@ -118,12 +118,12 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
     override fun initView(savedInstanceState: Bundle?): Int {
         binding = ActivityShareNatalChartBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        initBottomSheetBehavior(binding.bottomContainer, peekView = binding.lyBottomButton.lyPeek)
+        initBottomSheetBehavior(binding.bottomContainer, hiddenView = binding.lyBottomButton.lyPeek)
         return 0
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        BarUtils.c(this, Color.parseColor("#0B0B3C"))
+        BarUtils.setStatusBarColor(this, Color.parseColor("#0B0B3C"))
         CustomBarUtils.setStatusBarAlpha(this,0)
         CustomBarUtils.setStatusBarLightMode(this, false)
         latitude = this.intent.getFloatExtra("latitude", 0f)
@@ -211,7 +211,7 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
             // The sheet opens on the current choices. The chosen values are kept, so the sheet
             // reopens with them and the chart keeps them.
             val sheet = EditShareBottomDialog.newInstance(curThemeType, curUri, curShowQr)
-            sheet.setOnStyleSelected { themeType, uri, showQr ->
+            sheet.onStyleSelected = { themeType, uri, showQr ->
                 this@ShareNatalChartActivity.curThemeType = themeType
                 this@ShareNatalChartActivity.curUri = uri
                 this@ShareNatalChartActivity.curShowQr = showQr
@@ -233,7 +233,7 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
                     "platform" to "twitter"
                 )
                 if (BuildConfigUtils.isDevelop()) {
-                    Timber.a("firebase analytics : event: share parameters: $bundle")
+                    Timber.d("firebase analytics : event: share parameters: $bundle")
                 } else {
                     FirebaseAnalytics.getInstance(this@ShareNatalChartActivity).logEvent("share", bundle)
                 }
@@ -251,7 +251,7 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
                     "platform" to "instagram"
                 )
                 if (BuildConfigUtils.isDevelop()) {
-                    Timber.a("firebase analytics : event: share parameters: $bundle")
+                    Timber.d("firebase analytics : event: share parameters: $bundle")
                 } else {
                     FirebaseAnalytics.getInstance(this@ShareNatalChartActivity).logEvent("share", bundle)
                 }
@@ -269,7 +269,7 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
                     "platform" to "system"
                 )
                 if (BuildConfigUtils.isDevelop()) {
-                    Timber.a("firebase analytics : event: share parameters: $bundle")
+                    Timber.d("firebase analytics : event: share parameters: $bundle")
                 } else {
                     FirebaseAnalytics.getInstance(this@ShareNatalChartActivity).logEvent("share", bundle)
                 }
@@ -298,12 +298,12 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
                 "platform" to "system"
             )
             if (BuildConfigUtils.isDevelop()) {
-                Timber.a("firebase analytics : event: share parameters: $bundle")
+                Timber.d("firebase analytics : event: share parameters: $bundle")
             } else {
                 FirebaseAnalytics.getInstance(this@ShareNatalChartActivity).logEvent("share", bundle)
             }
             PointsUtils.share(lifecycleScope, supportFragmentManager)
-            startActivity(IntentUtils.e(shareUrl).apply {
+            startActivity(IntentUtils.getShareTextIntent(shareUrl).apply {
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             })
         }
@@ -321,12 +321,12 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
                 "platform" to "save"
             )
             if (BuildConfigUtils.isDevelop()) {
-                Timber.a("firebase analytics : event: share parameters: $bundle")
+                Timber.d("firebase analytics : event: share parameters: $bundle")
             } else {
                 FirebaseAnalytics.getInstance(this@ShareNatalChartActivity).logEvent("share", bundle)
             }
-            ClipboardUtils.a(AISTRO_HOME_PAGE)
-            ToastUtils.u(getText(R.string.public_copy_success))
+            ClipboardUtils.copyText(AISTRO_HOME_PAGE)
+            ToastUtils.showShort(getText(R.string.public_copy_success))
         }
 
         // Save report to local
@@ -338,7 +338,7 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
                     "platform" to "save"
                 )
                 if (BuildConfigUtils.isDevelop()) {
-                    Timber.a("firebase analytics : event: share parameters: $bundle")
+                    Timber.d("firebase analytics : event: share parameters: $bundle")
                 } else {
                     FirebaseAnalytics.getInstance(this@ShareNatalChartActivity).logEvent("share", bundle)
                 }
@@ -356,11 +356,11 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
      */
     private fun requestStoragePermission(callback: () -> Unit) {
         if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            if (PermissionUtils.t("STORAGE")) {
+            if (PermissionUtils.isGranted("STORAGE")) {
                 callback()
             } else {
-                PermissionUtils.y("STORAGE")
-                    .m(object : PermissionUtils.SimpleCallback {
+                PermissionUtils.permission("STORAGE")
+                    .callback(object : PermissionUtils.SimpleCallback {
                         override fun onGranted() {
                             callback()
                         }
@@ -369,13 +369,13 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
                             AlertDialog.Builder(ArcDialogUtils.skipAutoSize(this@ShareNatalChartActivity))
                                 .setMessage(R.string.you_need_allow_storage_permission)
                                 .setPositiveButton(getString(R.string.chat_go_to_setting)) { di: DialogInterface, _: Int ->
-                                    startActivity(IntentUtils.b(packageName, true))
+                                    startActivity(IntentUtils.getLaunchAppDetailsSettingsIntent(packageName, true))
                                     di.dismiss()
                                 }.setNegativeButton(R.string.public_cancel) { dialog: DialogInterface, _: Int ->
                                     dialog.dismiss()
                                 }.show()
                         }
-                    }).z()
+                    }).request()
             }
         } else {
             callback()
@@ -449,7 +449,7 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     /**
@@ -474,7 +474,7 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
                         ArcShareUtils.shareImageToTwitter(getString(R.string.public_share), uri, this)
                     }
                     else -> {
-                        startActivity(IntentUtils.d(getString(R.string.public_share), uri).apply {
+                        startActivity(IntentUtils.getShareTextImageIntent(getString(R.string.public_share), uri).apply {
                             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                         })
                     }

@@ -13,10 +13,11 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.m_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.IntentUtils
+import com.blankj.utilcode.util.SPUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -42,14 +43,15 @@ import io.sellarix.appcommonsdk.utils.CommonUtils
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-import sd.c_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import timber.log.Timber
 
 /**
  * Reached through ARouter with five String extras. All of them are lateinit, so reading one that
  * injection never assigned throws UninitializedPropertyAccessException.
  */
 @Route(path = "/app/share_relation")
-class ShareRelationActivity : ArcBaseActivity<ShareRelationPresenter?>(),
+class ShareRelationActivity : ArcBaseActivity<ShareRelationPresenter>(),
     ShareRelationContract.View {
 
     /**
@@ -186,7 +188,7 @@ class ShareRelationActivity : ArcBaseActivity<ShareRelationPresenter?>(),
                     )
                     else -> {
                         val shareIntent =
-                            m_2.d(
+                            IntentUtils.getShareTextImageIntent(
                                 getString(R.string.public_share),
                                 uri
                             )
@@ -208,12 +210,12 @@ class ShareRelationActivity : ArcBaseActivity<ShareRelationPresenter?>(),
         binding = ActivityShareRelationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The bottom sheet peeks with the button row visible.
-        initBottomSheetBehavior(binding.bottomContainer, peekView = binding.lyBottomButton.peekLayout)
+        initBottomSheetBehavior(binding.bottomContainer, hiddenView = binding.lyBottomButton.peekLayout)
         return 0
     }
 
     override fun setupActivityComponent(ssAppComponent: SSAppComponent) {
-        j3.a_2.c().e(this)
+        ARouter.getInstance().inject(this)
         DaggerShareRelationComponent
             .builder()
             .sSAppComponent(ssAppComponent)
@@ -223,11 +225,11 @@ class ShareRelationActivity : ArcBaseActivity<ShareRelationPresenter?>(),
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        e_2.c(this, Color.parseColor("#0B0B3C"))
-        val userName = x_2.d().i("user_name")
-        val avatar = x_2.d().i("user_avatar")
+        BarUtils.setStatusBarColor(this, Color.parseColor("#0B0B3C"))
+        val userName = SPUtils.getInstance().getString("user_name")
+        val avatar = SPUtils.getInstance().getString("user_avatar")
 
-        x_2.d().i("user_did")
+        SPUtils.getInstance().getString("user_did")
 
         Glide.with(this)
             .load(avatar)
@@ -251,7 +253,7 @@ class ShareRelationActivity : ArcBaseActivity<ShareRelationPresenter?>(),
             .load(img)
             .apply(
                 RequestOptions.bitmapTransform(
-                    c_2(
+                    RoundedCornersTransformation(
                         AutoSizeUtils.dp2px(
                             this,
                             12f
@@ -297,8 +299,8 @@ class ShareRelationActivity : ArcBaseActivity<ShareRelationPresenter?>(),
             )
             // Develop builds write the event to Timber instead of sending it to Firebase
             // Analytics.
-            if (BuildConfigUtils.isDevelop()) timber.log.a_2.a("firebase analytics : event: share parameters: $parameters")
-            else FirebaseAnalytics.getInstance(this).a("share", parameters)
+            if (BuildConfigUtils.isDevelop()) Timber.d("firebase analytics : event: share parameters: $parameters")
+            else FirebaseAnalytics.getInstance(this).logEvent("share", parameters)
             PointsUtils.share(lifecycleScope, supportFragmentManager)
             mPresenter?.savePicAndShare(id, binding.shareLl, 2)
             mShareValue++
@@ -309,8 +311,8 @@ class ShareRelationActivity : ArcBaseActivity<ShareRelationPresenter?>(),
                 "type" to "synastry", "content_type" to "image",
                 "platform" to "instagram"
             )
-            if (BuildConfigUtils.isDevelop()) timber.log.a_2.a("firebase analytics : event: share parameters: $parameters")
-            else FirebaseAnalytics.getInstance(this).a("share", parameters)
+            if (BuildConfigUtils.isDevelop()) Timber.d("firebase analytics : event: share parameters: $parameters")
+            else FirebaseAnalytics.getInstance(this).logEvent("share", parameters)
             PointsUtils.share(lifecycleScope, supportFragmentManager)
             mPresenter?.savePicAndShare(id, binding.shareLl, 1)
             mShareValue++
@@ -321,8 +323,8 @@ class ShareRelationActivity : ArcBaseActivity<ShareRelationPresenter?>(),
                 "type" to "synastry", "content_type" to "image",
                 "platform" to "system"
             )
-            if (BuildConfigUtils.isDevelop()) timber.log.a_2.a("firebase analytics : event: share parameters: $parameters")
-            else FirebaseAnalytics.getInstance(this).a("share", parameters)
+            if (BuildConfigUtils.isDevelop()) Timber.d("firebase analytics : event: share parameters: $parameters")
+            else FirebaseAnalytics.getInstance(this).logEvent("share", parameters)
             PointsUtils.share(lifecycleScope, supportFragmentManager)
             mPresenter?.savePicAndShare(id, binding.shareLl, 0)
             mShareValue++
@@ -333,15 +335,15 @@ class ShareRelationActivity : ArcBaseActivity<ShareRelationPresenter?>(),
         // Shares the report URL as a link instead of a rendered image.
         binding.lyBottomButton.btnShareLink.clickWithTrigger {
             mShareValue++
-            f_2.a(CommonUtils.getReportURL(id))
+            ClipboardUtils.copyText(CommonUtils.getReportURL(id))
             val parameters = bundleOf(
                 "type" to "synastry", "content_type" to "link",
                 "platform" to "system"
             )
-            if (BuildConfigUtils.isDevelop()) timber.log.a_2.a("firebase analytics : event: share parameters: $parameters")
-            else FirebaseAnalytics.getInstance(this).a("share", parameters)
+            if (BuildConfigUtils.isDevelop()) Timber.d("firebase analytics : event: share parameters: $parameters")
+            else FirebaseAnalytics.getInstance(this).logEvent("share", parameters)
             PointsUtils.share(lifecycleScope, supportFragmentManager)
-            val intent = m_2.e(
+            val intent = IntentUtils.getShareTextIntent(
                 CommonUtils.getReportURL(id)
             )
             intent.addFlags(
@@ -360,15 +362,15 @@ class ShareRelationActivity : ArcBaseActivity<ShareRelationPresenter?>(),
                 "type" to "synastry", "content_type" to "text",
                 "platform" to "save"
             )
-            if (BuildConfigUtils.isDevelop()) timber.log.a_2.a("firebase analytics : event: share parameters: $parameters")
-            else FirebaseAnalytics.getInstance(this).a("share", parameters)
+            if (BuildConfigUtils.isDevelop()) Timber.d("firebase analytics : event: share parameters: $parameters")
+            else FirebaseAnalytics.getInstance(this).logEvent("share", parameters)
             val shareContent = getString(
                 R.string.chat_share_my_relation_report,
                 otherName,
                 CommonUtils.getReportURL(id)
             )
-            f_2.a(shareContent)
-            ToastUtils.v(getString(R.string.public_copy_success))
+            ClipboardUtils.copyText(shareContent)
+            ToastUtils.showShort(getString(R.string.public_copy_success))
             mShareValue++
         }
 
@@ -379,8 +381,8 @@ class ShareRelationActivity : ArcBaseActivity<ShareRelationPresenter?>(),
                 "type" to "synastry", "content_type" to "image",
                 "platform" to "save"
             )
-            if (BuildConfigUtils.isDevelop()) timber.log.a_2.a("firebase analytics : event: share parameters: $parameters")
-            else FirebaseAnalytics.getInstance(this).a("share", parameters)
+            if (BuildConfigUtils.isDevelop()) Timber.d("firebase analytics : event: share parameters: $parameters")
+            else FirebaseAnalytics.getInstance(this).logEvent("share", parameters)
             mShareValue++
             mPresenter?.savePicAndShare(id, binding.shareLl, 0, true)
         }
@@ -399,6 +401,6 @@ class ShareRelationActivity : ArcBaseActivity<ShareRelationPresenter?>(),
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 }

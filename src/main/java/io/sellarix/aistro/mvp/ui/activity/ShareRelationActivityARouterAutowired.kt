@@ -4,13 +4,14 @@ import android.util.Log
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ShareRelationActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
         serializationService =
-            j3.a_2.c().g(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // A target that is null or not a ShareRelationActivity throws here.
         val substitute = target as ShareRelationActivity
         val id: String? = substitute.intent.getStringExtra("id")

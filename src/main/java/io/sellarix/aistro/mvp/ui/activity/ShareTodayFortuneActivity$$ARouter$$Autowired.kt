@@ -5,13 +5,13 @@ import android.util.Log
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ShareTodayFortuneActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = AppRouter.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // A target of any other class throws ClassCastException here.
         val substitute = target as ShareTodayFortuneActivity
         val id = substitute.intent.getStringExtra("id")

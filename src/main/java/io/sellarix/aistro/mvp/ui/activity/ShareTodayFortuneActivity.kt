@@ -42,13 +42,13 @@ import io.sellarix.appcommonsdk.utils.ArcShareUtils
 import io.sellarix.appcommonsdk.utils.BuildConfigUtils
 import io.sellarix.appcommonsdk.utils.CommonUtils
 
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-import transform.RoundedCornersTransform
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
-import timber.log.a_2
+import timber.log.Timber
 
 @Route(path = "/app/share_today_fortune")
 class ShareTodayFortuneActivity : ArcBaseActivity<ShareTodayFortunePresenter>(), ShareTodayFortuneContract.View {
@@ -272,7 +272,7 @@ class ShareTodayFortuneActivity : ArcBaseActivity<ShareTodayFortunePresenter>(),
                     )
                 }
                 else -> {
-                    IntentUtils.getShareImageIntent(
+                    IntentUtils.getShareTextImageIntent(
                         getString(
                             R.string.chat_share_my_fortune_report,
                             date,
@@ -294,7 +294,7 @@ class ShareTodayFortuneActivity : ArcBaseActivity<ShareTodayFortunePresenter>(),
     }
 
     override fun setupActivityComponent(ssAppComponent: SSAppComponent) {
-        AppRouter.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         DaggerShareTodayFortuneComponent
             .builder()
             .sSAppComponent(ssAppComponent)
@@ -321,7 +321,7 @@ class ShareTodayFortuneActivity : ArcBaseActivity<ShareTodayFortunePresenter>(),
             .load(img)
             .apply(
                 RequestOptions.bitmapTransform(
-                    RoundedCornersTransform(
+                    RoundedCornersTransformation(
                         AutoSizeUtils.dp2px(this, 12F),
                         0
                     )
@@ -347,7 +347,7 @@ class ShareTodayFortuneActivity : ArcBaseActivity<ShareTodayFortunePresenter>(),
                 // In develop builds the event goes to a_2.a instead of Firebase Analytics, so test
                 // shares never reach analytics.
                 if (BuildConfigUtils.isDevelop()) {
-                    a_2.a("firebase analytics : event: share parameters: $bundle")
+                    Timber.d("firebase analytics : event: share parameters: $bundle")
                 } else {
                     FirebaseAnalytics.getInstance(this).logEvent("share", bundle)
                 }
@@ -364,7 +364,7 @@ class ShareTodayFortuneActivity : ArcBaseActivity<ShareTodayFortunePresenter>(),
                     "platform" to "twitter"
                 )
                 if (BuildConfigUtils.isDevelop()) {
-                    a_2.a("firebase analytics : event: share parameters: $bundle")
+                    Timber.d("firebase analytics : event: share parameters: $bundle")
                 } else {
                     FirebaseAnalytics.getInstance(this).logEvent("share", bundle)
                 }
@@ -381,7 +381,7 @@ class ShareTodayFortuneActivity : ArcBaseActivity<ShareTodayFortunePresenter>(),
                     "platform" to "system"
                 )
                 if (BuildConfigUtils.isDevelop()) {
-                    a_2.a("firebase analytics : event: share parameters: $bundle")
+                    Timber.d("firebase analytics : event: share parameters: $bundle")
                 } else {
                     FirebaseAnalytics.getInstance(this).logEvent("share", bundle)
                 }
@@ -400,7 +400,7 @@ class ShareTodayFortuneActivity : ArcBaseActivity<ShareTodayFortunePresenter>(),
                 "platform" to "system"
             )
             if (BuildConfigUtils.isDevelop()) {
-                a_2.a("firebase analytics : event: share parameters: $bundle")
+                Timber.d("firebase analytics : event: share parameters: $bundle")
             } else {
                 FirebaseAnalytics.getInstance(this).logEvent("share", bundle)
             }
@@ -423,7 +423,7 @@ class ShareTodayFortuneActivity : ArcBaseActivity<ShareTodayFortunePresenter>(),
                     "platform" to "save"
                 )
                 if (BuildConfigUtils.isDevelop()) {
-                    a_2.a("firebase analytics : event: share parameters: $bundle")
+                    Timber.d("firebase analytics : event: share parameters: $bundle")
                 } else {
                     FirebaseAnalytics.getInstance(this).logEvent("share", bundle)
                 }
@@ -442,12 +442,12 @@ class ShareTodayFortuneActivity : ArcBaseActivity<ShareTodayFortunePresenter>(),
                 "platform" to "save"
             )
             if (BuildConfigUtils.isDevelop()) {
-                a_2.a("firebase analytics : event: share parameters: $bundle")
+                Timber.d("firebase analytics : event: share parameters: $bundle")
             } else {
                 FirebaseAnalytics.getInstance(this).logEvent("share", bundle)
             }
             ClipboardUtils.copyText(CommonUtils.getReportURL(id))
-            ToastUtils.v(getString(R.string.public_copy_success))
+            ToastUtils.showShort(getString(R.string.public_copy_success))
         }
         // Applies the starting style (0, no background image, QR shown) once the views are filled.
         syncShareTheme(curThemeType, curUri, curShowQr)
@@ -457,7 +457,7 @@ class ShareTodayFortuneActivity : ArcBaseActivity<ShareTodayFortunePresenter>(),
                 EditShareBottomDialog.newInstance(curThemeType, curUri, curShowQr)
             // The third value is stored as curShowQr and controls QR visibility, whatever the
             // dialog calls it.
-            dialog.setOnStyleSelected { styleType, uri, showBg ->
+            dialog.onStyleSelected = { styleType, uri, showBg ->
                 curThemeType = styleType
                 curUri = uri
                 curShowQr = showBg
@@ -474,7 +474,7 @@ class ShareTodayFortuneActivity : ArcBaseActivity<ShareTodayFortunePresenter>(),
     override fun initView(savedInstanceState: Bundle?): Int {
         binding = ActivityShareTodayFortuneBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        initBottomSheetBehavior(binding.bottomContainer, bottomView = binding.lyBottomButton.root)
+        initBottomSheetBehavior(binding.bottomContainer, hiddenView = binding.lyBottomButton.root)
         return 0
     }
 
@@ -485,7 +485,7 @@ class ShareTodayFortuneActivity : ArcBaseActivity<ShareTodayFortunePresenter>(),
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
