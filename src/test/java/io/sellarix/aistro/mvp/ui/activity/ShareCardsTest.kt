@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ImageUtils
 import io.sellarix.aistro.FakeMediaStore
 import io.sellarix.aistro.R
@@ -12,6 +13,7 @@ import io.sellarix.appcommonres.AISTRO_HOME_PAGE
 import io.sellarix.appcommonres.TestBackend
 import io.sellarix.appcommonres.waitUntil
 import io.sellarix.appcommonsdk.utils.ArcTransUtils
+import io.sellarix.appcommonsdk.utils.CommonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -74,5 +76,35 @@ class ShareCardsTest {
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Uri.parse("content://media/external/images/media/1"), send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+
+    @Test
+    fun relationCardCopiesAndSharesItsReportLink() {
+        val activity = open<ShareRelationActivity>("/app/share_relation") {
+            it.withString("id", "syn-3").withString("title", "Us").withString("desc", "Fire and air")
+                .withString("img", "").withString("otherName", "Leo")
+        }
+        val link = CommonUtils.getReportURL("syn-3")
+        assertEquals("L", activity.findViewById<TextView>(R.id.other_tv).text.toString())
+        assertEquals(link, activity.qrCode())
+
+        activity.findViewById<View>(R.id.btn_copy_link).performClick()
+        assertEquals(activity.getString(R.string.chat_share_my_relation_report, "Leo", link), ClipboardUtils.getText().toString())
+        activity.findViewById<View>(R.id.btn_share_link).performClick()
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(link, send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun todayFortuneCardIsSaved() {
+        val activity = open<ShareTodayFortuneActivity>("/app/share_today_fortune") {
+            it.withString("id", "daily-9").withString("date", "2026-12-16").withString("content", "A calm day").withString("img", "")
+        }
+        assertEquals("2026-12-16", activity.findViewById<TextView>(R.id.tv_subTitle).text.toString())
+        assertEquals(CommonUtils.getReportURL("daily-9"), activity.qrCode())
+
+        activity.findViewById<View>(R.id.btn_save).performClick()
+        store.awaitImage(1)
+        assertEquals(listOf("daily-9"), store.names)
     }
 }
