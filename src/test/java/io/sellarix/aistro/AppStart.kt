@@ -2,18 +2,16 @@ package io.sellarix.aistro
 
 import android.app.Application
 import com.alibaba.android.arouter.launcher.ARouter
-import io.sellarix.aistro.app.AppStartUpInitializer
+import io.sellarix.appcommonsdk.api.Api
 import io.sellarix.appcommonsdk.api.LocalBackend
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The app's start-up initializer (route tables, Utils, base URL). On a device its provider runs it before
- * Application.onCreate's ARouter.init; Robolectric starts no manifest providers, so ARouter is set up again after it.
+ * The started app (its start-up config ran in Application.onCreate), talking to the shared local backend.
+ * ARouter keeps the first test's Application for the JVM: it is bound to this test's one again.
  */
 fun startApp(): Application = RuntimeEnvironment.getApplication().also {
-    // the server: the shared local backend, through the setting a run on this machine uses
-    System.setProperty("aistro.server.url", LocalBackend.server.url("/").toString())
-    AppStartUpInitializer().create(it)
+    Api.AISTRO_BASE_URL = LocalBackend.server.url("/").toString()
     ARouter::class.java.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
     ARouter.init(it)
 }
