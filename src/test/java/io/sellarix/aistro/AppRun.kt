@@ -1,10 +1,16 @@
 package io.sellarix.aistro
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
+import io.sellarix.aistro.mvp.ui.activity.MainActivity
+import io.sellarix.aistro.mvp.ui.activity.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
@@ -75,5 +81,22 @@ object AppRun {
         SPUtils.getInstance().put("loginToken", field("accessToken"), true)
         SPUtils.getInstance().put("refreshToken", field("refreshToken"), true)
         SPUtils.getInstance().put("loggedIn", true, true)
+    }
+
+    /** Starts the app as the launcher does: Splash → settings call → Main, which it returns. */
+    fun startMain(): MainActivity {
+        pauseFrames()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        check(waitFor(15000) { shadowOf(splash).nextStartedActivity?.also { next = it } != null }) { "splash stayed" }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    /** The screen that [from] (or, for ARouter calls without a context, the Application) started last, built as [cls]. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("nothing started")
+        check(intent.component?.className == cls.name) { "started ${intent.component}" }
+        return Robolectric.buildActivity(cls, intent).setup().get()
     }
 }

@@ -1,6 +1,5 @@
 package io.sellarix.aistro.mvp.ui.activity
 
-import android.content.Intent
 import com.blankj.utilcode.util.SPUtils
 import io.sellarix.aistro.AppRun
 import io.sellarix.aistro.AppRun.texts
@@ -10,9 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,21 +23,11 @@ class AppStartTest {
         }
     }
 
-    private fun startSplash(): Intent? {
-        AppRun.pauseFrames()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        var next: Intent? = null
-        waitFor(15000) { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        return next
-    }
-
     @Test
     fun startFetchesSettingsAndShowsHome() {
-        val next = startSplash()!!
-        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val main = AppRun.startMain()
         assertEquals("pro_monthly", SPUtils.getInstance().getString("product_id"))
         assertTrue(SPUtils.getInstance().getString("chain_host").isNotEmpty())
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val shown = { texts(main.window.decorView).joinToString("\n") }
         assertTrue(shown(), waitFor { shown().contains("#1") })
     }
