@@ -1,9 +1,9 @@
 // Stand-in for the app's backend, the chain's GraphQL and DID Spaces on this machine: JDK only, state in memory per run.
 /*
  * Start (Java 17): java [-DtokenTtl=SECONDS] [-Dinvites=CODE,..] [-DrequireInvite=false] stubs/backend/BackendStandIn.java [port..]
- * (loopback; defaults: port 8787, tokens live 3600 s, invite codes WELCOME,STARS; DIDSpacesUtils drops the port of its
- * endpoint, so DID Spaces calls reach port 80 unless the client maps them). Point Api.AISTRO_BASE_URL at
- * http://127.0.0.1:PORT; /aistro/api/setting hands out the chain host. A Bearer token is needed except where marked *.
+ * (loopback; defaults: port 8787, tokens live 3600 s, invite codes WELCOME,STARS; a DID Spaces endpoint is any path
+ * here, e.g. http://127.0.0.1:PORT/space/). Point the app at http://127.0.0.1:PORT (-Daistro.server.url=...);
+ * /aistro/api/setting hands out the chain host (this host's /api/gql). A Bearer token is needed except where marked *.
  * POST /aistro/api/ai/chat, the body's type picks the job (* 1-6, 9-11, 15): "stream":false answers one JSON message,
  *   else SSE lines "data:{message}" (content = text delta; the first and last carry the metadata, the last status 1 and
  *   "context") and a bare "[done]". 14 sign-in (context = tokens + user), 22 invite code, 8 subscription
