@@ -904,8 +904,9 @@ public class BackendStandIn {
     int i = new String(a, ISO_8859_1).indexOf("ICMT");
     if (i > 0 && new String(a, 0, 4, ISO_8859_1).equals("RIFF"))
       return new String(a, i + 8, Math.max(0, ByteBuffer.wrap(a, i + 4, 4).order(ByteOrder.LITTLE_ENDIAN).getInt() - 1), UTF_8);
-    String[] qs = {"What does my horoscope say today?", "How is my love life this week?", "Is this a good time to change jobs?", "What should I focus on this month?"};
-    return qs[Math.floorMod(Arrays.hashCode(a), qs.length)];
+    boolean wav = a.length > 44 && new String(a, 0, 4, ISO_8859_1).equals("RIFF");
+    int rate = wav ? ByteBuffer.wrap(a, 28, 4).order(ByteOrder.LITTLE_ENDIAN).getInt() : 32000;
+    return String.format(Locale.ROOT, "What do the stars say about my %.1f-second voice note?", (a.length - (wav ? 44 : 0)) / (double) Math.max(rate, 1));
   }
 
   /** part name -> {file name or text value, bytes} of a multipart/form-data body. */
