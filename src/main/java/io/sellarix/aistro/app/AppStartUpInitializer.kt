@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import androidx.startup.AppInitializer
 import androidx.startup.Initializer
+import androidx.work.WorkManagerInitializer
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.blankj.utilcode.util.Utils
 import com.drabenia.ssmvp.base.SSAppLifecycle
@@ -37,7 +38,8 @@ class AppStartUpInitializer : Initializer<Unit>, SSMVPConfig {
         }
     }
 
-    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+    // WorkManager (the widget's WidgetWorker) starts with the app
+    override fun dependencies(): List<Class<out Initializer<*>>> = listOf(WorkManagerInitializer::class.java)
 
     override fun injectAppLifecycle(context: Context, lifecycles: ArrayList<SSAppLifecycle>) {
         lifecycles.add(object : SSAppLifecycle {

@@ -43,7 +43,7 @@ import kotlinx.coroutines.withContext
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
-import sd.c_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 import timber.log.Timber
 
@@ -124,7 +124,7 @@ class WidgetWorker(val appContext: Context, val params: WorkerParameters) :
                                 AutoSizeUtils.dp2px(appContext, 349f),
                                 AutoSizeUtils.dp2px(appContext, 155f)
                             ),
-                            c_2(
+                            RoundedCornersTransformation(
                                 AutoSizeUtils.dp2px(
                                     appContext,
                                     12f
