@@ -16,23 +16,34 @@ import java.util.Collections
 /** Ids of the reports whose sections are being generated. */
 val gReportList: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
 
+private var pollJob: Job? = null
+
 /**
- * Started lazily: every few seconds it asks the status of each report in [gReportList], posts it
- * as `refresh_report_status`, and drops a report once none of its sections is generating.
+ * The poll job, created lazily: every 5 s it asks the status of each report in [gReportList], posts
+ * it as `refresh_report_status`, and drops a report once none of its sections is generating. It ends
+ * when the list is empty; the next read then gives a new job, so `start()` resumes polling.
  */
+val gReportStatusPollJob: Job
+    get() = synchronized(gReportList) { pollJob?.takeUnless { it.isCompleted } ?: newPollJob().also { pollJob = it } }
+
 @OptIn(DelicateCoroutinesApi::class)
-val gReportStatusPollJob: Job = GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
+private fun newPollJob() = GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
     while (true) {
-        gReportList.toList().forEach { id ->
+        val ids = synchronized(gReportList) {
+            if (gReportList.isEmpty()) pollJob = null
+            gReportList.toList()
+        }
+        if (ids.isEmpty()) break
+        delay(5000)
+        ids.forEach { id ->
             try {
                 val status = NetWorkManager.getInstance().retrofit.create(ChatService::class.java)
                     .getReportStatus(id).body() ?: return@forEach
-                EventBus.getDefault().post(status, "refresh_report_status")
                 if (status.sections.none { it.generateStatus.equals("generating", true) }) gReportList.remove(id)
+                EventBus.getDefault().post(status, "refresh_report_status")
             } catch (e: Exception) {
                 Timber.e(e)
             }
         }
-        delay(5000)
     }
 }

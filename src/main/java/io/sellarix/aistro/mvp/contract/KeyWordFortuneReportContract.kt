@@ -24,7 +24,7 @@ interface KeyWordFortuneReportContract {
          */
         fun onLoadingReport(isGenerate: Boolean = false)
         suspend fun onTSSError()
-        fun showLikeStatus(status: String, sectionId: String? = null)
+        fun showLikeStatus(status: String?, sectionId: String? = null)
 
         fun showOthers(details: List<SectionDimension>)
         suspend fun onTSSSuccess()

@@ -2,8 +2,8 @@ package io.sellarix.aistro.mvp.presenter
 
 import android.app.Application
 import android.text.TextUtils
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.drabenia.ssmvp.mvp.SSBasePresenter
 import io.sellarix.aistro.mvp.contract.KeyWordFortuneReportContract
 import io.sellarix.aistro.mvp.ui.cell.ChartCell
@@ -28,8 +28,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import okhttp3.ResponseBody
-import retrofit2.v_2
-import timber.log.a_2
+import retrofit2.Response
+import timber.log.Timber
 
 class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneReportContract.Model, rootView: KeyWordFortuneReportContract.View) :
     SSBasePresenter<KeyWordFortuneReportContract.Model, KeyWordFortuneReportContract.View>(model, rootView) {
@@ -43,15 +43,15 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
     var summary: String? = null
 
     suspend fun queryReport(reportId: String) = withContext(Dispatchers.IO) {
-        val userId = x_2.d()
-            .i("user_id")
+        val userId = SPUtils.getInstance()
+            .getString("user_id")
         val language = ArcLanguageUtils.getCurLanguage()
         // 先取缓存
         val report = AIstroDBManager.db.commonReportDao().getReportById(reportId)
         // Cached data is rendered before the network request, so the view can receive onReportMeta
         // and onReportDetail twice.
         if (null != report) {
-            val reportDetail = k_2.c(
+            val reportDetail = GsonUtils.fromJson(
                 report.oriJson,
                 ResponseReportDetail::class.java
             )
@@ -68,19 +68,19 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
         }
         try { // 再请求网络数据
             val api =
-                NetWorkManager.getInstance().retrofit.b(ChatService::class.java)
+                NetWorkManager.getInstance().retrofit.create(ChatService::class.java)
             val resp =
                 api.getReportDetail(reportId, language)
-            if (resp?.e() == true) {
+            if (resp?.isSuccessful == true) {
                 // A null body returns null with nothing shown and no error message.
-                val reportDetail = resp.a() ?: return@withContext null
+                val reportDetail = resp.body() ?: return@withContext null
                 val commonReportDao = AIstroDBManager.db.commonReportDao()
                 // Sections of type 1 are joined with the default ", " separator, for example "A"
                 // and "B" becomes "A, B". This is stored even while generation is unfinished.
                 val summaryText = reportDetail.sections
-                    .filter { it.m().F("type").i() == 1 }
+                    .filter { it.asJsonObject.get("type").asInt == 1 }
                     .joinToString(transform = {
-                        it.m().F("content").s()
+                        it.asJsonObject.get("content").asString
                     })
                 commonReportDao.updateReportContext(reportId, summaryText)
                 val generateStatus = reportDetail.generateStatus
@@ -94,7 +94,7 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
                 ) { // 生成完成，保存原始数据
                     AIstroDBManager.db.commonReportDao().updateReportOri(
                         reportId,
-                        k_2.f(
+                        GsonUtils.toJson(
                             reportDetail
                         )
                     )
@@ -119,19 +119,19 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
                 // onShowError instead.
                 reportDetail
             } else {
-                val errorMsg = resp?.d()?.string() ?: ""
+                val errorMsg = resp?.errorBody()?.string() ?: ""
                 onShowError(errorMsg)
             }
         } catch (e: Exception) {
-            timber.log.a_2.c(e)
+            Timber.e(e)
             onShowError(e.message ?: "")
         }
     }
 
     suspend fun openAITTS(inputTexts: List<String>) = withContext(Dispatchers.IO) {
         try {
-            val voice = x_2.d()
-                .j("open_ai_voice", "nova")
+            val voice = SPUtils.getInstance()
+                .getString("open_ai_voice", "nova")
             // Every call writes the same cache file. FileOutputStream truncates it, so earlier
             // audio is replaced.
             val filePath = mApplication.cacheDir.absolutePath + "/chat_report.mp3"
@@ -139,17 +139,17 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
             val out = FileOutputStream(soundFile)
             try {
                 // 逐段请求语音，按顺序写入同一文件
-                val responses = ArrayList<v_2<ResponseBody>>()
+                val responses = ArrayList<Response<ResponseBody>>()
                 // Each async is awaited before the next one starts, so requests run one at a time.
                 // The responses keep the order of inputTexts, and segments are appended to the
                 // file in that order.
                 inputTexts.forEach { inputText ->
                     val query = async {
                         val api = NetWorkManager.getInstance().retrofit
-                            .b(OpenAIService::class.java)
+                            .create(OpenAIService::class.java)
                         api.apiTTS(
                             BodyOpenAITTS(
-                                inputText = inputText,
+                                input = inputText,
                                 voice = voice
                             )
                         )
@@ -159,8 +159,8 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
                 // A response where e() is false is skipped without notice. Its segment is missing
                 // from the file, and success is still reported.
                 responses.forEach { resp ->
-                    if (resp.e()) {
-                        val body = resp.a()!!
+                    if (resp.isSuccessful) {
+                        val body = resp.body()!!
                         val inputStream = body.byteStream()
                         try {
                             // The buffer is 4096 bytes.
@@ -178,7 +178,7 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
                 }
                 out.flush()
             } catch (e: Exception) {
-                timber.log.a_2.c(e)
+                Timber.e(e)
             } finally {
                 out.close()
             }
@@ -186,7 +186,7 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
             // reached even when the inner block logged an exception.
             mRootView?.onTSSSuccess()
         } catch (e: Exception) {
-            timber.log.a_2.c(e)
+            Timber.e(e)
             mRootView?.onTSSError()
         }
     }
@@ -201,7 +201,7 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
 
     suspend fun likeReport(reportId: String, like: Boolean, sectionId: String? = null, content: String? = null) = withContext(Dispatchers.IO){
         try {
-            val api = NetWorkManager.getInstance().retrofit.b(ChatService::class.java)
+            val api = NetWorkManager.getInstance().retrofit.create(ChatService::class.java)
             val value = if(like){
                 "like"
             }else{
@@ -214,17 +214,17 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
             } else {
                 api.likeSection(reportId, value, ReportLikeBody(sectionId, content))
             }
-            if(resp?.e() == true){
+            if(resp?.isSuccessful == true){
                 withContext(Dispatchers.Main){
-                    mRootView?.showLikeStatus(resp.a()?.feedbackStatus, sectionId)
+                    mRootView?.showLikeStatus(resp.body()?.feedbackStatus, sectionId)
                 }
             }else{
-                val errorMsg = resp?.d()?.string() ?: ""
+                val errorMsg = resp?.errorBody()?.string() ?: ""
                 onShowError(errorMsg)
             }
 
         }catch (e: Exception){
-            timber.log.a_2.c(e)
+            Timber.e(e)
             onShowError(e.message ?: "")
         }
     }
@@ -235,30 +235,30 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
             .forEach {
                 // Types 1 to 3 are converted with toNewCell, type 4 is added as it is, and any
                 // other type is dropped. Section order is preserved.
-                when (it.m().F("type").i()) {
+                when (it.asJsonObject.get("type").asInt) {
                     1 ->
                         cells.add(
-                            k_2.c(
-                                it.m().toString(), TextImgCell::class.java
+                            GsonUtils.fromJson(
+                                it.asJsonObject.toString(), TextImgCell::class.java
                             ).toNewCell()
                         )
 
                     2 -> cells.add(
-                        k_2.c(
-                            it.m().toString(), ChartCell::class.java
+                        GsonUtils.fromJson(
+                            it.asJsonObject.toString(), ChartCell::class.java
                         ).toNewCell()
                     )
 
                     3 -> cells.add(
-                        k_2.c(
-                            it.m()
+                        GsonUtils.fromJson(
+                            it.asJsonObject
                                 .toString(), ImageCell::class.java
                         ).toNewCell()
                     )
 
                     4 -> cells.add(
-                        k_2.c(
-                            it.m().toString(), SpaceCell::class.java
+                        GsonUtils.fromJson(
+                            it.asJsonObject.toString(), SpaceCell::class.java
                         )
                     )
 

@@ -8,6 +8,6 @@ object CopyAnswerAction:(String)->Unit{
     override fun invoke(content: String) {
         // Copies first, then shows the copy-success toast.
         ClipboardUtils.copyText(content)
-        ToastUtils.t(R.string.public_copy_success)
+        ToastUtils.showShort(R.string.public_copy_success)
     }
 }

@@ -23,8 +23,8 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.drabenia.ssmvp.dagger.component.SSAppComponent
@@ -83,7 +83,7 @@ class KeyWordFortuneReportActivity :
     val mReportCells = arrayListOf<ICell>()
 
     private lateinit var reportAdapter: CommonReportDetailAdapter
-    private lateinit var othersAdapter: DailyReportsAdapter
+    lateinit var othersAdapter: DailyReportsAdapter
     /**
      * Request code for the subscription screen opened from the voice button.
      */
@@ -102,7 +102,7 @@ class KeyWordFortuneReportActivity :
      * onDestroy mirrors this, bottom-in and bottom-out.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        BarUtils.c(this, Color.parseColor("#161548"))
+        BarUtils.setStatusBarColor(this, Color.parseColor("#161548"))
         overridePendingTransition(R.anim.public_from_bottom, R.anim.public_hold)
         super.onCreate(savedInstanceState)
     }
@@ -117,16 +117,15 @@ class KeyWordFortuneReportActivity :
 
         binding.refreshBtn.clickWithTrigger {
             lifecycleScope.launch{
-                refreshReport(this@KeyWordFortuneReportActivity)
+                requestReportQuery()
             }
         }
         binding.shareBtn.clickWithTrigger {
             val shareList: List<TextImgCell?> =
-                mReportCells.filter { it.getItemType() == 1 }
+                mReportCells.filter { it.itemType == 1 }
                     .map { it as? TextImgCell }
-            // Each cell becomes title, blank line, subtitle. Cells are separated by a blank line,
-            // so A/a and B/b give "A\n\na\n\nB\n\nb".
-            val tmp: String = shareList.joinToString("\n\n") { it?.mTitle + "\n\n" + it?.subTitle }
+            // Each cell gives its content; cells are separated by a blank line.
+            val tmp: String = shareList.joinToString("\n\n", transform = ShareContentMapper)
             shareText(tmp)
         }
 
@@ -137,7 +136,7 @@ class KeyWordFortuneReportActivity :
             if (!SPUtils.getInstance().getBoolean("user_pro", false)) {
                 val bundle = bundleOf("from" to "report_voice")
                 if (BuildConfigUtils.isDevelop()) {
-                    Timber.a("firebase analytics : event: click_subscribe parameters: $bundle")
+                    Timber.d("firebase analytics : event: click_subscribe parameters: $bundle")
                 } else {
                     FirebaseAnalytics.getInstance(this).logEvent("click_subscribe", bundle)
                 }
@@ -156,10 +155,10 @@ class KeyWordFortuneReportActivity :
                     // or resume the player that already exists.
                     if (mMediaPlayer == null) {
                         // Stays hidden until onTSSSuccess or onTSSError brings the icon back.
-                        gone(binding.iconVoice)
-                        visible(binding.loadingWavy)
+                        binding.iconVoice.gone()
+                        binding.loadingWavy.visible()
                         lifecycleScope.launch{
-                            mPresenter?.createAudioTask(mReportCells, this@KeyWordFortuneReportActivity,false)
+                            speakReportTexts()
                         }
 
                     } else {
@@ -172,7 +171,7 @@ class KeyWordFortuneReportActivity :
         binding.btnAskAi.clickWithTrigger {
             val bundle = bundleOf("type" to "report_detail", "blog_id" to reportId)
             if (BuildConfigUtils.isDevelop()) {
-                Timber.a("firebase analytics : event: click_chat parameters: $bundle")
+                Timber.d("firebase analytics : event: click_chat parameters: $bundle")
             } else {
                 FirebaseAnalytics.getInstance(this).logEvent("click_chat", bundle)
             }
@@ -228,17 +227,17 @@ class KeyWordFortuneReportActivity :
         reportAdapter = CommonReportDetailAdapter(mReportCells)
         binding.rvContent.adapter = reportAdapter
 
-        reportAdapter.setOnShareText { _, _ ->
+        reportAdapter.onShareText = { ShareAnswerAction(it)
         }
-        reportAdapter.setOnCopyText { _, _ ->
+        reportAdapter.onCopyText = { CopyAnswerAction(it)
         }
 
         // getOrNull skips stale positions. Cells that aren't TextImgCell are ignored.
-        reportAdapter.setOnLikeClick { pos, like ->
+        reportAdapter.onLikeClick = { pos, like ->
             mReportCells.getOrNull(pos)?.let {
                 (it as? TextImgCell)?.let { item ->
                     lifecycleScope.launch{
-                        this@KeyWordFortuneReportActivity.likeCell(item, like)
+                        likeReportCell(item, like)
                     }
                 }
             }
@@ -247,7 +246,7 @@ class KeyWordFortuneReportActivity :
 
     private fun copyText(txt: String) {
         ClipboardUtils.copyText(txt)
-        ToastUtils.t(R.string.public_copy_success)
+        ToastUtils.showShort(R.string.public_copy_success)
     }
 
     private fun shareText(txt: String) {
@@ -270,7 +269,7 @@ class KeyWordFortuneReportActivity :
                 .appendQueryParameter("feedback", "")
                 .appendQueryParameter(
                     "context",
-                    "App Version:${d_2.d()}\nSystem Version: Android ${g_2.c()}\nreportId: $reportId \nsectionId: $sectionId"
+                    "App Version:${AppUtils.getAppVersionName()}\nSystem Version: Android ${DeviceUtils.getSDKVersionName()}\nreportId: $reportId \nsectionId: $sectionId"
                 )
 
             ARouter.getInstance().build("/chat/chat_web")
@@ -278,7 +277,7 @@ class KeyWordFortuneReportActivity :
                 .withString("title", getString(R.string.btn_feedback))
                 .navigation()
         } catch (e: Exception) {
-            Timber.c(e)
+            Timber.e(e)
         }
 
     }
@@ -291,7 +290,7 @@ class KeyWordFortuneReportActivity :
     }
 
     override fun onLoadingReport(isGenerate: Boolean) {
-        visible(binding.lyEmpty)
+        binding.lyEmpty.visible()
         binding.emptyTv.text = getString(R.string.public_loading_txt)
         // Built once and reused. One full turn takes 30000 ms, which is 12° per second, and it
         // repeats until cancelled in onReportDetail.
@@ -333,14 +332,14 @@ class KeyWordFortuneReportActivity :
         // Only the first non-empty result is shown. Once cells are in place, later results are
         // dropped, including those from refresh, subscription or the 5 s re-query.
         if ( mReportCells.isNotEmpty()) { return}
-        gone(binding.lyEmpty)
+        binding.lyEmpty.gone()
         animation?.cancel()
         mReportCells.clear()
         mReportCells.addAll(list)
         reportAdapter.notifyDataSetChanged()
 
-        visible(binding.lyBtns)
-        visible(binding.lyLike)
+        binding.lyBtns.visible()
+        binding.lyLike.visible()
     }
 
     override fun onReportMeta(
@@ -362,8 +361,8 @@ class KeyWordFortuneReportActivity :
      */
     override suspend fun onTSSError() {
         withContext(Dispatchers.Main) {
-            gone(binding.loadingWavy)
-            visible(binding.iconVoice)
+            binding.loadingWavy.gone()
+            binding.iconVoice.visible()
             binding.iconVoice.isChecked = false
         }
     }
@@ -372,8 +371,8 @@ class KeyWordFortuneReportActivity :
 
     override suspend fun onTSSSuccess() {
         withContext(Dispatchers.Main) {
-            gone(binding.loadingWavy)
-            visible(binding.iconVoice)
+            binding.loadingWavy.gone()
+            binding.iconVoice.visible()
             playAudio()
         }
     }
@@ -408,8 +407,7 @@ class KeyWordFortuneReportActivity :
                         // The position is read here and then handed to the main thread for the UI
                         // update.
                         lifecycleScope.launch(Dispatchers.Main) {
-                            playAudioProgress(
-                                this@KeyWordFortuneReportActivity,
+                            updateAudioProgress(
                                 curPosition,
                                 maxLength
                             )
@@ -448,7 +446,7 @@ class KeyWordFortuneReportActivity :
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     /**
@@ -459,7 +457,7 @@ class KeyWordFortuneReportActivity :
     override fun showLikeStatus(status: String?, sectionId: String?) {
         if (!sectionId.isNullOrEmpty()) {
             if (!status.isNullOrEmpty()) {
-                ToastUtils.v("$status is done!")
+                ToastUtils.showShort("$status is done!")
             }
             if (status.equals("dislike", true)) {
                 goToFeedback(sectionId)
@@ -511,9 +509,9 @@ class KeyWordFortuneReportActivity :
                         // Generation runs on IO. The cell is marked as generating right away
                         // without waiting for it.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            CommonUtils.generateTodyKeyword(
-                                dimensionCell,
-                                this@KeyWordFortuneReportActivity
+                            launchReportGeneration(
+                                this,
+                                dimensionCell
                             )
                         }
                         // Adapter positions include headers, so the header count is added. The
@@ -522,11 +520,11 @@ class KeyWordFortuneReportActivity :
                             dimensionCell.position + othersAdapter.headerLayoutCount,
                             "generating"
                         )
-                        ToastUtils.t(R.string.report_is_generating)
-                    } else if (dimensionCell.isGenerating() && !SPUtils.getInstance().getBoolean("user_pro")) {
+                        ToastUtils.showShort(R.string.report_is_generating)
+                    } else if (dimensionCell.isGenerating && !SPUtils.getInstance().getBoolean("user_pro")) {
                         ReportGeneratingDialog().show(supportFragmentManager, "generating")
-                    } else if (dimensionCell.isGenerating()) {
-                        ToastUtils.t(R.string.report_is_generating)
+                    } else if (dimensionCell.isGenerating) {
+                        ToastUtils.showShort(R.string.report_is_generating)
                     } else {
                         val list = arrayListOf<ICell>()
 
@@ -564,7 +562,7 @@ class KeyWordFortuneReportActivity :
 
 
     override fun showOthers(details: List<SectionDimension>) {
-        visible(binding.labelOther)
+        binding.labelOther.visible()
         suggestItems.clear()
         // The current report is left out, with ids compared ignoring case.
         val temp = details.filter {
@@ -597,7 +595,7 @@ class KeyWordFortuneReportActivity :
     fun subReportStatus(status: ResponseReportStatus) {
         // The event may arrive off the main thread, so the update runs on Main.
         lifecycleScope.launch(Dispatchers.Main) {
-            this@KeyWordFortuneReportActivity.subReportStatusUpdate(status, this@KeyWordFortuneReportActivity)
+            subReportStatusUpdate(status)
         }
     }
 

@@ -2,7 +2,7 @@ package io.sellarix.aistro.mvp.ui.activity
 
 import io.sellarix.appcommonsdk.entity.ResponseReportStatus
 
-private fun KeyWordFortuneReportActivity.subReportStatus(status: ResponseReportStatus) {
+fun KeyWordFortuneReportActivity.subReportStatusUpdate(status: ResponseReportStatus) {
     for (section in status.sections) {
         val index = suggestItems.indexOfFirst { it.id == section.id }
         if (index in suggestItems.indices) {

@@ -5,6 +5,6 @@ import io.sellarix.aistro.mvp.presenter.KeyWordFortuneReportPresenter
 /**
  * Skipped when mPresenter is null; reportId is passed even if null.
  */
-private suspend fun KeyWordFortuneReportActivity.requestReportQuery() {
+suspend fun KeyWordFortuneReportActivity.requestReportQuery() {
     (mPresenter as KeyWordFortuneReportPresenter?)?.queryReport(reportId)
 }

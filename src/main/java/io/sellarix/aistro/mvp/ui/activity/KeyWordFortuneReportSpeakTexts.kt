@@ -3,7 +3,7 @@ package io.sellarix.aistro.mvp.ui.activity
 import io.sellarix.aistro.mvp.presenter.KeyWordFortuneReportPresenter
 import io.sellarix.aistro.mvp.ui.cell.TextImgCell
 
-private suspend fun KeyWordFortuneReportActivity.speakReportTexts() {
+suspend fun KeyWordFortuneReportActivity.speakReportTexts() {
     // Speaks non-empty content of type-1 TextImgCells in list order; an empty list is still passed
     // on.
     mReportCells.filter { it.itemType == 1 }.map { it as? TextImgCell }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private fun KeyWordFortuneReportActivity.launchReportGeneration(scope:CoroutineScope, cell:DimensionCell) {
+fun KeyWordFortuneReportActivity.launchReportGeneration(scope:CoroutineScope, cell:DimensionCell) {
     // This database read runs on the caller's thread before the launch; only generation starts on
     // Main.
     val report = AIstroDBManager.db.commonReportDao().getReportById(reportId)

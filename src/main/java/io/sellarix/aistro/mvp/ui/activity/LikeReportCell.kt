@@ -3,7 +3,7 @@ package io.sellarix.aistro.mvp.ui.activity
 import io.sellarix.aistro.mvp.presenter.KeyWordFortuneReportPresenter
 import io.sellarix.aistro.mvp.ui.cell.TextImgCell
 
-private suspend fun KeyWordFortuneReportActivity.likeReportCell(txtCell: TextImgCell, like: Boolean) {
+suspend fun KeyWordFortuneReportActivity.likeReportCell(txtCell: TextImgCell, like: Boolean) {
     // Cells with a null or empty id are skipped, so nothing is sent.
     if (txtCell.id.isNullOrEmpty()) return
     (mPresenter as KeyWordFortuneReportPresenter?)?.likeReport(

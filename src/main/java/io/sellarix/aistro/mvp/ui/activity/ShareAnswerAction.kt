@@ -1,11 +1,11 @@
 package io.sellarix.aistro.mvp.ui.activity
 
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 object ShareAnswerAction:(String)->Unit{
     override fun invoke(content: String) {
         //分享
-                AppRouter.getInstance()
+                ARouter.getInstance()
                     .build("/app/share_ai_answer")
                     .withInt("from", 4)
                     .withString("content",content).navigation()
