@@ -17,8 +17,8 @@ internal class BuyDialogUnlockCallback(
         val index = fragment.reports.indexOfFirst { it.id.equals(unlockReportId, true) }
         if (index < 0) return
         val report = fragment.reports[index]
-        // Generation is given the dialog's lifecycle scope, not the fragment's.
-        val lifecycleScope = dialog.lifecycleScope
+        // Generation is given the fragment's lifecycle scope: the dialog closes right after this.
+        val lifecycleScope = fragment.lifecycleScope
         val parent = fragment.mPresenter as DailyChildPresenter?
         ReportUtils.startGenReport(
             lifecycleScope,
