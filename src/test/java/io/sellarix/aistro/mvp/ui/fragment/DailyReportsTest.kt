@@ -11,6 +11,7 @@ import io.sellarix.aistro.AppRun
 import io.sellarix.aistro.AppRun.waitFor
 import io.sellarix.aistro.R
 import io.sellarix.aistro.mvp.ui.activity.KeyWordFortuneReportActivity
+import io.sellarix.aistro.mvp.ui.activity.ShareAiAnswerActivity
 import io.sellarix.aistro.mvp.ui.adapter.CommonReportDetailAdapter
 import io.sellarix.aistro.mvp.ui.cell.TextImgCell
 import io.sellarix.appcommonres.dialog.OneTimePayDialog
@@ -114,6 +115,8 @@ class DailyReportsTest {
         tap(pay()!!.requireView().findViewById(io.sellarix.appcommonres.R.id.points_btn))
         assertTrue(waitFor { !career.lock && career.isGenerating })
         assertTrue(waitFor { row().findViewById<View>(R.id.pb).visibility == View.VISIBLE })
+        tap(row()) // while it is written, a non-PRO user is told so
+        assertTrue(waitFor { day.childFragmentManager.findFragmentByTag("generating") != null })
         assertTrue(waitFor(30000) { career.generateStatus == "finished" })
         assertTrue(waitFor { row().findViewById<View>(R.id.pb).visibility == View.GONE })
 
@@ -135,6 +138,11 @@ class DailyReportsTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val feedback = started(WebActivity::class.java) { app.nextStartedActivity }
         assertTrue(Uri.parse(feedback.getStringExtra("url")).getQueryParameter("context")!!.contains("sectionId: $section"))
+
+        // share: the sections' texts to the share card
+        tap(screen.binding.shareBtn)
+        val share = started(ShareAiAnswerActivity::class.java) { app.nextStartedActivity }
+        assertEquals(screen.mReportCells.mapNotNull { (it as? TextImgCell)?.content }.joinToString("\n\n"), share.getStringExtra("content"))
 
         // the report itself: like
         tap(screen.binding.iconLike)
