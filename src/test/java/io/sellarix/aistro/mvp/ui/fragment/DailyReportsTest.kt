@@ -3,6 +3,8 @@ package io.sellarix.aistro.mvp.ui.fragment
 import android.media.MediaPlayer
 import android.content.Intent
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import com.android.billingclient.api.PlayStore
@@ -10,10 +12,12 @@ import com.blankj.utilcode.util.SPUtils
 import io.sellarix.aistro.AppRun
 import io.sellarix.aistro.AppRun.waitFor
 import io.sellarix.aistro.R
+import io.sellarix.aistro.mvp.ui.activity.EditDimensionActivity
 import io.sellarix.aistro.mvp.ui.activity.KeyWordFortuneReportActivity
 import io.sellarix.aistro.mvp.ui.activity.ShareAiAnswerActivity
 import io.sellarix.aistro.mvp.ui.adapter.CommonReportDetailAdapter
 import io.sellarix.aistro.mvp.ui.cell.TextImgCell
+import io.sellarix.aistro.worker.gReportList
 import io.sellarix.appcommonres.dialog.OneTimePayDialog
 import io.sellarix.chat.mvp.ui.activity.ChatActivity
 import io.sellarix.chat.mvp.ui.activity.EditProfileActivityTest
@@ -91,6 +95,22 @@ class DailyReportsTest {
         pageCall(day.binding.natalChart, "getHoroscopeSuccess", EditProfileActivityTest.HOROSCOPE)
         assertTrue(waitFor { day.reports.size == 3 })
         val career = day.reports.first { it.topic == "career" }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+
+        // the header: the summary to the share card, a topic opens its report; the customise button
+        tap(day.headerBinding.btnShare)
+        assertEquals(2, started(ShareAiAnswerActivity::class.java) { app.nextStartedActivity }.getIntExtra("from", 0))
+        val love = day.reports.first { it.topic == "love" }
+        val topics = { // the topic links of the header's rows, by their text
+            listOf(day.headerBinding.tvPowerIn, day.headerBinding.tvPressureIn).flatMap { v ->
+                (v.text as? Spanned)?.let { t -> t.getSpans(0, t.length, ClickableSpan::class.java).map { t.substring(t.getSpanStart(it), t.getSpanEnd(it)) to it } }.orEmpty()
+            }
+        }
+        assertTrue(waitFor { topics().isNotEmpty() })
+        topics().first { it.first.equals("love", true) }.second.onClick(day.headerBinding.tvPowerIn)
+        assertEquals(love.id, started(KeyWordFortuneReportActivity::class.java) { shadowOf(main).nextStartedActivity }.getStringExtra("reportId"))
+        tap(day.binding.btnNewAdd)
+        started(EditDimensionActivity::class.java) { app.nextStartedActivity }
         assertTrue(career.lock)
         val row = { // the list laid out as on a phone screen, and the career row in it
             val list = day.binding.rcv
@@ -118,6 +138,7 @@ class DailyReportsTest {
         tap(row()) // while it is written, a non-PRO user is told so
         assertTrue(waitFor { day.childFragmentManager.findFragmentByTag("generating") != null })
         assertTrue(waitFor(30000) { career.generateStatus == "finished" })
+        assertTrue("nothing left to poll", gReportList.isEmpty())
         assertTrue(waitFor { row().findViewById<View>(R.id.pb).visibility == View.GONE })
 
         // finished: it opens the report screen with its cells
@@ -135,7 +156,6 @@ class DailyReportsTest {
         adapter.onLikeClick!!(0, true)
         assertTrue(waitFor { ShadowToast.getLatestToast()?.view?.find(TextView::class.java)?.text?.toString() == "like is done!" })
         adapter.onLikeClick!!(0, false)
-        val app = shadowOf(RuntimeEnvironment.getApplication())
         val feedback = started(WebActivity::class.java) { app.nextStartedActivity }
         assertTrue(Uri.parse(feedback.getStringExtra("url")).getQueryParameter("context")!!.contains("sectionId: $section"))
 
