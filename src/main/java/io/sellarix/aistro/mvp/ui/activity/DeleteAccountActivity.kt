@@ -101,7 +101,7 @@ class DeleteAccountActivity : ArcBaseActivity<DeleteAccountPresenter>(),
     private fun signOut() {
         // Written before the sign-out request, so it is stored even if the sign-out callback never
         // fires.
-        SPUtils.getInstance().getBoolean("require_invite", true)
+        SPUtils.getInstance().put("require_invite", true)
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()
             .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")

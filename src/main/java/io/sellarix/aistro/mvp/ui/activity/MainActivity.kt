@@ -606,7 +606,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
 
     private fun signOut() {
         vibrate()
-        SPUtils.getInstance().getBoolean("require_invite", true)
+        SPUtils.getInstance().put("require_invite", true)
         val gso = GoogleSignInOptions
             .Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestEmail()

@@ -425,7 +425,7 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
 
     private fun signOut() {
         vibrate()
-        SPUtils.getInstance().getBoolean("require_invite", true)
+        SPUtils.getInstance().put("require_invite", true)
         showLoading()
         val gso =
             GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
