@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
+import io.sellarix.aistro.app.AppStartUpInitializer
 import io.sellarix.aistro.mvp.ui.activity.MainActivity
 import io.sellarix.aistro.mvp.ui.activity.SplashActivity
 import org.robolectric.Robolectric
@@ -86,6 +87,11 @@ object AppRun {
     /** Starts the app as the launcher does: Splash → settings call → Main, which it returns. */
     fun startMain(): MainActivity {
         pauseFrames()
+        // androidx.startup and ARouter keep the JVM's first Application: bind them to this test's one
+        val app = RuntimeEnvironment.getApplication()
+        AppStartUpInitializer().create(app)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
         check(waitFor(15000) { shadowOf(splash).nextStartedActivity?.also { next = it } != null }) { "splash stayed" }
@@ -94,9 +100,23 @@ object AppRun {
 
     /** The screen that [from] (or, for ARouter calls without a context, the Application) started last, built as [cls]. */
     fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("nothing started")
-        check(intent.component?.className == cls.name) { "started ${intent.component}" }
+        // ARouter starts it after its interceptors ran on a thread of their own; intents without a component
+        // (the system's, e.g. a permission request) are passed over
+        val app = RuntimeEnvironment.getApplication()
+        val started = { (generateSequence { shadowOf(from).nextStartedActivity } + generateSequence { shadowOf(app).nextStartedActivity })
+            .firstOrNull { it.component != null } }
+        var intent: Intent? = null
+        check(waitFor { started()?.also { intent = it } != null }) { "nothing started" }
+        check(intent!!.component!!.className == cls.name) { "started ${intent!!.component}" }
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    private var lastTap = 0L
+
+    /** Taps [view] as a user does: past the 600 ms (wall clock) within which the app's buttons drop another tap. */
+    fun tap(view: View) {
+        waitFor(lastTap + 650 - System.currentTimeMillis()) { false }
+        view.performClick()
+        lastTap = System.currentTimeMillis()
     }
 }

@@ -4,82 +4,102 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.Utils
-import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import io.sellarix.aistro.AppRun
+import io.sellarix.aistro.AppRun.tap
+import io.sellarix.aistro.AppRun.waitFor
 import io.sellarix.aistro.R
-import io.sellarix.aistro.StandInBackend
 import io.sellarix.aistro.answerGoogleSignIn
 import io.sellarix.aistro.latestToast
-import io.sellarix.aistro.waitFor
+import io.sellarix.aistro.mvp.ui.fragment.MineFragment
+import io.sellarix.aistro.returnResult
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InputInviteCodeActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            AppRun.useBackend()
+        }
+    }
+
     private val sp get() = SPUtils.getInstance()
+    private val email = "ada${System.nanoTime()}@example.org"
+    private lateinit var main: MainActivity
 
     @Before
     fun signedOut() {
-        StandInBackend.use()
-        Utils.init(RuntimeEnvironment.getApplication())
-        sp.clear(true)
-        GoogleSignIn.getClient(RuntimeEnvironment.getApplication(), GoogleSignInOptions.DEFAULT_SIGN_IN).signOut()
+        SPUtils.getInstance().clear(true)
+        main = AppRun.startMain()
     }
 
-    private fun open() = Robolectric.buildActivity(InputInviteCodeActivity::class.java).setup().get().also {
-        it.findViewById<View>(R.id.sign_in_button).performClick()
+    /** Signed out, the My tab opens the sign-in sheet; its Google button, the sign-in screen answered. */
+    private fun signInFromMy(name: String, email: String?): InputInviteCodeActivity {
+        tap(main.findViewById(R.id.btn_my))
+        val sheet = AppRun.next(main, InputInviteCodeActivity::class.java)
+        tap(sheet.findViewById(R.id.sign_in_button))
+        answerGoogleSignIn(sheet, name, email)
+        return sheet
     }
+
+    private fun mine() = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().singleOrNull()
 
     @Test
-    fun signInStoresTheTokensAndProfile() {
-        val screen = open()
-        answerGoogleSignIn(screen, "Ada Lovelace", "ada@example.org")
-        waitFor("login") { screen.isFinishing }
+    fun signInFromMyShowsTheProfileAndStoresTheTokens() {
+        sp.put("require_invite", false) // the server's setting: no invite needed
+        val sheet = signInFromMy("Ada Lovelace", email)
+        waitFor { sheet.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
+        returnResult(main, sheet)
 
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        assertTrue(sp.getBoolean("loggedIn"))
-        assertTrue(sp.getString("loginToken").isNotEmpty() && sp.getString("refreshToken").isNotEmpty())
-        assertEquals("Ada Lovelace", sp.getString("user_name"))
+        assertTrue(waitFor { mine()?.binding?.nameTv?.text.toString() == "Ada Lovelace" })
+        val me = (URL(AppRun.backend + "/aistro/api/user").openConnection() as HttpURLConnection)
+            .apply { setRequestProperty("Authorization", "Bearer " + sp.getString("loginToken")) }
+            .inputStream.bufferedReader().readText()
+        assertTrue(me, me.contains("\"email\":\"$email\"") && sp.getString("refreshToken").isNotEmpty())
     }
 
     @Test
     fun requiredInviteCodeRefusesAWrongCodeAndTakesARightOne() {
-        sp.put("require_invite", true, true)
-        val screen = open()
-        answerGoogleSignIn(screen, "Bo", "bo@example.org")
-        val code = screen.findViewById<EditText>(R.id.code_et)
-        waitFor("invite field") { code.visibility == View.VISIBLE }
+        assertTrue(sp.getBoolean("require_invite")) // as the server's settings say
+        val sheet = signInFromMy("Bo", email)
+        val code = sheet.findViewById<EditText>(R.id.code_et)
+        assertTrue(waitFor { code.visibility == View.VISIBLE })
         assertFalse(sp.getBoolean("loggedIn"))
 
         code.setText("NOPE")
-        screen.findViewById<View>(R.id.btn_apply_invite_code).performClick()
-        waitFor("refusal") { latestToast() == "Invalid invite code" }
-        assertFalse(screen.isFinishing || sp.getBoolean("loggedIn"))
+        tap(sheet.findViewById(R.id.btn_apply_invite_code))
+        assertTrue(waitFor { latestToast() == "Invalid invite code" })
+        assertFalse(sheet.isFinishing || sp.getBoolean("loggedIn"))
 
-        Thread.sleep(600) // the apply button drops a second click within 600 ms
         code.setText("WELCOME")
-        screen.findViewById<View>(R.id.btn_apply_invite_code).performClick()
-        waitFor("login") { screen.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        tap(sheet.findViewById(R.id.btn_apply_invite_code))
+        assertTrue(waitFor { sheet.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
         assertTrue(sp.getBoolean("loggedIn"))
     }
 
     @Test
-    fun cancellingGoogleSignInLeavesTheUserSignedOut() {
-        val screen = open()
-        answerGoogleSignIn(screen, "", null)
+    fun cancellingSignInLeavesTheUserSignedOut() {
+        val sheet = signInFromMy("", null)
+        assertEquals(sheet.getString(R.string.public_google_login_failed), latestToast())
 
-        assertEquals(screen.getString(R.string.public_google_login_failed), latestToast())
+        sheet.finish()
+        returnResult(main, sheet)
         assertFalse(sp.getBoolean("loggedIn"))
-        assertTrue(GoogleSignIn.getLastSignedInAccount(screen) == null)
+        assertEquals(null, mine())
     }
 }

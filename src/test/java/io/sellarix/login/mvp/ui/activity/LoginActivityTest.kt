@@ -3,45 +3,56 @@ package io.sellarix.login.mvp.ui.activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.blankj.utilcode.util.Utils
-import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.alibaba.android.arouter.launcher.ARouter
+import io.sellarix.aistro.AppRun
+import io.sellarix.aistro.AppRun.waitFor
 import io.sellarix.aistro.answerGoogleSignIn
-import io.sellarix.aistro.waitFor
 import io.sellarix.appcommondb.AIstroDBManager
 import io.sellarix.appcommondb.chat.entity.ChatMessage
+import io.sellarix.appcommonsdk.core.RouterHub
 import io.sellarix.login.R
 import java.util.Date
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginActivityTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            AppRun.useBackend()
+        }
+    }
+
     // Room refuses queries on the main thread.
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit<T>(block).get()
 
     @Test
     fun signsInShowsTheAccountAndSignsOutWipingTheChat() {
-        Utils.init(RuntimeEnvironment.getApplication())
-        GoogleSignIn.getClient(RuntimeEnvironment.getApplication(), GoogleSignInOptions.DEFAULT_SIGN_IN).signOut()
+        val main = AppRun.startMain()
         val dao = AIstroDBManager.db.chatMessageDao()
         io { dao.insertMessages(listOf(ChatMessage("m1", "", "u", null, "hi", 0, 0, null, null, "", "", Date(), Date(), ""))) }
-        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        ARouter.getInstance().build(RouterHub.LOGIN_PAGE).navigation(main)
+        val screen = AppRun.next(main, LoginActivity::class.java)
         val signIn = screen.findViewById<View>(R.id.sign_in_button)
 
-        (signIn as ViewGroup).getChildAt(0).performClick() // SignInButton's own button
+        AppRun.tap((signIn as ViewGroup).getChildAt(0)) // SignInButton's own button
         answerGoogleSignIn(screen, "Ada Lovelace", "ada@example.org")
-        assertEquals("Ada Lovelace", screen.findViewById<TextView>(R.id.tv_username).text.toString())
+        val name = screen.findViewById<TextView>(R.id.tv_username)
+        assertTrue(waitFor { name.text.toString() == "Ada Lovelace" }) // the account comes in on the Task's thread
         assertEquals(View.GONE, signIn.visibility)
 
-        screen.findViewById<View>(R.id.btn_logout).performClick()
-        waitFor("chat wiped") { io { dao.loadLatest(10).isNullOrEmpty() } }
-        assertEquals("", screen.findViewById<TextView>(R.id.tv_username).text.toString())
+        AppRun.tap(screen.findViewById(R.id.btn_logout))
+        assertTrue(waitFor { io { dao.loadLatest(10).isNullOrEmpty() } })
+        assertEquals("", name.text.toString())
         assertEquals(View.VISIBLE, signIn.visibility)
     }
 }
