@@ -42,7 +42,7 @@ class InputInviteCodeActivityTest {
 
     @Before
     fun signedOut() {
-        SPUtils.getInstance().clear(true)
+        sp.clear(true)
         main = AppRun.startMain()
     }
 
@@ -61,7 +61,7 @@ class InputInviteCodeActivityTest {
     fun signInFromMyShowsTheProfileAndStoresTheTokens() {
         sp.put("require_invite", false) // the server's setting: no invite needed
         val sheet = signInFromMy("Ada Lovelace", email)
-        waitFor { sheet.isFinishing }
+        assertTrue(waitFor { sheet.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(sheet).resultCode)
         returnResult(main, sheet)
 
