@@ -43,7 +43,7 @@ class MyFriendsPresenter(model: MyFriendsContract.Model, rootView: MyFriendsCont
                     val id = response.inviteFriend.id
                     val localId = UUID.randomUUID().toString()
                     val date = Date()
-                    // The server id is stored as pageId, and getInvitationList looks rows up by
+                    // The server id is stored as invitedId, and getInvitationList looks rows up by
                     // that id. Inserting here first means the sync below updates this row rather
                     // than adding a second one. Birth fields start empty and 0.0 until the friend
                     // fills them in.

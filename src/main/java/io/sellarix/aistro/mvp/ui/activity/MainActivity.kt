@@ -726,7 +726,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
      * 接受消息通知，展示在 top
      */
     @Subscriber(tag = "msg_noti")
-    private fun showNotificationBanner(data: String) {
+    fun showNotificationBanner(data: String) {
         try {
             val json = JsonParser.parseString(data).asJsonObject
             if (json.get("type").asString == "PredictReportGenerateSuccess") {

@@ -124,10 +124,10 @@ class SplashActivity : ArcBaseActivity<SplashPresenter>(), SplashContract.View {
                 } else {
                     // Both a failed response and any exception fall back to values stored by an
                     // earlier successful request.
-                    goHomeWithCache()
+                    withContext(Dispatchers.Main) { goHomeWithCache() }
                 }
             } catch (e: java.lang.Exception) {
-                goHomeWithCache()
+                withContext(Dispatchers.Main) { goHomeWithCache() }
             }
         }
 

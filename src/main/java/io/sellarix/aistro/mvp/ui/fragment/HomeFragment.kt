@@ -122,7 +122,7 @@ class HomeFragment : SSBaseFragment<HomePresenter>(), HomeContract.View {
                         binding.coordinatorLayout.requestLayout()
                     }
                 } else {
-                    binding.header.activitiesVp.gone()
+                    launch(Dispatchers.Main) { binding.header.activitiesVp.gone() }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
