@@ -94,6 +94,7 @@ class MyMedalsFragment : SSBaseFragment<MyMedalsPresenter>(), MyMedalsContract.V
         // initData runs.
         emptyTv = emptyView.findViewById(R.id.empty_tv)
         subBtn = emptyView.findViewById(R.id.sub_btn)
+        refreshSubStatus(SPUtils.getInstance().getBoolean("user_pro")) // MineFragment's call may come before this view
 
         subBtn?.clickWithTrigger {
             val context = requireContext()
