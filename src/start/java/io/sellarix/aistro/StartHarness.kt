@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
@@ -29,6 +31,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080 × 1920 phone
 class StartHarness {
     companion object {
         // before Robolectric creates the Application, whose start-up reads the setting
@@ -58,8 +61,9 @@ class StartHarness {
         Thread.sleep(20)
     }
 
+    // on screen only: a pager's other pages are laid out beside it
     private fun texts(v: View): List<String> = when {
-        !v.isShown -> emptyList()
+        !v.isShown || !v.getGlobalVisibleRect(Rect()) -> emptyList()
         v is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
@@ -68,9 +72,9 @@ class StartHarness {
     private fun record(n: Int, activity: Activity) {
         val name = "%02d-%s".format(n, activity.javaClass.simpleName)
         val root = activity.window.decorView
-        File(out, "$name.txt").writeText(texts(root).joinToString("\n", postfix = "\n"))
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
+        File(out, "$name.txt").writeText(texts(root).joinToString("\n", postfix = "\n"))
         val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -92,7 +96,7 @@ class StartHarness {
             val end = System.currentTimeMillis() + 60_000
             while (System.currentTimeMillis() < end) {
                 run(1)
-                next = shadowOf(activity).nextStartedActivity
+                next = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity // ARouter without a context
                 if (next != null) break
             }
             record(n++, activity)
