@@ -81,6 +81,7 @@ object AppRun {
         SPUtils.getInstance().put("loginToken", field("accessToken"), true)
         SPUtils.getInstance().put("refreshToken", field("refreshToken"), true)
         SPUtils.getInstance().put("loggedIn", true, true)
+        SPUtils.getInstance().put("user_name", name, true)
     }
 
     /** Starts the app as the launcher does: Splash → settings call → Main, which it returns. */
