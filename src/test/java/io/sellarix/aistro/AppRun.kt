@@ -65,12 +65,12 @@ object AppRun {
         else -> emptyList()
     }
 
-    /** Signs a user in at the stand-in and stores the tokens as the app's sign-in does. */
-    fun signIn(name: String = "Ada") {
+    /** Signs a user in at the stand-in (with a birth profile unless [profile] is false) and stores the tokens as the app's sign-in does. */
+    fun signIn(name: String = "Ada", profile: Boolean = true) {
         val payload = java.util.Base64.getUrlEncoder().withoutPadding()
             .encodeToString("""{"sub":"g-$name","email":"$name@example.com","name":"$name"}""".toByteArray())
-        val body = """{"type":14,"stream":false,"googleIdToken":"e30.$payload.","name":"$name","inviteCode":"WELCOME",
-            "birthDate":"1990-05-17 08:30:00","birthPlace":{"address":"Paris","latitude":48.8566,"longitude":2.3522}}"""
+        val birth = """"birthDate":"1990-05-17 08:30:00","birthPlace":{"address":"Paris","latitude":48.8566,"longitude":2.3522}"""
+        val body = """{"type":14,"stream":false,"googleIdToken":"e30.$payload.","name":"$name","inviteCode":"WELCOME"${if (profile) ",$birth" else ""}}"""
         val c = URL("$backend/aistro/api/ai/chat").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true

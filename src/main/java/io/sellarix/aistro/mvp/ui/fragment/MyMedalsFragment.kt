@@ -113,6 +113,7 @@ class MyMedalsFragment : SSBaseFragment<MyMedalsPresenter>(), MyMedalsContract.V
         }
 
         adapter.setEmptyView(emptyView)
+        refreshSubStatus(SPUtils.getInstance().getBoolean("user_pro")) // My's user info may come before this view
 
         // The adapter shares the nfts list, so position indexes it directly.
         adapter.setOnItemClickListener { _, _, position ->

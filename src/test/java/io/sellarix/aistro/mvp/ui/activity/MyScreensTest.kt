@@ -1,6 +1,5 @@
 package io.sellarix.aistro.mvp.ui.activity
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.media.MediaPlayer
@@ -11,13 +10,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.blankj.utilcode.util.LanguageUtils
 import com.blankj.utilcode.util.SPUtils
 import com.google.common.io.BaseEncoding
 import io.sellarix.aistro.AppRun
 import io.sellarix.aistro.AppRun.waitFor
+import io.sellarix.aistro.MyTab
+import io.sellarix.aistro.MyTab.tap
 import io.sellarix.aistro.R
 import io.sellarix.aistro.app.AppStartUpInitializer
 import io.sellarix.appcommondb.AIstroDBManager
@@ -26,6 +25,8 @@ import io.sellarix.appcommondb.chat.entity.ChatSession
 import io.sellarix.appcommondb.chat.entity.CommonReport
 import io.sellarix.appcommondb.chat.entity.Friend
 import io.sellarix.appcommonsdk.utils.DIDSpacesUtils
+import io.sellarix.chat.mvp.ui.activity.ChatActivity
+import io.sellarix.chat.mvp.ui.activity.routeToTarget
 import io.sellarix.walletkit.did.IdGenerator
 import io.sellarix.walletkit.did.KeyType
 import kotlinx.coroutines.Dispatchers
@@ -46,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -56,6 +58,7 @@ import java.util.Locale
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyScreensTest {
     companion object {
         @BeforeClass
@@ -91,15 +94,14 @@ class MyScreensTest {
         return intent!!
     }
 
-    /** The next activity the app starts of [cls], created and shown. */
-    private fun <T : Activity> opened(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
+    /** From the app's start: My tab → settings. */
+    private fun settings(main: MainActivity = MyTab.open()) = tap(main, R.id.setting_btn, SettingsActivity::class.java)
 
-    /** Routes [path] (a screen outside this build) to a plain activity, so that a navigation to it shows as a start. */
-    private fun routeToPlainActivity(path: String) {
-        @Suppress("UNCHECKED_CAST")
-        val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-            .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-        routes[path] = RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
+    /** From the app's start: Daily tab → a day's "customize" button. */
+    private fun editDimensions(main: MainActivity): EditDimensionActivity {
+        main.findViewById<View>(R.id.btn_daily).performClick()
+        waitFor { main.findViewById<View>(R.id.btn_new_add) != null }
+        return tap(main, R.id.btn_new_add, EditDimensionActivity::class.java)
     }
 
     private fun tapSheetItem(activity: AppCompatActivity, tag: String, index: Int) {
@@ -133,7 +135,7 @@ class MyScreensTest {
     @Test
     fun logOutFromSettingsSignsOutAndWipesLocalData() {
         val chat = saveChat()
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val settings = settings()
 
         settings.findViewById<View>(R.id.logout_btn).performClick()
         tapSheetItem(settings, "logout", 0)
@@ -149,7 +151,7 @@ class MyScreensTest {
     @Test
     fun changingTheLanguageAppliesItAndDropsStoredReports() {
         io { db.commonReportDao().insertReport(CommonReport("r-lang", "p", "predict", "text", null, null, null, "love", null, null, Date(), Date())) }
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val settings = settings()
         settings.findViewById<View>(R.id.btn_language).performClick()
         tapSheetItem(settings, "change language", 2)
         try {
@@ -165,7 +167,7 @@ class MyScreensTest {
         val started = mutableListOf<ShadowMediaPlayer>()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         ShadowMediaPlayer.setCreateListener { _: MediaPlayer, shadow: ShadowMediaPlayer -> started += shadow }
-        val voices = Robolectric.buildActivity(AudioSelectActivity::class.java).setup().get()
+        val voices = tap(settings(), R.id.voice_setting_btn, AudioSelectActivity::class.java)
         val list = voices.findViewById<RecyclerView>(R.id.rv)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 3000)
@@ -180,14 +182,20 @@ class MyScreensTest {
         val sk = ByteArray(32) { (it * 7 + 3).toByte() }
         val did = IdGenerator.pk2did(KeyType.ED25519, IdGenerator.sk2pk(KeyType.ED25519, sk))
         val data = """{"did":"$did","sk":"${BaseEncoding.base64Url().encode(sk)}","endpoint":"${AppRun.backend}/space/"}"""
-        val answer = Uri.parse("app://app.example/cb").buildUpon()
+        val unbound = tap(settings(), R.id.data_privacy_btn, DataAndPrivacyActivity::class.java)
+        val wallet = MyTab.started(unbound.findViewById(R.id.bind_btn)).data!!
+        assertEquals("requestGenKP", wallet.getQueryParameter("action"))
+        // the wallet answers through the app schema it was given: Splash → Main, which binds and syncs
+        val answer = Uri.parse(wallet.getQueryParameter("appSchema")).buildUpon()
             .appendQueryParameter("code", "ok").appendQueryParameter("data", data).build()
-        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, answer)).setup()
-        Robolectric.buildActivity(MainActivity::class.java, started(MainActivity::class.java)).create() // not laid out: its tabs are not this test's
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, answer)).setup().get()
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        val main = AppRun.next(splash, MainActivity::class.java)
         assertTrue(waitFor { SPUtils.getInstance().getLong("last_back_up_time") > 0 })
 
-        val privacy = Robolectric.buildActivity(DataAndPrivacyActivity::class.java).setup().get()
+        val privacy = tap(settings(MyTab.my(main)), R.id.data_privacy_btn, DataAndPrivacyActivity::class.java)
         assertTrue(privacy.findViewById<View>(R.id.bound_ll).isShown)
+        privacy.findViewById<View>(R.id.sync_btn).performClick()
         val backup = privacy.findViewById<TextView>(R.id.auto_backup_tv)
         assertTrue(waitFor { backup.text.contains(privacy.getString(R.string.recent_str)) })
 
@@ -202,10 +210,11 @@ class MyScreensTest {
     @Test
     fun deletingTheAccountRemovesItOnTheServerAndLocally() {
         val chat = saveChat()
-        val privacy = Robolectric.buildActivity(DataAndPrivacyActivity::class.java).setup().get()
+        val privacy = tap(settings(), R.id.data_privacy_btn, DataAndPrivacyActivity::class.java)
         privacy.findViewById<View>(R.id.btn_more).performClick()
         tapSheetItem(privacy, "delete account", 0)
-        val delete = opened(DeleteAccountActivity::class.java)
+        waitFor { shadowOf(privacy).peekNextStartedActivity() != null }
+        val delete = AppRun.next(privacy, DeleteAccountActivity::class.java)
         delete.findViewById<View>(R.id.delete_btn).performClick()
         confirmAlert()
 
@@ -218,7 +227,7 @@ class MyScreensTest {
         val list = edit.findViewById<RecyclerView>(R.id.rcv)
         list.measure(0, 0)
         list.layout(0, 0, 1000, 5000)
-        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.name_tv).text.toString() }
+        return (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.name_tv)?.text?.toString() }
     }
 
     private fun serverTopics(): String =
@@ -229,16 +238,16 @@ class MyScreensTest {
 
     private fun tapIcon(edit: EditDimensionActivity, row: Int) {
         val list = edit.findViewById<RecyclerView>(R.id.rcv)
-        list.getChildAt(row).findViewById<View>(R.id.right_iv).performClick()
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.right_iv).performClick()
     }
 
     @Test
     fun dimensionsAreAddedHiddenReorderedDeletedAndLimitedToTen() {
-        val edit = Robolectric.buildActivity(EditDimensionActivity::class.java).setup().get()
+        val main = AppRun.startMain()
+        val edit = editDimensions(main)
         val loaded = waitFor { topics(edit).size == 4 }
         assertTrue(topics(edit).toString(), loaded)
-        edit.findViewById<View>(R.id.btn_new_add).performClick()
-        val add = opened(AddDimensionActivity::class.java)
+        val add = tap(edit, R.id.btn_new_add, AddDimensionActivity::class.java)
         assertEquals(4, add.originTopics!!.size)
         add.findViewById<TextView>(R.id.et_input).text = "PETS"
         add.findViewById<View>(R.id.btn_check).performClick()
@@ -262,7 +271,7 @@ class MyScreensTest {
         val ten = (1..10).joinToString(",") { """{"topic":"T$it","visible":true}""" }
         OkHttpClient().newCall(Request.Builder().url(AppRun.backend + "/aistro/api/user").header("Authorization", "Bearer $token")
             .patch("""{"predictTopics":[$ten]}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
-        val full = Robolectric.buildActivity(EditDimensionActivity::class.java).setup().get()
+        val full = tap(main, R.id.btn_new_add, EditDimensionActivity::class.java)
         assertTrue(waitFor { topics(full).size == 10 })
         val button = full.findViewById<View>(R.id.btn_new_add)
         assertFalse(button.isEnabled) // no eleventh
@@ -284,22 +293,22 @@ class MyScreensTest {
         post("/aistro/api/report/details/$section/purchase", """{"receipt":"r","transactionId":"t-${UUID.randomUUID()}"}""")
         io { db.commonReportDao().insertReport(CommonReport(section, "p", "natal", "", null, null, null, "career", null, null, Date(), Date())) }
 
-        val purchased = Robolectric.buildActivity(PurchasedReportsActivity::class.java).setup().get()
+        val purchased = tap(settings(), R.id.reports_btn, PurchasedReportsActivity::class.java)
         val list = purchased.findViewById<RecyclerView>(R.id.rv)
         val title = purchased.getString(R.string.chat_title_s_s_natal_analyze, purchased.getString(R.string.public_yourself), "career")
         assertTrue(waitFor {
             list.measure(0, 0); list.layout(0, 0, 1000, 3000)
             list.getChildAt(0)?.findViewById<TextView>(R.id.tv_title)?.text == title
         })
-        routeToPlainActivity("/app/daily_report_dimension")
-        list.getChildAt(0).performClick()
-        assertEquals(section, started(Activity::class.java).getStringExtra("reportId"))
+        routeToTarget("/app/daily_report_dimension") // the section screen is not in this build
+        assertEquals(section, MyTab.started(list.getChildAt(0)).getStringExtra("reportId"))
     }
 
     @Test
     fun aChatSessionOpensAndIsDeleted() {
         val chat = saveChat()
-        val history = Robolectric.buildActivity(ChatHistoryActivity::class.java).setup().get()
+        val chatScreen = tap(AppRun.startMain(), R.id.btn_chat, ChatActivity::class.java)
+        val history = tap(chatScreen, R.id.btn_history, ChatHistoryActivity::class.java)
         val list = history.findViewById<RecyclerView>(R.id.rv_history)
         fun rows(): List<String> {
             list.measure(0, 0); list.layout(0, 0, 1000, 20000)
@@ -307,9 +316,9 @@ class MyScreensTest {
         }
         assertTrue(waitFor { "Session $chat" in rows() })
         val row = rows().indexOf("Session $chat")
-        routeToPlainActivity("/chat/chat_home")
-        list.getChildAt(row).performClick()
-        assertEquals("love", started(Activity::class.java).getStringExtra("topic"))
+        val opened = MyTab.started(list.getChildAt(row))
+        assertEquals(ChatActivity::class.java.name, opened.component!!.className)
+        assertEquals("love", opened.getStringExtra("topic"))
         list.getChildAt(row).performLongClick()
         confirmAlert()
         assertTrue(waitFor { "Session $chat" !in rows() })
