@@ -53,6 +53,11 @@ object AppLocalStorageManager {
             SP.getInstance().remove("user_name", true)
             SP.getInstance().remove("user_avatar", true)
             SP.getInstance().remove("user_latest_chart_reportid", true)
+            // the account's own ids, chart and topics: not the next account's
+            SP.getInstance().remove("user_id", true)
+            SP.getInstance().remove("user_did", true)
+            SP.getInstance().remove("user_horoscope", true)
+            SP.getInstance().remove("user_dimensions", true)
         }
     }
 }

@@ -144,6 +144,7 @@ class MyScreensTest {
         assertTrue(waitFor { !SPUtils.getInstance().getBoolean("loggedIn") && io { db.friendDao().getFriendByUUId(chat) } == null })
         assertTrue(io { db.chatSessionDao().listAll() }.isNullOrEmpty())
         assertEquals("", SPUtils.getInstance().getString("loginToken"))
+        assertTrue(waitFor { SPUtils.getInstance().getString("user_did") == "" }) // the next account sees none of it
         assertEquals(401, get("/aistro/api/user"))
         started(SplashActivity::class.java) // relaunched
     }
