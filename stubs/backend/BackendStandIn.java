@@ -7,7 +7,8 @@
  * POST /aistro/api/ai/chat, the body's type picks the job (* 1-6, 9-11, 15): "stream":false answers one JSON message,
  *   else SSE lines "data:{message}" (content = text delta; the first and last carry the metadata, the last status 1 and
  *   "context") and a bare "[done]". 14 sign-in (context = tokens + user), 22 invite code, 8 subscription
- *   (context.expirationDate), 0/18/20 questions (5 a day unsubscribed), 12/19 natal, 3/23 daily, 13 synastry, 7/16 medals.
+ *   (context.expirationDate), 0/18/20 questions (5 a day unsubscribed), 12/19 natal, 3/23 daily, 13 synastry, 7 the daily draw (offered by the
+ *   day's type 2 message; a second draw that day wins nothing), 16 medals.
  * Under /aistro/api: *GET setting, *POST auth/refreshToken, GET|PATCH|DELETE user, POST user/logout, sns/register,
  *   upload, POST|GET invites/friend-invite, GET|DELETE invites/friend-invite/{id}, POST report/{natal|predict|synastry},
  *   GET report/predict/topics/suggestions/random, report/details/{id} (notstart, generating, finished a look later),
@@ -657,6 +658,7 @@ public class BackendStandIn {
       case 1: case 2:
         mm = msg(type, say(lang, "hello", u == null ? "" : u.name) + " " + (s == null ? say(lang, "askBirth") : reading(lang, "general", s, null, place(place), today, score(s, today))), s == null ? 5 : 0);
         mm.put("suggestions", suggestions(lang, "general"));
+        if (type == 2 && u != null && !today.equals(u.lotteryDay)) mm.put("actions", List.of(m("action", "message", "type", 1))); // today's lucky draw
         return mm;
       case 3: case 23: case 12: case 19: {
         if (s == null) throw err(400, "birthDate is required");
@@ -710,8 +712,10 @@ public class BackendStandIn {
         if (draw || mine.isEmpty()) mine.add(mint(r, u, (type == 7 ? word(lang, "star") + " " + today : word(lang, "medal")), type == 7 ? "daily" : "medal"));
         Map<String, Object> a = mine.get(mine.size() - 1);
         mm = msg(type, type == 7 && !draw ? say(lang, "drawn") : say(lang, "medals", mine.size(), a.get("moniker")), 0);
-        mm.put("img", map(a.get("display")).get("content"));
-        mm.put("metal", m("address", a.get("address"), "moniker", a.get("moniker")));
+        if (draw || type == 16) { // a draw already made today wins nothing
+          mm.put("img", map(a.get("display")).get("content"));
+          mm.put("metal", m("address", a.get("address"), "moniker", a.get("moniker")));
+        }
         return mm;
       }
       case 8: {

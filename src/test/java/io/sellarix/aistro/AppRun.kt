@@ -65,12 +65,12 @@ object AppRun {
         else -> emptyList()
     }
 
-    /** Signs a user in at the stand-in and stores the tokens as the app's sign-in does. */
-    fun signIn(name: String = "Ada") {
+    /** Signs a user in at the stand-in (with a birth date and place when [born]) and stores the tokens as the app's sign-in does. */
+    fun signIn(name: String = "Ada", born: Boolean = true) {
         val payload = java.util.Base64.getUrlEncoder().withoutPadding()
             .encodeToString("""{"sub":"g-$name","email":"$name@example.com","name":"$name"}""".toByteArray())
-        val body = """{"type":14,"stream":false,"googleIdToken":"e30.$payload.","name":"$name","inviteCode":"WELCOME",
-            "birthDate":"1990-05-17 08:30:00","birthPlace":{"address":"Paris","latitude":48.8566,"longitude":2.3522}}"""
+        val birth = if (born) ""","birthDate":"1990-05-17 08:30:00","birthPlace":{"address":"Paris","latitude":48.8566,"longitude":2.3522}""" else ""
+        val body = """{"type":14,"stream":false,"googleIdToken":"e30.$payload.","name":"$name","inviteCode":"WELCOME"$birth}"""
         val c = URL("$backend/aistro/api/ai/chat").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true

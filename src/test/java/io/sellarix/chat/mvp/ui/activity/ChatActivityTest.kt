@@ -1,196 +1,354 @@
 package io.sellarix.chat.mvp.ui.activity
 
+import android.Manifest
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.Utils
+import io.sellarix.aistro.AppRun
+import io.sellarix.aistro.app.AppStartUpInitializer
+import io.sellarix.aistro.mvp.ui.activity.ChatHistoryActivity
+import io.sellarix.aistro.mvp.ui.activity.InputInviteCodeActivity
+import io.sellarix.aistro.mvp.ui.activity.ShareAiAnswerActivity
+import io.sellarix.aistro.mvp.ui.activity.ShareNatalChartActivity
 import io.sellarix.appcommondb.AIstroDBManager
-import io.sellarix.appcommonres.TestBackend
-import io.sellarix.appcommonres.json
+import io.sellarix.appcommondb.chat.entity.ChatMessage
+import io.sellarix.chat.R
 import io.sellarix.chat.mvp.ui.uibean.BotChatItem
 import io.sellarix.chat.mvp.ui.uibean.SelfChatItem
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
-import org.json.JSONObject
+import io.sellarix.subscribe.mvp.ui.activity.SubscribeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowAudioRecord
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
-import kotlinx.coroutines.launch
-import java.util.concurrent.TimeUnit
-
-/** Runs the main looper, its clock moving with real time (the list waits between pieces), until [done] holds. */
-private fun waitUntil(millis: Long = 8000, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + millis
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        if (done()) return
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(5)
-    }
-}
-
-private fun settle() {
-    val end = System.currentTimeMillis() + 400
-    while (System.currentTimeMillis() < end) waitUntil { true }.also { Thread.sleep(10) }
-}
+import java.util.Date
+import kotlin.math.sin
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatActivityTest {
-    private val answer = "The stars lean toward patience this week; a steady step brings the news you wait for."
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() {
+            AppRun.useBackend()
+        }
+    }
 
     @Before
     fun setUp() {
-        Utils.init(RuntimeEnvironment.getApplication())
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        // one JVM runs the class: the start-up, ARouter, SPUtils and the database outlive a test
+        AppStartUpInitializer().create(RuntimeEnvironment.getApplication())
+        routerOnThisApp()
         SPUtils.getInstance().clear()
-        // the database outlives a test; each one starts from an empty chat
-        Thread { AIstroDBManager.db.clearAllTables() }.apply { start() }.join()
+        io { AIstroDBManager.db.clearAllTables() }
     }
 
     @After
-    fun tearDown() {
-        TestBackend.stop()
+    fun tearDown() = ShadowAudioRecord.clearSource()
+
+    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun until(what: String = "", done: () -> Boolean) = assertTrue(what, AppRun.waitFor(done = done))
+
+    /** Lets the clock pass a click's trigger delay. */
+    private fun pass(ms: Long = 700) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        Thread.sleep(ms) // the trigger delay counts real time
     }
 
-    private fun body(r: RecordedRequest) = JSONObject(r.body.clone().readUtf8())
-
-    private fun chatRequests(type: Int) = TestBackend.requests.filter { it.path == "/aistro/api/ai/chat" && body(it).optInt("type") == type }
-
-    /** An answer as the backend streams it: content pieces, metadata on the first and the last event, then [done]. */
-    private fun sse(id: String, type: Int, text: String, slow: Boolean = false): MockResponse {
-        val meta = """"id":"$id","type":$type,"role":1,"limitPage":9999,"input":{"chatInputType":0},"actions":[],"suggestions":[{"question":"And my career?"}]"""
-        val sb = StringBuilder()
-        text.chunked(8).forEachIndexed { i, p ->
-            sb.append("data:{").append(if (i == 0) meta else """"id":"$id","type":$type,"role":1""").append(""","content":"$p","status":0}""").append("\n\n")
-        }
-        sb.append("data:{$meta,\"content\":\"\",\"status\":1,\"context\":{\"type\":$type,\"remainingQueryCount\":${count(4)}}}\n\n[done]\n\n")
-        val r = MockResponse().setHeader("Content-Type", "text/event-stream").setBody(sb.toString())
-        return if (slow) r.throttleBody(24, 60, TimeUnit.MILLISECONDS) else r
+    /** The app started (signed in as [name] unless null), then the chat opened with Main's chat button. */
+    private fun openChat(name: String?, born: Boolean = true, pro: Boolean = false): ChatActivity {
+        if (name != null) AppRun.signIn(name, born)
+        if (pro) post("""{"type":8,"stream":false,"receipt":"r-$name"}""")
+        val main = AppRun.startMain()
+        if (pro) until { SPUtils.getInstance().getBoolean("user_pro") }
+        main.findViewById<View>(io.sellarix.aistro.R.id.btn_chat).performClick()
+        return open(ChatActivity::class.java)
     }
 
-    // a subscriber has no count
-    private fun count(n: Int) = if (SPUtils.getInstance().getBoolean("user_pro")) null else n
+    /** The screen the app started last (ARouter starts it after its interceptors, off the main thread). */
+    private fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
 
-    private fun start(loggedIn: Boolean, slow: Boolean = false): ChatActivity {
-        if (loggedIn) {
-            SPUtils.getInstance().put("loggedIn", true)
-            SPUtils.getInstance().put("loginToken", "token")
+    /** The intent of the next screen of [cls] that the app started. */
+    private fun started(cls: Class<*>): Intent {
+        var intent: Intent? = null
+        until(cls.simpleName) {
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == cls.name }?.also { intent = it } != null
         }
-        TestBackend.route { r ->
-            when (r.path!!.substringBefore('?')) {
-                "/aistro/api/user" -> json("""{"id":"u1","name":"Ann","remainingQueryCount":${count(5)}}""")
-                "/aistro/api/audio/speech/" -> MockResponse().setBody("RIFF-voice")
-                "/aistro/api/ai/chat" -> if (!body(r).optBoolean("stream", true)) {
-                    json("""{"id":"v1","type":18,"role":1,"content":"$answer","limitPage":9999,"input":{"chatInputType":0}}""")
-                } else when (val type = body(r).optInt("type")) {
-                    18 -> sse("a-${TestBackend.requests.size}", 18, answer, slow)
-                    else -> sse("m-$type", type, "Hello, I read the sky for you.")
-                }
-                else -> json("{}", 404)
-            }
+        return intent!!
+    }
+
+    /** What [from] started of [cls] for a result. */
+    private fun startedForResult(from: Activity, cls: Class<*>): ShadowActivity.IntentForResult {
+        var started: ShadowActivity.IntentForResult? = null
+        until(cls.simpleName) {
+            generateSequence { shadowOf(from).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == cls.name }?.also { started = it } != null
         }
-        return Robolectric.buildActivity(ChatActivity::class.java).setup().get()
+        return started!!
+    }
+
+    private fun post(body: String) = (URL(AppRun.backend + "/aistro/api/ai/chat").openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Content-Type", "application/json")
+        setRequestProperty("Authorization", "Bearer " + SPUtils.getInstance().getString("loginToken"))
+        outputStream.use { it.write(body.toByteArray()) }
+        inputStream.readBytes()
     }
 
     private fun ChatActivity.bots() = mPresenter!!.chatData.filterIsInstance<BotChatItem>()
+    private fun ChatActivity.ready() = !mPresenter!!.isAISaying && binding.etInput.isEnabled && binding.btnSend.isShown
+    private fun ChatActivity.stored(id: String) = io { AIstroDBManager.db.chatMessageDao().getMessageById(id) }!!
 
-    @Test
-    fun askedQuestionIsAnsweredPieceByPieceThenInterruptedAndContinued() {
-        val activity = start(loggedIn = true, slow = true)
-        waitUntil { activity.bots().any { it.id == "m-2" && it.txt.isNotEmpty() } && !activity.mPresenter!!.isAISaying }
-        waitUntil { activity.binding.btnSend.visibility == View.VISIBLE && activity.binding.etInput.isEnabled }
-        waitUntil { activity.binding.tvRemainCount.text.contains("4") }
+    private fun ChatActivity.ask(q: String) {
+        binding.etInput.setText(q)
+        binding.btnSend.performClick()
+    }
 
-        activity.binding.etInput.setText("Will I hear news soon?")
-        activity.binding.btnSend.performClick()
-        waitUntil { (activity.mPresenter!!.chatData.first() as? BotChatItem)?.let { it.id.startsWith("a-") && it.txt.isNotEmpty() } == true }
-        val item = activity.mPresenter!!.chatData.first() as BotChatItem
-        assertTrue(item.txt.length < answer.length)
-        assertTrue(activity.mPresenter!!.chatData.any { it is SelfChatItem && it.txt == "Will I hear news soon?" })
-        val sent = body(chatRequests(18).single())
-        assertEquals("Will I hear news soon?", sent.getString("question"))
+    /** The list row of the presenter's item [index], laid out. */
+    private fun ChatActivity.row(index: Int): View {
+        val pos = index + chatAdapter.headerLayoutCount
+        binding.rvChat.scrollToPosition(pos)
+        var holder: RecyclerView.ViewHolder? = null
+        until { binding.rvChat.findViewHolderForAdapterPosition(pos)?.also { holder = it } != null }
+        return holder!!.itemView
+    }
 
-        activity.binding.btnInterrupt.performClick()
-        waitUntil { !activity.mPresenter!!.isAISaying }
-        settle()
-        val shown = item.txt
-        assertTrue(shown.length < answer.length)
-        assertEquals(View.VISIBLE, activity.binding.btnContinue.visibility)
-
-        activity.binding.btnContinue.performClick()
-        waitUntil { item.txt == answer }
-        waitUntil { activity.binding.etInput.isEnabled && activity.binding.btnSend.visibility == View.VISIBLE }
+    private fun ChatActivity.tapSheetItem(index: Int) {
+        val sheet = { supportFragmentManager.findFragmentByTag("item share")?.view }
+        until { sheet() != null }
+        val list = sheet()!!.findViewById<RecyclerView>(io.sellarix.appcommonres.R.id.recycler_view)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.getChildAt(index).findViewById<View>(io.sellarix.appcommonres.R.id.click_area).performClick()
     }
 
     @Test
-    fun emptyQuestionIsNotSent() {
-        val activity = start(loggedIn = true)
-        waitUntil { activity.binding.etInput.isEnabled && activity.binding.btnSend.visibility == View.VISIBLE }
-        activity.binding.etInput.setText("   ")
-        activity.binding.btnSend.performClick()
-        settle()
-        assertTrue(chatRequests(18).isEmpty())
-        assertFalse(activity.mPresenter!!.chatData.any { it is SelfChatItem })
+    fun questionStreamsInIsInterruptedAndContinuedAndCountsDownTheFreeQuestions() {
+        val chat = openChat("Ann")
+        val p = chat.mPresenter!!
+        until("daily message") { chat.bots().any { it.msgType == 2 } && chat.ready() }
+        until { chat.binding.tvRemainCount.text == chat.getString(R.string.chat_free_question_left, 5) }
+
+        chat.ask("   ")
+        pass()
+        assertFalse(p.chatData.any { it is SelfChatItem })
+
+        chat.ask("Will I hear news soon?")
+        until { (p.chatData.first() as? BotChatItem)?.let { it.msgType == 18 && it.txt.isNotEmpty() } == true }
+        val item = p.chatData.first() as BotChatItem
+        assertTrue(p.chatData.any { it is SelfChatItem && it.txt == "Will I hear news soon?" })
+        chat.binding.btnInterrupt.performClick()
+        until { !p.isAISaying && chat.binding.btnContinue.isShown }
+        pass()
+        val full = chat.stored(item.id).content
+        assertTrue(full.startsWith("You asked: \"Will I hear news soon?\""))
+        assertTrue(item.txt.length < full.length)
+
+        chat.binding.btnContinue.performClick()
+        until { item.txt == full && chat.ready() }
+        until { chat.binding.tvRemainCount.text == chat.getString(R.string.chat_free_question_left, 4) }
+    }
+
+    @Test
+    fun messagesAreLikedSharedAndCopiedAndTheBarButtonsLeadOn() {
+        val chat = openChat("Bo")
+        val p = chat.mPresenter!!
+        until { chat.bots().any { it.msgType == 2 } && chat.ready() }
+        chat.ask("How is my love life?")
+        until { chat.bots().any { it.msgType == 18 } && chat.ready() }
+        val answer = chat.bots().first { it.msgType == 18 }
+
+        chat.row(p.chatData.indexOf(answer)).findViewById<View>(R.id.btn_share).performClick()
+        val share = started(ShareAiAnswerActivity::class.java)
+        assertEquals(answer.txt, share.getStringExtra("content"))
+
+        chat.row(p.chatData.indexOf(answer)).findViewById<View>(R.id.btn_like).performClick()
+        until { chat.bots().any { it.msgType == 17 } && chat.ready() }
+        assertEquals("Glad it helped!", chat.bots().first().txt)
+
+        val own = p.chatData.indexOfFirst { it is SelfChatItem }
+        chat.row(own).findViewById<View>(R.id.card_content).performLongClick()
+        chat.tapSheetItem(0)
+        val clip = chat.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("How is my love life?", clip.primaryClip!!.getItemAt(0).text.toString())
+
+        // not subscribed: both subscribe buttons and the voice switch lead to the subscription
+        assertTrue(chat.binding.subProBtn.isShown && chat.binding.btnSubscribe.isShown)
+        chat.binding.btnVoice.performClick()
+        assertEquals(304, startedForResult(chat, SubscribeActivity::class.java).requestCode)
+        chat.binding.subProBtn.performClick()
+        assertEquals(303, startedForResult(chat, SubscribeActivity::class.java).requestCode)
+        deliverResult(chat, 303, Intent())
+        until { chat.binding.btnPro.isShown && !chat.binding.btnSubscribe.isShown && !chat.binding.subProBtn.isShown }
+
+        chat.binding.btnHistory.performClick()
+        val history = started(ChatHistoryActivity::class.java)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT, history.flags and (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+        // the new-chat button (shown when the AI's input type is -2) opens a fresh chat for this one
+        chat.binding.btnAskAi.performClick()
+        started(ChatActivity::class.java)
+        until { chat.isFinishing }
+    }
+
+    @Test
+    fun luckyDrawIsWonOnceADayThenMissed() {
+        val chat = openChat("Cy")
+        until { chat.bots().any { it.msgType == 2 && it.actions.isNotEmpty() } && chat.ready() }
+        val daily = { chat.mPresenter!!.chatData.indexOfFirst { it is BotChatItem && it.msgType == 2 } }
+        val draw = { (chat.row(daily()).findViewById<android.view.ViewGroup>(R.id.constraint)).getChildAt(0).performClick() }
+
+        draw()
+        until { chat.binding.inLotteryLl.isShown }
+        until("the NFT shown") { chat.binding.winLotteryLl.isShown }
+        assertTrue(chat.bots().first().medal!!.contains("address"))
+        chat.binding.winLotteryLl.performClick()
+        until { !chat.binding.winLotteryLl.isShown && chat.ready() }
+
+        pass()
+        draw()
+        until("missed") { chat.binding.noLotteryTv.isShown }
+        assertEquals(chat.getString(R.string.chat_you_didn_t_win_this_time), chat.binding.lotteryStatusTv.text.toString())
+        chat.binding.inLotteryLl.performClick()
+        assertFalse(chat.binding.inLotteryLl.isShown)
+    }
+
+    @Test
+    fun birthdayQuestionOpensTheProfileEditorAndTheSavedAnswerGoesBackToTheAi() {
+        val chat = openChat("Dee", born = false)
+        until("birthday asked") { chat.binding.inputBirthday.isShown }
+        chat.binding.inputBirthday.performClick()
+        val editor = open(EditProfileActivity::class.java).also { barLoading(it) }
+        chooseDay(editor, 1985, 2, 9)
+        editor.binding.tvBirthPlace.performClick()
+        val pick = startedForResult(editor, CompleteAddressActivity::class.java)
+        val search = Robolectric.buildActivity(CompleteAddressActivity::class.java, pick.intent).setup().get()
+        val places = search.findViewById<RecyclerView>(R.id.rv_cities)
+        search.findViewById<android.widget.EditText>(R.id.autoCompleteEditText).setText("Par")
+        until { places.findViewHolderForAdapterPosition(0) != null }
+        places.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        until { search.isFinishing }
+        deliverResult(editor, pick.requestCode, shadowOf(search).resultIntent)
+        editor.binding.saveBtn.performClick()
+        pageCall(editor.binding.chartView, "getHoroscopeSuccess", EditProfileActivityTest.HOROSCOPE)
+        until { editor.isFinishing }
+
+        val p = chat.mPresenter!!
+        until { p.chatData.any { it is SelfChatItem && it.txt == chat.getString(R.string.chat_my_birth_place_is, "Paris, France") } }
+        until("the natal report") { chat.bots().any { it.msgType == 12 } && chat.ready() }
+        assertTrue(chat.bots().any { it.msgType == 6 && it.txt.startsWith("Saved: Paris, France.") })
+        assertFalse(chat.binding.inputBirthday.isShown)
+
+        // a report is shared on the share screen of its kind
+        val natal = chat.bots().first { it.msgType == 12 }
+        chat.row(p.chatData.indexOf(natal)).findViewById<View>(R.id.btn_share).performClick()
+        val share = started(ShareNatalChartActivity::class.java)
+        assertEquals("1985-03-09 12:00", share.getStringExtra("birthDate"))
+    }
+
+    @Test
+    fun spokenQuestionIsTranscribedAndAskedAndAProUserHearsTheAnswer() {
+        val chat = openChat("Eve", pro = true)
+        until { chat.bots().any { it.msgType == 2 } && chat.ready() && chat.binding.btnPro.isShown }
+        chat.binding.btnVoice.performClick()
+        assertTrue(chat.binding.btnVoice.isChecked)
+        val speech = File(chat.cacheDir, "chat_output.mp3")
+        until("the daily message read") { speech.exists() }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        var t = 0
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+                Thread.sleep(20) // a voice, read as the microphone gives it
+                for (i in 0 until size) data[offset + i] = (sin(t++ * 0.2) * 6000).toInt().toShort()
+                return size
+            }
+        })
+        chat.binding.btnAudio.performClick()
+        until { chat.binding.lyAudioRecorder.isShown && chat.realStarted }
+        speech.delete()
+        chat.binding.lyAudioRecorder.performClick()
+
+        val p = chat.mPresenter!!
+        until("transcribed and asked") { p.chatData.any { it is SelfChatItem } }
+        val question = (p.chatData.first { it is SelfChatItem } as SelfChatItem).txt
+        until { chat.bots().any { it.msgType == 18 } && speech.exists() }
+        val answer = chat.bots().first { it.msgType == 18 }
+        assertTrue(answer.txt.startsWith("You asked: \"$question\""))
+        assertTrue(String(speech.readBytes()).contains(answer.txt)) // the speech of this answer
+    }
+
+    @Test
+    fun blogChatShowsItsOriginCardWhichOpensTheBlog() {
+        AppRun.signIn("Fay")
+        val main = AppRun.startMain()
+        val blog = { main.findViewById<RecyclerView>(io.sellarix.aistro.R.id.rv_home)?.findViewHolderForAdapterPosition(0) }
+        until { blog() != null }
+        blog()!!.itemView.performClick()
+        val web = open(WebActivity::class.java)
+        web.binding.btnAskAi.performClick()
+        val chat = open(ChatActivity::class.java)
+        until { chat.binding.lyLinkSession.isShown && chat.binding.titleSession.text.contains("#1") }
+
+        chat.binding.lyLinkSession.performClick()
+        val origin = started(WebActivity::class.java)
+        assertEquals(web.url, origin.getStringExtra("url"))
+        assertEquals(2, origin.getIntExtra("reportType", 0))
     }
 
     @Test
     fun signedOutUserGetsTheWelcomeAndTheSignInButton() {
-        val activity = start(loggedIn = false)
-        waitUntil { activity.bots().any { it.id == "m-1" } && !activity.mPresenter!!.isAISaying }
-        waitUntil { activity.binding.signInButton.visibility == View.VISIBLE }
-        assertEquals(View.GONE, activity.binding.inputQuestion.visibility)
-        assertTrue(TestBackend.requests.none { it.path == "/aistro/api/user" })
+        val chat = openChat(null)
+        until { chat.bots().any { it.msgType == 1 } && chat.binding.signInButton.isShown && !chat.binding.inputQuestion.isShown }
+        chat.binding.signInButton.performClick()
+        started(InputInviteCodeActivity::class.java)
     }
 
     @Test
-    fun storedSessionLoadsAndOlderMessagesPageIn() {
+    fun storedSessionLoadsAndOlderMessagesPageInOnScroll() {
         val now = System.currentTimeMillis()
-        Thread {
+        io {
             AIstroDBManager.db.chatMessageDao().insertMessages((129 downTo 0).map { // stored oldest first, as they came in
-                val at = java.util.Date(now - it * 1000L)
-                io.sellarix.appcommondb.chat.entity.ChatMessage("s$it", "", "", null, "stored $it", 0, it % 2, null, null, "", "", at, at, "", status = 1)
+                val at = Date(now - it * 1000L)
+                ChatMessage("s$it", "", "", null, "stored $it", 0, it % 2, null, null, "", "", at, at, "", status = 1)
             })
-        }.apply { start() }.join()
-        val activity = start(loggedIn = false)
-        fun stored() = activity.mPresenter!!.chatData.filter { !it.isHeader }
-        waitUntil { stored().size == 100 }
+        }
+        val chat = openChat(null)
+        val stored = { chat.mPresenter!!.chatData.filter { !it.isHeader } }
+        until { stored().size == 100 }
         assertEquals("stored 0", stored().first().chatContent())
-        assertTrue(chatRequests(1).isEmpty())
+        assertFalse(chat.bots().any { it.msgType == 1 })
 
-        // the next page, as the list's scroll listener asks for it
-        activity.lifecycleScope.launch { activity.mPresenter!!.loadHistory() }
-        waitUntil { stored().size == 130 }
+        // the list opens at the oldest loaded message; a drag there brings the next page in
+        pass(900)
+        chat.binding.rvChat.scrollBy(0, 200)
+        chat.binding.rvChat.scrollBy(0, -200)
+        until { stored().size == 130 }
         assertEquals("stored 129", stored().last().chatContent())
-    }
-
-    @Test
-    fun voiceAnswersArePlayedForProUsersOnly() {
-        SPUtils.getInstance().put("user_pro", true)
-        SPUtils.getInstance().put("enable_ai_voice", true)
-        val activity = start(loggedIn = true)
-        waitUntil { activity.binding.etInput.isEnabled && activity.binding.btnSend.visibility == View.VISIBLE && !activity.mPresenter!!.isAISaying }
-        activity.binding.etInput.setText("Read it to me")
-        activity.binding.btnSend.performClick()
-        waitUntil { TestBackend.requests.any { it.path == "/aistro/api/audio/speech/" } }
-        assertFalse(body(chatRequests(18).single()).getBoolean("stream"))
-        waitUntil { java.io.File(activity.cacheDir, "chat_output.mp3").exists() }
-        assertTrue(activity.bots().any { it.id == "v1" })
-
-        // without a subscription the voice switch stays off and nothing is read aloud
-        SPUtils.getInstance().put("user_pro", false)
-        activity.resetSubscribe()
-        waitUntil { !activity.binding.btnVoice.isChecked }
-        activity.binding.btnVoice.performClick()
-        settle()
-        assertFalse(activity.binding.btnVoice.isChecked)
-        assertFalse(SPUtils.getInstance().getBoolean("enable_ai_voice"))
     }
 }

@@ -2,14 +2,18 @@ package io.sellarix.chat.mvp.ui.activity
 
 import android.app.Activity
 import android.app.ProgressDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import androidx.core.view.children
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.blankj.utilcode.util.Utils
+import com.tsongkha.spinnerdatepicker.DatePicker
+import com.tsongkha.spinnerdatepicker.DatePickerDialog
 import io.sellarix.appcommonres.waitUntil
 import io.sellarix.appcommonsdk.utils.ArcCProgressDialogUtils
 import io.sellarix.appcommonsdk.view.SkipAutoSizeProgressDialog
@@ -17,6 +21,7 @@ import io.sellarix.appcommonsdk.view.webview.DWebView
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Stands for a screen that is not in the build, so that a route to it can be followed. */
 class RouteTarget : Activity()
@@ -92,4 +97,18 @@ fun pickPlace(screen: CompleteAddressActivity, query: String): Intent {
 fun deliverResult(screen: Activity, requestCode: Int, data: Intent) {
     Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
         .apply { isAccessible = true }.invoke(screen, requestCode, Activity.RESULT_OK, data)
+}
+
+/** On the profile editor: picks the day in the birthday dialog's spinners (month from 0) and confirms. */
+fun chooseDay(screen: EditProfileActivity, year: Int, month: Int, day: Int) {
+    screen.binding.tvBirthday.performClick()
+    val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+    val spinners = dialog.window!!.decorView.find(DatePicker::class.java)!!
+    listOf(2 to year, 0 to month, 1 to day).forEach { (i, v) ->
+        val spinner = spinners.getChildAt(i) as NumberPicker
+        val old = spinner.value
+        spinner.value = v
+        shadowOf(spinner).onValueChangeListener.onValueChange(spinner, old, v)
+    }
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 }

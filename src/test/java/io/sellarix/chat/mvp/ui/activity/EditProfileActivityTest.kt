@@ -60,20 +60,6 @@ class EditProfileActivityTest {
         return Robolectric.buildActivity(EditProfileActivity::class.java, nextStarted()).setup().get().also { barLoading(it) }
     }
 
-    /** Picks the day in the birthday dialog's spinners (month from 0) and confirms. */
-    private fun chooseDay(screen: EditProfileActivity, year: Int, month: Int, day: Int) {
-        screen.binding.tvBirthday.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
-        val spinners = dialog.window!!.decorView.find(DatePicker::class.java)!!
-        listOf(2 to year, 0 to month, 1 to day).forEach { (i, v) ->
-            val spinner = spinners.getChildAt(i) as NumberPicker
-            val old = spinner.value
-            spinner.value = v
-            shadowOf(spinner).onValueChangeListener.onValueChange(spinner, old, v)
-        }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
-
     private fun choosePlace(screen: EditProfileActivity, query: String) {
         screen.binding.tvBirthPlace.performClick()
         val request = nextStartedForResult(screen)
