@@ -1028,15 +1028,14 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
 
     /**
      * While the opening animation is still running, the result is only stored in flags to be
-     * applied once it finishes. After it has finished, a win hides the lottery view and shows the
-     * NFT, and a loss goes to missLottery.
+     * applied once it finishes. After it has finished, a win hides the lottery view and a loss
+     * goes to missLottery.
      */
     override fun closeOpenLottery(isWin: Boolean, winNFTUrl: String) {
         lifecycleScope.launch(Dispatchers.Main) {
             if (isOpenLotteryFinished) {
                 if (isWin) {
                     binding.inLotteryLl.gone()
-                    showWinNFT(winNFTUrl)
                 } else {
                     missLottery()
                 }

@@ -89,7 +89,7 @@ class ChatActivityTest {
         return open(ChatActivity::class.java)
     }
 
-    /** The screen the app started last (ARouter starts it after its interceptors, off the main thread). */
+    /** The next screen of [cls] that the app started, built (ARouter starts screens after its interceptors, off the main thread). */
     private fun <T : Activity> open(cls: Class<T>): T = Robolectric.buildActivity(cls, started(cls)).setup().get()
 
     /** The intent of the next screen of [cls] that the app started. */
