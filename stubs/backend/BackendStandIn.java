@@ -7,8 +7,8 @@
  * POST /aistro/api/ai/chat, the body's type picks the job (* 1-6, 9-11, 15): "stream":false answers one JSON message,
  *   else SSE lines "data:{message}" (content = text delta; the first and last carry the metadata, the last status 1 and
  *   "context") and a bare "[done]". 14 sign-in (context = tokens + user), 22 invite code, 8 subscription
- *   (context.expirationDate), 0/18/20 questions (5 a day unsubscribed), 12/19 natal, 3/23 daily, 13 synastry, 7 the daily draw (offered by the
- *   day's type 2 message; a second draw that day wins nothing), 16 medals.
+ *   (context.expirationDate), 0/18/20 questions (5 a day unsubscribed), 12/19 natal, 3/23 daily, 13 synastry, 7/16 medals.
+ *   The day's type 2 message offers the daily draw (type 7) as an action; a second draw that day wins nothing.
  * Under /aistro/api: *GET setting, *POST auth/refreshToken, GET|PATCH|DELETE user, POST user/logout, sns/register,
  *   upload, POST|GET invites/friend-invite, GET|DELETE invites/friend-invite/{id}, POST report/{natal|predict|synastry},
  *   GET report/predict/topics/suggestions/random, report/details/{id} (notstart, generating, finished a look later),
