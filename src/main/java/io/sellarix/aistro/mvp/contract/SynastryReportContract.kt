@@ -22,10 +22,7 @@ interface SynastryReportContract {
         suspend fun retryQuery(friendId: String)
         fun startRenderChartView(body: SynastryReportBody)
         fun getFriendInfoFailed()
-        /**
-         * friend is nullable, so implementations must handle a missing friend.
-         */
-        fun showOtherInfo(friend: Friend?)
+        fun showOtherInfo(friend: Friend)
     }
 
     /**

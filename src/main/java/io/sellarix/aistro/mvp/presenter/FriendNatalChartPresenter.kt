@@ -143,7 +143,7 @@ class FriendNatalChartPresenter(model: FriendNatalChartContract.Model, rootView:
 					}
 					// Sections are shown only once the whole report is finished.
 					if (report.generateStatus == "finished") {
-						mRootView?.showMetaInfo(report.title)
+						mRootView?.showMetaInfo(report.title ?: "")
 						mRootView?.onReport(report.sections.map {
 							DimensionCell.fromResponse(it)
 						})

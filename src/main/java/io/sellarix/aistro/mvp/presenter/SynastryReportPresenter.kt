@@ -86,7 +86,7 @@ class SynastryReportPresenter(model: SynastryReportContract.Model, rootView: Syn
                 // Both birthday and birth place are required; the horoscope may stay null.
                 if (!TextUtils.isEmpty(originBirthDay) && birthPlace != null) {
                     val user = SynastryReportPart(
-                        birthDay = originBirthDay,
+                        birthDate = originBirthDay,
                         birthPlace = birthPlace,
                         horoscope = originConstellation
                     )
@@ -141,12 +141,12 @@ class SynastryReportPresenter(model: SynastryReportContract.Model, rootView: Syn
                             val req = chatService.getSynastryReport(
                                 BodySynastry(
                                     UserNatalInfo(
-                                        user.birthDay,
+                                        user.birthDate,
                                         user.birthPlace,
                                         user.horoscope
                                     ),
                                     UserNatalInfo(
-                                        other.birthDay,
+                                        other.birthDate,
                                         other.birthPlace,
                                         other.horoscope
                                     )
@@ -170,18 +170,18 @@ class SynastryReportPresenter(model: SynastryReportContract.Model, rootView: Syn
                                         .insertReport(
                                             CommonReport(
                                                 id = section.id,
-                                                parentReportId = it.id,
+                                                parentId = it.id,
                                                 reportType = "synastry",
-                                                natalReportId = "",
-                                                icon = section.icon ?: "",
-                                                overView = null,
-                                                dataInfo = null,
-                                                title = section.iconTitle?.takeIf { it.isNotEmpty() } ?: (section.title
+                                                context = "",
+                                                cover = section.icon ?: "",
+                                                date = null,
+                                                dateType = null,
+                                                topic = section.iconTitle?.takeIf { it.isNotEmpty() } ?: (section.title
                                                     ?: ""),
-                                                serverId = fInfo.id,
-                                                prompt = fInfo.name,
-                                                reportCreateTime = Date(),
-                                                localSaveTime = Date(),
+                                                friendId = fInfo.id,
+                                                friendName = fInfo.name,
+                                                createdAt = Date(),
+                                                updatedAt = Date(),
                                             )
 
                                         )

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.tabs.TabLayout
 import com.drabenia.ssmvp.dagger.component.SSAppComponent
 import io.sellarix.aistro.R
@@ -48,7 +48,7 @@ class FriendInfoActivity : ArcBaseActivity<FriendInfoPresenter>(), FriendInfoCon
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        e_2.c(this, Color.parseColor("#161548"))
+        BarUtils.setStatusBarColor(this, Color.parseColor("#161548"))
         // A missing intent or extra counts as a normal open, not the create flow.
         isFromCreate = intent?.getBooleanExtra("isFromCreate", false) ?: false
         if (isFromCreate) {
@@ -134,7 +134,7 @@ class FriendInfoActivity : ArcBaseActivity<FriendInfoPresenter>(), FriendInfoCon
     override fun showMessage(message: String) {
         // Posted to the main dispatcher so callers on any thread can show a toast.
         lifecycleScope.launch(Dispatchers.Main) {
-            ToastUtils.v(message)
+            ToastUtils.showShort(message)
         }
     }
 

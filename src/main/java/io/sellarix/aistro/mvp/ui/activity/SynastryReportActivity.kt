@@ -114,11 +114,11 @@ class SynastryReportActivity : ArcBaseActivity<SynastryReportPresenter>(), Synas
     private var reportIsLoading = true
 
     override fun initData(savedInstanceState: Bundle?) {
-        BarUtils.c(this, Color.parseColor("#161548"))
+        BarUtils.setStatusBarColor(this, Color.parseColor("#161548"))
         mLinearLayoutManager = LinearLayoutManager(this)
         binding.reportsRcv.layoutManager = mLinearLayoutManager
         natalReportsAdapter = NewNatalReportsAdapter(reports)
-        binding.reportsRcv.h(
+        binding.reportsRcv.addItemDecoration(
             DividerWithoutLastItemDecoration(this, DividerItemDecoration.VERTICAL)
                 .apply {
                     ContextCompat.getDrawable(this@SynastryReportActivity, R.drawable.public_divider_10dp)?.let {
@@ -155,7 +155,7 @@ class SynastryReportActivity : ArcBaseActivity<SynastryReportPresenter>(), Synas
             if (mPresenter?.mReportId.isNullOrEmpty()) return@clickWithTrigger
             // Sharing runs on IO, off the main thread.
             lifecycleScope.launch(Dispatchers.IO) {
-                shareReport(this@SynastryReportActivity)
+                loadFriendShare()
             }
         }
 
@@ -173,7 +173,7 @@ class SynastryReportActivity : ArcBaseActivity<SynastryReportPresenter>(), Synas
             }.let {
                 // reports holds data positions, so the header count is added to get the list
                 // position the layout manager expects.
-                startScroll(it + natalReportsAdapter.getHeaderLayoutCount())
+                startScroll(it + natalReportsAdapter.headerLayoutCount)
             }
         }
         headOfSynastryBinding.starsRcv.adapter = adapter
@@ -224,7 +224,7 @@ class SynastryReportActivity : ArcBaseActivity<SynastryReportPresenter>(), Synas
                     )
                     // Develop builds only log the event and never send it to Firebase.
                     if (BuildConfigUtils.isDevelop()) {
-                        Timber.a("firebase analytics : event: click_subscribe parameters: $params")
+                        Timber.d("firebase analytics : event: click_subscribe parameters: $params")
                     } else {
                         FirebaseAnalytics.getInstance(this).logEvent("click_subscribe", params)
                     }
@@ -235,7 +235,7 @@ class SynastryReportActivity : ArcBaseActivity<SynastryReportPresenter>(), Synas
                         getString(R.string.public_check_purchase_status)
                     )
                     lifecycleScope.launch {
-                        purchaseReport(this@SynastryReportActivity, item)
+                        checkPurchasedReport(item)
                     }
                 } else {
                     if (item.notStart()) {
@@ -248,15 +248,15 @@ class SynastryReportActivity : ArcBaseActivity<SynastryReportPresenter>(), Synas
                         // A position here is a data index, so the header count is added. The
                         // "generating" payload lets the row rebind partially.
                         natalReportsAdapter.notifyItemChanged(
-                            position + natalReportsAdapter.getHeaderLayoutCount(),
+                            position + natalReportsAdapter.headerLayoutCount,
                             "generating"
                         )
-                        ToastUtils.t(R.string.report_is_generating)
-                    } else if (item.isGenerating()) {
-                        if (SPUtils.getInstance().b("user_pro").not()) {
+                        ToastUtils.showShort(R.string.report_is_generating)
+                    } else if (item.isGenerating) {
+                        if (SPUtils.getInstance().getBoolean("user_pro").not()) {
                             ReportGeneratingDialog().show(supportFragmentManager, "generating")
                         } else {
-                            ToastUtils.t(R.string.report_is_generating)
+                            ToastUtils.showShort(R.string.report_is_generating)
                         }
                     } else {
                         // A finished section opens its page and passes every report along as
@@ -281,7 +281,7 @@ class SynastryReportActivity : ArcBaseActivity<SynastryReportPresenter>(), Synas
      * This runs on Main because it touches dialogs and the adapter. Report ids are matched
      * ignoring case, and an id with no match changes nothing.
      */
-    override suspend fun onCheckPurchased(reportId: String?, purchased: Boolean, generateStatus: String?) {
+    override suspend fun onCheckPurchased(reportId: String, purchased: Boolean, generateStatus: String) {
         withContext(Dispatchers.Main) {
             ArcCProgressDialogUtils.cancelProgressDialog(this@SynastryReportActivity)
             if (purchased) {
@@ -299,7 +299,7 @@ class SynastryReportActivity : ArcBaseActivity<SynastryReportPresenter>(), Synas
                         // including null, marks the cell generating.
                         if (generateStatus.equals("finished", ignoreCase = true)) {
                             natalReportsAdapter.notifyItemChanged(
-                                index + natalReportsAdapter.getHeaderLayoutCount(),
+                                index + natalReportsAdapter.headerLayoutCount,
                                 "finished"
                             )
                             ARouter
@@ -310,10 +310,10 @@ class SynastryReportActivity : ArcBaseActivity<SynastryReportPresenter>(), Synas
                         } else {
                             dimensionCell.generateStatus = "generating"
                             natalReportsAdapter.notifyItemChanged(
-                                index + natalReportsAdapter.getHeaderLayoutCount(),
+                                index + natalReportsAdapter.headerLayoutCount,
                                 "generating"
                             )
-                            ToastUtils.t(R.string.report_is_generating)
+                            ToastUtils.showShort(R.string.report_is_generating)
                         }
                     }
                 }
@@ -329,7 +329,7 @@ class SynastryReportActivity : ArcBaseActivity<SynastryReportPresenter>(), Synas
                     if (SPUtils.getInstance().getBoolean("user_pro", false).not()) {
                         OneTimePayDialog.newInstance(reportId, it)
                             .also {
-                                it.purchaseSuccess = buyDialogPurchaseListener(this@SynastryReportActivity, it)
+                                it.purchaseSuccess = unlockReportHandler(it)
                             }
                             .show(supportFragmentManager, "once time buy")
                     }
@@ -344,7 +344,7 @@ class SynastryReportActivity : ArcBaseActivity<SynastryReportPresenter>(), Synas
     override suspend fun onCheckError() {
         withContext(Dispatchers.Main) {
             ArcCProgressDialogUtils.cancelProgressDialog(this@SynastryReportActivity)
-            ToastUtils.v(getString(R.string.public_check_purchased_status_failed))
+            ToastUtils.showShort(getString(R.string.public_check_purchased_status_failed))
         }
     }
 
@@ -423,11 +423,18 @@ class SynastryReportActivity : ArcBaseActivity<SynastryReportPresenter>(), Synas
     fun subReportStatus(status: ResponseReportStatus) {
         // Status updates are applied on Main because they change adapter rows.
         lifecycleScope.launch(Dispatchers.Main) {
-            updateReportStatus(status, this@SynastryReportActivity)
+            applySubReportStatus(status)
         }
     }
 
     override fun showLoading() {
+    }
+
+    override suspend fun retryQuery(friendId: String) {
+        withContext(Dispatchers.IO) {
+            delay(5000)
+            mPresenter?.genReport(friendId, true)
+        }
     }
 
     override fun getSynastrySuccess(res: String) {
@@ -465,7 +472,7 @@ class SynastryReportActivity : ArcBaseActivity<SynastryReportPresenter>(), Synas
     }
 
     override fun showMessage(message: String) {
-        ToastUtils.v(message)
+        ToastUtils.showShort(message)
     }
 
     override fun showMetaInfo(responseSynastryReport: ResponseSynastryReport) {

@@ -3,7 +3,7 @@ package io.sellarix.aistro.mvp.ui.activity
 import android.util.Log
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 // ARouter looks this class up by name, so it keeps the generated name.
 class `SynastryReportActivity$$ARouter$$Autowired` : ISyringe {
@@ -14,11 +14,11 @@ class `SynastryReportActivity$$ARouter$$Autowired` : ISyringe {
    */
   override fun inject(`obj`: Any) {
     run {
-      serializationService = AppRouter.getInstance().getService(SerializationService::class.java)
+      serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
       val target = obj as SynastryReportActivity
-      target.friendId = target.intent.getStringExtra("friendId")
-      // A missing extra is only logged, so friendId can stay null after injection.
-      if (null == target.friendId) {
+      target.friendId = target.intent.getStringExtra("friendId") ?: ""
+      // A missing extra is only logged, so friendId stays empty after injection.
+      if (target.friendId.isEmpty()) {
         Log.e("ARouter::", "The field 'friendId' is null, in class '" + SynastryReportActivity::class.java.name + "!")
       }
     }

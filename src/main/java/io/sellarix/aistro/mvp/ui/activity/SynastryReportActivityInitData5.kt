@@ -2,7 +2,7 @@ package io.sellarix.aistro.mvp.ui.activity
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SPUtils
 import io.sellarix.aistro.R
 import io.sellarix.aistro.mvp.presenter.SynastryReportPresenter
 import io.sellarix.appcommondb.AIstroDBManager
@@ -11,7 +11,7 @@ import io.sellarix.appcommonsdk.entity.Horoscope
 import io.sellarix.appcommonsdk.utils.ArcTextViewUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 加载分享内容
@@ -19,12 +19,12 @@ import router.AppRouter
 internal suspend fun SynastryReportActivity.loadFriendShare() {
   var userHoroscope: Horoscope? = null
   try {
-    userHoroscope = GsonUtils.fromJson(x_2.d().i("user_horoscope"), Horoscope::class.java)
+    userHoroscope = GsonUtils.fromJson(SPUtils.getInstance().getString("user_horoscope"), Horoscope::class.java)
   } catch (e: Exception) {
   }
-  val user1Birthday = x_2.d().i("user_birth")
+  val user1Birthday = SPUtils.getInstance().getString("user_birth")
   var birthPlace: BirthPlace? = null
-  val birthPlaceJson = x_2.d().i("user_place")
+  val birthPlaceJson = SPUtils.getInstance().getString("user_place")
 
   // A missing or unparsable place leaves birthPlace null, so the share sends latitude and
   // longitude as 0f.
@@ -40,11 +40,11 @@ internal suspend fun SynastryReportActivity.loadFriendShare() {
   // Without a friend record that has both a birthday and a place address, nothing is shared and no
   // message is shown.
   if (null != friend && !TextUtils.isEmpty(friend.birthDay) && !TextUtils.isEmpty(friend.birthPlaceAddress)) {
-    val name = x_2.d().i("user_name")
+    val name = SPUtils.getInstance().getString("user_name")
     withContext(Dispatchers.Main) {
       // Score falls back to 80 when the presenter or its score is null; a missing sign or title
       // becomes an empty string.
-      AppRouter.getInstance().build("/app/share_natal_chart")
+      ARouter.getInstance().build("/app/share_natal_chart")
         .withString("id", (mPresenter as SynastryReportPresenter?)?.mReportId)
         .withString("title", getString(R.string.public_title_of_consolidation_report))
         .withString("content", ArcTextViewUtils.getText(headOfSynastryBinding.titleTv) ?: "")

@@ -3,7 +3,7 @@ package io.sellarix.aistro.mvp.ui.activity
 import io.sellarix.aistro.mvp.ui.cell.DimensionCell
 import io.sellarix.appcommonsdk.entity.ResponseReportStatus
 
-internal suspend fun SynastryReportActivity.subReportStatus(status: ResponseReportStatus) {
+internal suspend fun SynastryReportActivity.applySubReportStatus(status: ResponseReportStatus) {
   status.sections.forEach {
     val dimIndex =
       reports.indexOfFirst { dim ->

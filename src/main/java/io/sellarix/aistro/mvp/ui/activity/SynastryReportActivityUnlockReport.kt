@@ -28,6 +28,6 @@ internal fun SynastryReportActivity.unlockReportHandler(dialog: OneTimePayDialog
       reportIndex + natalReportsAdapter.headerLayoutCount,
       "generating"
     )
-    ToastUtils.t(R.string.report_is_generating)
+    ToastUtils.showShort(R.string.report_is_generating)
   }
 }

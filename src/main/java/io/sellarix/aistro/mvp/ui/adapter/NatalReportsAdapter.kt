@@ -3,7 +3,7 @@ package io.sellarix.aistro.mvp.ui.adapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -53,11 +53,11 @@ class NatalReportsAdapter(
         if (needBottom && holder.absoluteAdapterPosition == data.size &&  footerLayoutCount == 0 ) {
             // The last item gets 80 extra bottom padding. The position is compared with data.size,
             // so this matches the last item only when exactly one row precedes the data.
-            container.setPadding(z_2.a(20f), 0, z_2.a(20f), z_2.a(80f))
+            container.setPadding(SizeUtils.dp2px(20f), 0, SizeUtils.dp2px(20f), SizeUtils.dp2px(80f))
         }else{
             // Padding is always reset, otherwise a recycled holder would keep the 80 bottom
             // padding.
-            container.setPadding(z_2.a(20f), 0, z_2.a(20f), 0)
+            container.setPadding(SizeUtils.dp2px(20f), 0, SizeUtils.dp2px(20f), 0)
         }
 
     }

@@ -20,7 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.z_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.drabenia.ssmvp.base.SSBaseFragment
@@ -64,14 +64,14 @@ class FriendNatalChartFragment :
     FriendNatalChartContract.View,
     JsBridgeCallback {
     private lateinit var binding: FragmentFriendNatalChartBinding
-    private lateinit var headerBinding: HeadOfFriendInfoBinding
+    internal lateinit var headerBinding: HeadOfFriendInfoBinding
     private lateinit var friendId: String
-    private var friend: Friend? = null
-    private var horoscopeStr = ""
-    private val reports = arrayListOf<DimensionCell>()
-    private lateinit var adapter: StarsAdapter
-    private val stars = arrayListOf<HoroscopeStar>()
-    private lateinit var natalReportsAdapter: NewNatalReportsAdapter
+    internal var friend: Friend? = null
+    internal var horoscopeStr = ""
+    internal val reports = arrayListOf<DimensionCell>()
+    internal lateinit var adapter: StarsAdapter
+    internal val stars = arrayListOf<HoroscopeStar>()
+    internal lateinit var natalReportsAdapter: NewNatalReportsAdapter
     private lateinit var mLinearLayoutManager: LinearLayoutManager
     private var animation: RotateAnimation? = null
 
@@ -134,7 +134,7 @@ class FriendNatalChartFragment :
         // Posted so focus and the keyboard are requested after the dialog's views are attached.
         editText?.post {
             editText.requestFocus()
-            KeyboardUtils.i(editText)
+            KeyboardUtils.showSoftInput(editText)
         }
         val text: String = ArcTextViewUtils.getText(headerBinding.friendName)
         editText?.setText(text)
@@ -156,7 +156,7 @@ class FriendNatalChartFragment :
             }
             headerBinding.friendName.text = name
             lifecycleScope.launch(Dispatchers.IO) {
-                mPresenter?.updateFriendName(friendId, name)
+                saveFriendName(name)
             }
             editNameDialog?.dismiss()
         }
@@ -207,12 +207,12 @@ class FriendNatalChartFragment :
         headerBinding.chartView.addJavascriptObject(ArcJsApi(this), null)
         headerBinding.shareBtn.clickWithTrigger {
             // Sharing requires a non-empty parent report id and uses friend and the first star.
-            val reportId = mPresenter?.getParentReportId() ?: return@clickWithTrigger
+            val reportId = mPresenter?.parentReportId ?: return@clickWithTrigger
             if (reportId.isNullOrEmpty()) return@clickWithTrigger
             ARouter
                 .getInstance()
                 .build("/app/share_natal_chart")
-                .withString("id", mPresenter?.getParentReportId().orEmpty())
+                .withString("id", mPresenter?.parentReportId.orEmpty())
                 .withString("title", getString(R.string.public_title_of_my_natal_chart_report))
                 .withString("content", ArcTextViewUtils.getText(headerBinding.tvNatalTitle))
                 .withString("birthDate", friend!!.birthDay)
@@ -238,7 +238,7 @@ class FriendNatalChartFragment :
                         )
                     // Develop builds log the analytics event instead of sending it.
                     if (BuildConfigUtils.isDevelop()) {
-                        Timber.a("firebase analytics : event: click_subscribe parameters: $params")
+                        Timber.d("firebase analytics : event: click_subscribe parameters: $params")
                     } else {
                         FirebaseAnalytics.getInstance(mContext).logEvent("click_subscribe", params)
                     }
@@ -248,7 +248,7 @@ class FriendNatalChartFragment :
                         ArcCProgressDialogUtils.showProgressDialog(it, getString(R.string.public_check_purchase_status))
                     }
                     lifecycleScope.launch {
-                        mPresenter?.checkPurchased(cell)
+                        checkPurchasedReport(cell)
                     }
                 } else if (cell.notStart()) {
                     // Starts generation for this cell and repaints only its row with the
@@ -258,19 +258,19 @@ class FriendNatalChartFragment :
                         lifecycleScope,
                         cell,
                         localReportId,
-                        mPresenter?.getParentReportId()
+                        mPresenter?.parentReportId
                     )
                     natalReportsAdapter.notifyItemChanged(
                         position + natalReportsAdapter.headerLayoutCount,
                         "generating"
                     )
-                    ToastUtils.t(R.string.report_is_generating)
-                } else if (cell.isGenerating()) {
+                    ToastUtils.showShort(R.string.report_is_generating)
+                } else if (cell.isGenerating) {
                     // When the user_pro flag is not set, a dialog is shown instead of the toast.
-                    if (!SPUtils.getInstance().b("user_pro")) {
+                    if (!SPUtils.getInstance().getBoolean("user_pro")) {
                         ReportGeneratingDialog().show(childFragmentManager, "generating")
                     } else {
-                        ToastUtils.t(R.string.report_is_generating)
+                        ToastUtils.showShort(R.string.report_is_generating)
                     }
                 } else {
                     ARouter
@@ -367,7 +367,7 @@ class FriendNatalChartFragment :
      */
     override fun getHoroscopeSuccess(res: String) {
         lifecycleScope.launch {
-            horoscopeStr = res
+            handleHoroscopeSuccess(res)
         }
     }
 
@@ -389,16 +389,16 @@ class FriendNatalChartFragment :
             if (TextUtils.isEmpty(friend.reportId)) {
                 // Bottom padding stays 0 until the friend has a reportId. The value with a
                 // reportId matches the one onReport sets.
-                binding.reportsRcv.setPadding(z_2.a(20f), 0, z_2.a(20f), z_2.a(0f))
+                binding.reportsRcv.setPadding(SizeUtils.dp2px(20f), 0, SizeUtils.dp2px(20f), SizeUtils.dp2px(0f))
             } else {
-                binding.reportsRcv.setPadding(z_2.a(20f), 0, z_2.a(20f), z_2.a(20f))
+                binding.reportsRcv.setPadding(SizeUtils.dp2px(20f), 0, SizeUtils.dp2px(20f), SizeUtils.dp2px(20f))
             }
         }
     }
 
     override fun showMessage(message: String) {
         lifecycleScope.launch(Dispatchers.Main) {
-            ToastUtils.v(message)
+            ToastUtils.showShort(message)
         }
     }
 
@@ -425,7 +425,7 @@ class FriendNatalChartFragment :
     @Subscriber(tag = "refresh_report_status")
     fun subReportStatus(status: ResponseReportStatus) {
         lifecycleScope.launch(Dispatchers.Main) {
-            mPresenter?.updateReportStatus(status)
+            applySubReportStatus(status)
         }
     }
 
@@ -433,7 +433,7 @@ class FriendNatalChartFragment :
      * The report id is matched without regard to case, and an id not in reports is ignored. A paid
      * report that is finished opens directly. Any other paid report is marked generating in place.
      */
-    override suspend fun onCheckPurchased(reportId: String?, payed: Boolean, generateStatus: String?) {
+    override suspend fun onCheckPurchased(reportId: String, payed: Boolean, generateStatus: String) {
         withContext(Dispatchers.Main) {
             hideLoading()
             if (payed) {
@@ -463,7 +463,7 @@ class FriendNatalChartFragment :
                             indexOfFirst + natalReportsAdapter.headerLayoutCount,
                             "generating"
                         )
-                        ToastUtils.t(R.string.report_is_generating)
+                        ToastUtils.showShort(R.string.report_is_generating)
                     }
                 }
             } else {
@@ -483,8 +483,8 @@ class FriendNatalChartFragment :
                 }
                 // 如果目前不是订阅用户，那么弹出购买
                 val dialog = OneTimePayDialog.newInstance(reportId, productId)
-                dialog.setPurchaseSuccess {
-                    dialog.onPurchaseSuccess()
+                dialog.purchaseSuccess = {
+                    onUnlockReport(it, dialog)
                 }
                 dialog.show(childFragmentManager, "once time buy")
             }
@@ -510,7 +510,7 @@ class FriendNatalChartFragment :
         }
     }
 
-    override suspend fun showMetaInfo(title: String?) =
+    override suspend fun showMetaInfo(title: String) =
         withContext(Dispatchers.Main) {
             // Clearing the flag ends the dot loop at its next 300 ms tick. The loop writes only
             // while the flag is true and both run on Main, so once the title below is set the loop
@@ -544,7 +544,7 @@ class FriendNatalChartFragment :
         lifecycleScope.launch(Dispatchers.Main) {
             animation?.cancel()
             natalReportsAdapter.removeAllFooterView()
-            binding.reportsRcv.setPadding(z_2.a(20f), 0, z_2.a(20f), z_2.a(20f))
+            binding.reportsRcv.setPadding(SizeUtils.dp2px(20f), 0, SizeUtils.dp2px(20f), SizeUtils.dp2px(20f))
             // The list is cleared and refilled, never reassigned, so it stays the same object that
             // was handed to NewNatalReportsAdapter in initData.
             this@FriendNatalChartFragment.reports.clear()
@@ -563,16 +563,16 @@ class FriendNatalChartFragment :
     /**
      * hideLoading posts its own coroutine, so the dialog may close just after this toast appears.
      */
-    override suspend fun onError(error: String?) =
+    override suspend fun onError(error: String) =
         withContext(Dispatchers.Main) {
             hideLoading()
-            ToastUtils.v(error)
+            ToastUtils.showShort(error)
         }
 
     override suspend fun onCheckError() =
         withContext(Dispatchers.Main) {
             hideLoading()
-            ToastUtils.v(getString(R.string.public_check_purchased_status_failed))
+            ToastUtils.showShort(getString(R.string.public_check_purchased_status_failed))
         }
 
     /**

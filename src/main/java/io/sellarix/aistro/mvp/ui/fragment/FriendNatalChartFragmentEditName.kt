@@ -8,7 +8,7 @@ internal fun FriendNatalChartFragment.saveFriendName(newName: String) {
     // Requires friend; its name row is keyed by autoId, while messages are looked up by id.
     AIstroDBManager.db.friendDao().updateName(friend!!.autoId, newName)
     friend?.id?.let {
-        val oldChatMessageList = AIstroDBManager.db.chatMessageDao().getMessageByFriendId(it)
+        val oldChatMessageList = AIstroDBManager.db.chatMessageDao().getMessageByFriendId(it).orEmpty()
         val synastryReportIds = oldChatMessageList.filter {
             it.type == ChatInputType.SynastryReport.value
         }.map { "report-${it.id}" }

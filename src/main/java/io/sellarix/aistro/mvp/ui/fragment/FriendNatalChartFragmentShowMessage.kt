@@ -6,5 +6,5 @@ import com.blankj.utilcode.util.ToastUtils
  * Shows the message as a toast through the utility library.
  */
 internal fun FriendNatalChartFragment.showMessage(message: String) {
-    ToastUtils.v(message)
+    ToastUtils.showShort(message)
 }

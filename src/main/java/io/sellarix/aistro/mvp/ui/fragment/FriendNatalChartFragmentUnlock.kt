@@ -28,5 +28,5 @@ internal fun FriendNatalChartFragment.onUnlockReport(unlockReportId: String, dia
         natalReportsAdapter.headerLayoutCount + idx,
         "generating",
     )
-    ToastUtils.t(R.string.report_is_generating)
+    ToastUtils.showShort(R.string.report_is_generating)
 }

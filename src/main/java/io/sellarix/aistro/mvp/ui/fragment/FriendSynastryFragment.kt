@@ -172,7 +172,7 @@ class FriendSynastryFragment : SSBaseFragment<FriendSynastryPresenter>(),
                 return@clickWithTrigger
             }
             lifecycleScope.launch(Dispatchers.IO) {
-                shareSynastry(this@FriendSynastryFragment)
+                loadAndShareNatalChart()
             }
         }
 
@@ -230,7 +230,7 @@ class FriendSynastryFragment : SSBaseFragment<FriendSynastryPresenter>(),
                     ArcCProgressDialogUtils.showProgressDialog(it, getString(R.string.public_check_purchase_status))
                 }
                 lifecycleScope.launch {
-                    purchaseReport(this@FriendSynastryFragment, item)
+                    checkReportPurchased(item)
                 }
             } else if (item.notStart()) {
                 ReportUtils.startGenReport(lifecycleScope, item, item.id, mPresenter?.parentReportId)
@@ -238,7 +238,7 @@ class FriendSynastryFragment : SSBaseFragment<FriendSynastryPresenter>(),
                 // index plus headerLayoutCount. The payload lets the row rebind only its status.
                 natalReportsAdapter.notifyItemChanged(position + natalReportsAdapter.headerLayoutCount, "generating")
                 ToastUtils.showShort(R.string.report_is_generating)
-            } else if (item.isGenerating()) {
+            } else if (item.isGenerating) {
                 // Users without "user_pro" get a dialog, while pro users only get a toast.
                 if (!SPUtils.getInstance().getBoolean("user_pro")) {
                     ReportGeneratingDialog().show(childFragmentManager, "generating")
@@ -265,7 +265,7 @@ class FriendSynastryFragment : SSBaseFragment<FriendSynastryPresenter>(),
     private lateinit var loadingBinding: EmptyOfDailyReportBinding
     private var animation: RotateAnimation? = null
 
-    override fun onReportList(res: MutableList<DimensionCell>) {
+    override fun onReportList(res: List<DimensionCell>) {
         animation?.cancel()
         // Dropping the footer removes the "generating" placeholder once the real list is present.
         natalReportsAdapter.removeAllFooterView()
@@ -285,7 +285,7 @@ class FriendSynastryFragment : SSBaseFragment<FriendSynastryPresenter>(),
 
     override fun showMessage(message: String) {
         lifecycleScope.launch(Dispatchers.Main) {
-            showMessageNow(message)
+            showSynastryMessage(message)
         }
     }
 
@@ -342,7 +342,28 @@ class FriendSynastryFragment : SSBaseFragment<FriendSynastryPresenter>(),
     @Subscriber(tag = "refresh_report_status")
     fun subReportStatus(status: ResponseReportStatus) {
         lifecycleScope.launch(Dispatchers.Main) {
-            handleReportStatus(status, this@FriendSynastryFragment)
+            applySubReportStatus(status)
+        }
+    }
+
+    /**
+     * Updates the generate status of each report section in [responseStatus] and refreshes its item.
+     */
+    private fun applySubReportStatus(responseStatus: ResponseReportStatus) {
+        responseStatus.sections.forEach {
+            // Sections with no matching cell are skipped. A null status is stored on the cell but sent
+            // as an empty payload.
+            val pos = reports.indexOfFirst { cell -> cell.id == it.id }
+            val report = if (pos in 0..reports.lastIndex) {
+                reports.getOrNull(pos)
+            } else null
+            report?.generateStatus = it.generateStatus
+            if (pos >= 0) {
+                natalReportsAdapter.notifyItemChanged(
+                    pos + natalReportsAdapter.headerLayoutCount,
+                    it.generateStatus ?: ""
+                )
+            }
         }
     }
 
@@ -448,7 +469,7 @@ class FriendSynastryFragment : SSBaseFragment<FriendSynastryPresenter>(),
             if (!SPUtils.getInstance().getBoolean("user_pro", false)) {
                 OneTimePayDialog.newInstance(reportId, inAppProductId).apply {
                     this.purchaseSuccess = {
-                        this@FriendSynastryFragment.onPurchaseSuccess(this)
+                        UnlockReportHandler(this@FriendSynastryFragment, this)(it)
                     }
                 }.show(childFragmentManager, "once time buy")
             }

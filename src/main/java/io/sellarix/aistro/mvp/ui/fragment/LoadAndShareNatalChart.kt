@@ -2,8 +2,8 @@ package io.sellarix.aistro.mvp.ui.fragment
 
 import android.text.TextUtils
 
-import com.blankj.utilcode.util.k_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 
 import io.sellarix.appcommondb.AIstroDBManager
 import io.sellarix.appcommonsdk.entity.BirthPlace
@@ -15,18 +15,18 @@ import kotlinx.coroutines.withContext
 internal suspend fun FriendSynastryFragment.loadAndShareNatalChart() {
     // A stored value that fails to convert yields null instead of aborting the share.
     val userHoroscope = try {
-        k_2.c(
-            x_2.d().i("user_horoscope"),
+        GsonUtils.fromJson(
+            SPUtils.getInstance().getString("user_horoscope"),
             Horoscope::class.java
         )
     } catch (e: Exception) {
         null
     }
-    val birth = x_2.d().i("user_birth")
-    val birthplace = x_2.d().i("user_place")
+    val birth = SPUtils.getInstance().getString("user_birth")
+    val birthplace = SPUtils.getInstance().getString("user_place")
     val birthPlace = if (birthplace != null) {
         try {
-            k_2.c(birthplace, BirthPlace::class.java)
+            GsonUtils.fromJson(birthplace, BirthPlace::class.java)
         } catch (e: java.lang.Exception) {
             null
         }
@@ -40,7 +40,7 @@ internal suspend fun FriendSynastryFragment.loadAndShareNatalChart() {
     if (TextUtils.isEmpty(friend.birthDay) || TextUtils.isEmpty(friend.birthPlaceAddress)) {
         return
     }
-    val userName = x_2.d().i("user_name")
+    val userName = SPUtils.getInstance().getString("user_name")
     withContext(Dispatchers.Main) {
         shareNatalChart(birth, birthPlace, userName, friend)
     }

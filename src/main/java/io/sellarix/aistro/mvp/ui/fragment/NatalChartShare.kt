@@ -6,7 +6,7 @@ import io.sellarix.appcommondb.chat.entity.Friend
 import io.sellarix.appcommonsdk.entity.BirthPlace
 import io.sellarix.appcommonsdk.utils.ArcTextViewUtils
 
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 跳转到合盘分享页面
@@ -21,7 +21,7 @@ internal fun FriendSynastryFragment.shareNatalChart(
     // Missing user coordinates are sent as 0f, while the friend's are always sent as stored. Blank
     // content and star signs become empty strings. If the presenter is not a
     // FriendSynastryPresenter, id is null and score falls back to 80.
-    AppRouter.getInstance()
+    ARouter.getInstance()
         .build("/app/share_natal_chart")
         .withString("id", (mPresenter as? FriendSynastryPresenter)?.mReportId)
         .withString(

@@ -6,5 +6,5 @@ import com.blankj.utilcode.util.ToastUtils
  * Shows [message] to the user.
  */
 internal fun showSynastryMessage(message: String) {
-    ToastUtils.v(message)
+    ToastUtils.showShort(message)
 }

@@ -36,7 +36,7 @@ internal class UnlockReportHandler(
                 index +
                         fragment.natalReportsAdapter.headerLayoutCount, "generating"
             )
-            ToastUtils.t(R.string.report_is_generating)
+            ToastUtils.showShort(R.string.report_is_generating)
         }
     }
 }
