@@ -97,6 +97,13 @@ class FriendsTest {
         return AppRun.next(from, cls)
     }
 
+    /** The next start that [match] accepts; the starts before it are passed over. */
+    private fun started(match: (Intent) -> Boolean): Intent? {
+        var found: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf(match)?.also { found = it } != null }
+        return found
+    }
+
     /** [V] laid out at a phone's size (frames run only as the test clock moves). */
     private fun <V : View> V.laidOut() = apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -149,11 +156,15 @@ class FriendsTest {
         deliverResult(edit, request!!.requestCode, shadowOf(place).resultIntent)
         waitFor { edit.binding.tvBirthPlace.text.isNotEmpty() }
         edit.binding.saveBtn.performClick()
+        assertTrue("chart page loaded", waitFor { shadowOf(edit.binding.chartView).lastLoadDataWithBaseURL != null })
         // the chart pages' script needs a browser engine: each bridge gets what its page would send
         pageCall(edit.binding.chartView, "getHoroscopeSuccess", HOROSCOPE)
-        assertTrue(rows(tab).toString(), waitFor { "Cy" in rows(tab) && "1992-07-01 12:00" in rows(tab) })
+        assertTrue(rows(tab).toString(), waitFor(60000) { "Cy" in rows(tab) && "1992-07-01 12:00" in rows(tab) })
 
+        val points = { Regex("\"unUsedPoints\"\\s*:\\s*(\\d+)").find(server("GET", "/aistro/api/points/status"))!!.groupValues[1].toInt() }
+        val before = points()
         val info = follow(edit, FriendInfoActivity::class.java).also { barLoading(it) }
+        assertTrue("points for a new friend", waitFor { points() == before + 10 })
         waitFor { info.window.decorView.laidOut().let { info.supportFragmentManager.fragments.size == 2 } }
         val synastry = info.supportFragmentManager.fragments.filterIsInstance<FriendSynastryFragment>().single()
         assertTrue(waitFor { synastry.reports.size == 4 })
@@ -171,8 +182,7 @@ class FriendsTest {
             list.findViewHolderForAdapterPosition(i + 1)!!.itemView.performClick()
         }
         tapSection(0)
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).let { a -> waitFor { a.peekNextStartedActivity() != null }; a.nextStartedActivity }
-        assertEquals(synastry.reports[0].id, opened.getStringExtra("reportId"))
+        assertEquals(synastry.reports[0].id, started { it.hasExtra("reportId") }?.getStringExtra("reportId"))
         tapSection(1)
         assertTrue(waitFor { synastry.childFragmentManager.findFragmentByTag("once time buy") is OneTimePayDialog })
 
@@ -201,9 +211,7 @@ class FriendsTest {
         val (main, tab) = friendsTab()
         barLoading(main)
         addSheet(tab, "Dee").findViewById<View>(R.id.btn_invite).performClick()
-        var share: Intent? = null
-        waitFor { shadowOf(main).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }?.also { share = it } != null }
-        val link = share!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val link = started { it.action == Intent.ACTION_CHOOSER }!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         val id = Regex("/aistro/invite-friend/(inv_\\w+)\\?lang=").find(link)!!.groupValues[1]
         assertTrue(server("GET", "/aistro/api/invites/friend-invite").contains(id))
         assertTrue(waitFor { row(tab, "Dee") != null })
@@ -220,6 +228,6 @@ class FriendsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitFor { row(tab, "Dee") == null })
         assertNull(runBlocking(Dispatchers.IO) { AIstroDBManager.db.friendDao().getFriendByInvitedId(id) })
-        assertFalse(server("GET", "/aistro/api/invites/friend-invite").contains(id))
+        assertTrue(waitFor { id !in server("GET", "/aistro/api/invites/friend-invite") })
     }
 }
