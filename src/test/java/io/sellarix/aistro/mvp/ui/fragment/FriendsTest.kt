@@ -84,18 +84,22 @@ class FriendsTest {
 
     /** The friend tab's add-friend sheet with [name] typed in. */
     private fun addSheet(tab: MyFriendsFragment, name: String): View {
-        tab.requireView().findViewById<View>(R.id.btn_add_new_friend).performClick()
+        // the add button, or with no friends yet the empty list's one
+        val add = {
+            tab.requireView().findViewById<RecyclerView>(R.id.rv_friend).laidOut().findViewById<View>(R.id.sub_btn)?.takeIf { it.isShown }
+                ?: tab.requireView().findViewById<View>(R.id.btn_add_new_friend).takeIf { it.isShown }
+        }
+        check(waitFor { add() != null })
+        add()!!.performClick()
         waitFor { tab.childFragmentManager.findFragmentByTag("new friend")?.view != null }
         val sheet = tab.childFragmentManager.findFragmentByTag("new friend")!!.requireView()
         sheet.findViewById<EditText>(R.id.tv_name).setText(name)
         return sheet
     }
 
-    /** The screen [from] starts next (ARouter may start it from its thread pool). */
-    private fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
-        waitFor { shadowOf(from).peekNextStartedActivity() != null }
-        return AppRun.next(from, cls)
-    }
+    /** The screen started next as [cls] (ARouter may start it from its thread pool), built as AppRun.next does. */
+    private fun <T : Activity> follow(cls: Class<T>): T =
+        Robolectric.buildActivity(cls, started { it.component?.className == cls.name }!!).setup().get()
 
     /** The next start that [match] accepts; the starts before it are passed over. */
     private fun started(match: (Intent) -> Boolean): Intent? {
@@ -130,10 +134,10 @@ class FriendsTest {
 
     @Test
     fun addedFriendIsListedOpenedWithSynastryAndNatalReportsAndRenamed() {
-        val (main, tab) = friendsTab()
+        val (_, tab) = friendsTab()
         addSheet(tab, "Cy").findViewById<View>(R.id.save_btn).performClick()
         // the profile editor in add-friend mode: birthday, place, chart, save
-        val edit = follow(main, EditProfileActivity::class.java).also { barLoading(it) }
+        val edit = follow(EditProfileActivity::class.java).also { barLoading(it) }
         edit.binding.tvBirthday.performClick()
         val date = ShadowDialog.getLatestDialog() as DatePickerDialog
         val spinners = date.window!!.decorView.find(DatePicker::class.java)!!
@@ -163,7 +167,7 @@ class FriendsTest {
 
         val points = { Regex("\"unUsedPoints\"\\s*:\\s*(\\d+)").find(server("GET", "/aistro/api/points/status"))!!.groupValues[1].toInt() }
         val before = points()
-        val info = follow(edit, FriendInfoActivity::class.java).also { barLoading(it) }
+        val info = follow(FriendInfoActivity::class.java).also { barLoading(it) }
         assertTrue("points for a new friend", waitFor { points() == before + 10 })
         waitFor { info.window.decorView.laidOut().let { info.supportFragmentManager.fragments.size == 2 } }
         val synastry = info.supportFragmentManager.fragments.filterIsInstance<FriendSynastryFragment>().single()
@@ -201,7 +205,7 @@ class FriendsTest {
 
         // the same report by its own route
         ARouter.getInstance().build("/app/synastry_report").withString("friendId", natal.friend!!.id).navigation()
-        val report = follow(info, SynastryReportActivity::class.java)
+        val report = follow(SynastryReportActivity::class.java)
         assertTrue(waitFor { report.reports.map { it.id } == synastry.reports.map { it.id } })
         assertEquals("Cyd", report.headOfSynastryBinding.friendNameTv.text.toString())
     }
