@@ -26,7 +26,6 @@ import io.sellarix.appcommondb.chat.entity.CommonReport
 import io.sellarix.appcommondb.chat.entity.Friend
 import io.sellarix.appcommonsdk.utils.DIDSpacesUtils
 import io.sellarix.chat.mvp.ui.activity.ChatActivity
-import io.sellarix.chat.mvp.ui.activity.routeToTarget
 import io.sellarix.walletkit.did.IdGenerator
 import io.sellarix.walletkit.did.KeyType
 import kotlinx.coroutines.Dispatchers
@@ -301,7 +300,6 @@ class MyScreensTest {
             list.measure(0, 0); list.layout(0, 0, 1000, 3000)
             list.getChildAt(0)?.findViewById<TextView>(R.id.tv_title)?.text == title
         })
-        routeToTarget("/app/daily_report_dimension") // the section screen is not in this build
         assertEquals(section, MyTab.started(list.getChildAt(0)).getStringExtra("reportId"))
     }
 

@@ -28,7 +28,6 @@ import io.sellarix.chat.mvp.ui.activity.barLoading
 import io.sellarix.chat.mvp.ui.activity.deliverResult
 import io.sellarix.chat.mvp.ui.activity.find
 import io.sellarix.chat.mvp.ui.activity.pageCall
-import io.sellarix.chat.mvp.ui.activity.routeToTarget
 import io.sellarix.chat.mvp.ui.activity.routerOnThisApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -178,7 +177,6 @@ class FriendsTest {
         pageCall(head.chartView, "getSynastrySuccess", SYNASTRY)
         assertEquals(1 + 1, head.starsRcv.adapter!!.itemCount) // the table's header + Sun (Uranus left out)
         // the first section is free and finished: it opens; a locked one asks for a purchase
-        routeToTarget("/app/daily_report_dimension")
         val list = synastry.requireView() as RecyclerView
         fun tapSection(i: Int) {
             list.scrollToPosition(i + 1)

@@ -15,7 +15,6 @@ import io.sellarix.appcommonres.utils.HoroscopeSignUtils
 import io.sellarix.appcommonsdk.view.webview.NatalChartWebView
 import io.sellarix.chat.mvp.ui.activity.EditProfileActivity
 import io.sellarix.chat.mvp.ui.activity.pageCall
-import io.sellarix.chat.mvp.ui.activity.routeToTarget
 import io.sellarix.chat.mvp.ui.activity.routerOnThisApp
 import io.sellarix.subscribe.mvp.ui.activity.SubscribeActivity
 import org.junit.Assert.assertEquals
@@ -179,7 +178,6 @@ class MineFragmentTest {
             share.getStringExtra("star")) // the first star of the table
         assertEquals(SPUtils.getInstance().getString("user_latest_chart_reportid"), share.getStringExtra("id"))
 
-        routeToTarget("/app/daily_report_dimension") // the section screen is not in this build
         assertTrue(MyTab.started(cell()!!).getStringExtra("reportId")!!.endsWith("_personality")) // the free one
     }
 

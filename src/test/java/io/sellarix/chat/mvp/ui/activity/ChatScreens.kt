@@ -9,8 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.core.view.children
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.blankj.utilcode.util.Utils
 import com.tsongkha.spinnerdatepicker.DatePicker
 import com.tsongkha.spinnerdatepicker.DatePickerDialog
@@ -22,17 +20,6 @@ import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-
-/** Stands for a screen that is not in the build, so that a route to it can be followed. */
-class RouteTarget : Activity()
-
-/** Lets ARouter reach [path] (a screen not in the build) as [RouteTarget]. */
-fun routeToTarget(path: String) {
-    @Suppress("UNCHECKED_CAST")
-    val routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
-        .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-    routes[path] = RouteMeta.build(RouteType.ACTIVITY, RouteTarget::class.java, path, path.split('/')[1], -1, Int.MIN_VALUE)
-}
 
 /**
  * ARouter and Blankj's Utils are set up once per run with the first test's Application; later tests'

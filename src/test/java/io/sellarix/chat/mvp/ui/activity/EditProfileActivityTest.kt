@@ -115,7 +115,6 @@ class EditProfileActivityTest {
 
     @Test
     fun addedFriendIsStoredAndOpensInFriendInfo() {
-        routeToTarget("/app/friend_info")
         val screen = open(friendName = "Cy")
         chooseDay(screen, 1992, 6, 1)
         choosePlace(screen, "Par")

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
 import io.sellarix.aistro.AppRun
+import io.sellarix.aistro.mvp.ui.activity.InputInviteCodeActivity
 import io.sellarix.aistro.mvp.ui.adapter.HomeAdapter
 import io.sellarix.aistro.mvp.ui.fragment.HomeBlogFragment
 import io.sellarix.appcommonres.settle
@@ -102,21 +103,18 @@ class WebActivityTest {
         assertEquals(web.url.substringAfterLast('/'), chat.getStringExtra("linkedId"))
 
         SPUtils.getInstance().put("loggedIn", false)
-        routeToTarget("/app/input_invite_code")
         openBlogFromHome().binding.btnAskAi.performClick()
-        assertEquals(RouteTarget::class.java.name, nextStarted().component!!.className)
+        assertEquals(InputInviteCodeActivity::class.java.name, nextStarted().component!!.className)
     }
 
     @Test
     fun bridgeSharesOpensSubscribeAndCloses() {
         val web = openBlogFromHome()
-        routeToTarget("/app/share_ai_answer")
         pageCall(web.binding.webview, "openShareContent", """{"msg":"my answer"}""")
         val share = nextStarted()
         assertEquals(2, share.getIntExtra("from", 0))
         assertEquals("my answer", share.getStringExtra("content"))
 
-        routeToTarget("/subscribe/subscribe_home")
         pageCall(web.binding.webview, "openSubPage", "null")
         assertTrue(nextStarted().getBooleanExtra("fromMy", false))
 

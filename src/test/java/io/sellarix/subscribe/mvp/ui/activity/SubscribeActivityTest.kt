@@ -80,7 +80,7 @@ class SubscribeActivityTest {
     private fun opened(link: View): String? {
         tap(link)
         var url: String? = null
-        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { url = it.getStringExtra("url") } != null }
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.getStringExtra("url")?.also { url = it } != null }
         return url
     }
 
