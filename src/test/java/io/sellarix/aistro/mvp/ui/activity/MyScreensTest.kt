@@ -5,6 +5,7 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -97,10 +98,16 @@ class MyScreensTest {
     private fun settings(main: MainActivity = MyTab.open()) = tap(main, R.id.setting_btn, SettingsActivity::class.java)
 
     /** From the app's start: Daily tab → a day's "customize" button. */
+    /** Daily's customise button: of the day pages' buttons, one that its page has wired (pages set up lazily). */
     private fun editDimensions(main: MainActivity): EditDimensionActivity {
         main.findViewById<View>(R.id.btn_daily).performClick()
-        waitFor { main.findViewById<View>(R.id.btn_new_add) != null }
-        return tap(main, R.id.btn_new_add, EditDimensionActivity::class.java)
+        fun wired(v: View): View? = if (v.id == R.id.btn_new_add && v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { wired(g.getChildAt(it)) } }
+        waitFor(700) { false } // the button drops a second tap within 600 ms
+        var button: View? = null
+        check(waitFor { wired(main.window.decorView)?.also { button = it } != null }) { "no customise button" }
+        MyTab.started(button!!)
+        return AppRun.next(main, EditDimensionActivity::class.java)
     }
 
     private fun tapSheetItem(activity: AppCompatActivity, tag: String, index: Int) {
@@ -271,7 +278,7 @@ class MyScreensTest {
         val ten = (1..10).joinToString(",") { """{"topic":"T$it","visible":true}""" }
         OkHttpClient().newCall(Request.Builder().url(AppRun.backend + "/aistro/api/user").header("Authorization", "Bearer $token")
             .patch("""{"predictTopics":[$ten]}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
-        val full = tap(main, R.id.btn_new_add, EditDimensionActivity::class.java)
+        val full = editDimensions(main)
         assertTrue(waitFor { topics(full).size == 10 })
         val button = full.findViewById<View>(R.id.btn_new_add)
         assertFalse(button.isEnabled) // no eleventh
