@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.SPUtils
 import io.sellarix.aistro.app.AppStartUpInitializer
 import io.sellarix.aistro.mvp.ui.activity.MainActivity
 import io.sellarix.aistro.mvp.ui.activity.SplashActivity
+import io.sellarix.chat.mvp.ui.activity.routerOnThisApp
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -91,8 +92,7 @@ object AppRun {
         // androidx.startup and ARouter keep the JVM's first Application: bind them to this test's one
         val app = RuntimeEnvironment.getApplication()
         AppStartUpInitializer().create(app)
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
+        routerOnThisApp()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
         check(waitFor(15000) { shadowOf(splash).nextStartedActivity?.also { next = it } != null }) { "splash stayed" }

@@ -27,6 +27,7 @@ import io.sellarix.appcommondb.chat.entity.CommonReport
 import io.sellarix.appcommondb.chat.entity.Friend
 import io.sellarix.appcommonsdk.utils.DIDSpacesUtils
 import io.sellarix.chat.mvp.ui.activity.ChatActivity
+import io.sellarix.chat.mvp.ui.activity.routerOnThisApp
 import io.sellarix.walletkit.did.IdGenerator
 import io.sellarix.walletkit.did.KeyType
 import kotlinx.coroutines.Dispatchers
@@ -79,8 +80,7 @@ class MyScreensTest {
         // androidx.startup runs the start once per JVM; each test has a new Application for it
         AppStartUpInitializer().create(RuntimeEnvironment.getApplication())
         // and ARouter keeps the first one's context for navigations without an activity
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        routerOnThisApp()
         AppRun.signIn("Mira" + UUID.randomUUID().toString().take(8))
         token = SPUtils.getInstance().getString("loginToken")
     }
