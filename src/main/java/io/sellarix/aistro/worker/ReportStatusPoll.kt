@@ -28,6 +28,7 @@ val gReportStatusPollJob: Job
 
 @OptIn(DelicateCoroutinesApi::class)
 private fun newPollJob() = GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
+    val service = NetWorkManager.getInstance().retrofit.create(ChatService::class.java)
     while (true) {
         val ids = synchronized(gReportList) {
             if (gReportList.isEmpty()) pollJob = null
@@ -37,8 +38,7 @@ private fun newPollJob() = GlobalScope.launch(Dispatchers.IO, CoroutineStart.LAZ
         delay(5000)
         ids.forEach { id ->
             try {
-                val status = NetWorkManager.getInstance().retrofit.create(ChatService::class.java)
-                    .getReportStatus(id).body() ?: return@forEach
+                val status = service.getReportStatus(id).body() ?: return@forEach
                 if (status.sections.none { it.generateStatus.equals("generating", true) }) gReportList.remove(id)
                 EventBus.getDefault().post(status, "refresh_report_status")
             } catch (e: Exception) {
