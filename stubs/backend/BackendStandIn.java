@@ -372,7 +372,7 @@ public class BackendStandIn {
     if (tok.isBlank()) throw err(400, "Missing Google id token");
     if (!code.isEmpty() && !INVITES.contains(code)) throw err(400, "Invalid invite code");
     Map<String, Object> c = new HashMap<>();
-    String[] parts = tok.split("\\.");
+    String[] parts = tok.split("\\.", -1);
     if (parts.length == 3) try { c = Json.obj(new String(Base64.getUrlDecoder().decode(parts[1]), UTF_8)); } catch (RuntimeException ignored) { }
     String gid = first(str(c, "sub"), hex(sha("SHA-256", tok.getBytes(UTF_8))).substring(0, 21));
     User u = USERS.values().stream().filter(x -> gid.equals(x.googleUserId)).findFirst().orElse(null);
