@@ -158,7 +158,7 @@ public class BackendStandIn {
       else if (at(r, "DELETE", P + "/user")) out = deleteUser(auth(r));
       else if (at(r, "POST", P + "/user/logout")) {
         auth(r).devices.remove(str(r.obj(), "deviceToken"));
-        ACCESS.remove(token(r));
+        REFRESH.remove((String) ACCESS.remove(token(r))[2]);
         out = m("ok", true);
       } else if (at(r, "POST", P + "/sns/register")) {
         User u = auth(r);
@@ -329,9 +329,12 @@ public class BackendStandIn {
   static final Map<String, String> SPACE_KEYS = new HashMap<>();
 
   // ------------------------------------------------------------ users and tokens
-  static Map<String, Object> issue(User u) {
-    String at = "at_" + rnd(32), rt = "rt_" + rnd(32);
-    ACCESS.put(at, new Object[]{u.id, now() + TTL * 1000});
+  static Map<String, Object> issue(User u) { return issue(u, "rt_" + rnd(32)); }
+
+  /** A new access token under refresh token [rt], which stays valid until sign-out or account deletion. */
+  static Map<String, Object> issue(User u, String rt) {
+    String at = "at_" + rnd(32);
+    ACCESS.put(at, new Object[]{u.id, now() + TTL * 1000, rt});
     REFRESH.put(rt, u.id);
     return m("accessToken", at, "refreshToken", rt);
   }
@@ -361,9 +364,9 @@ public class BackendStandIn {
   }
 
   static Object refresh(String rt) {
-    String uid = REFRESH.remove(first(rt, ""));
+    String uid = REFRESH.get(first(rt, ""));
     if (uid == null || !USERS.containsKey(uid)) throw err(401, "Invalid refresh token");
-    return issue(USERS.get(uid));
+    return issue(USERS.get(uid), rt);
   }
 
   /** Sign-in with a Google id token: a JWT's claims name the account; any other token is taken as an opaque id. */
