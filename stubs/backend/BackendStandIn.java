@@ -15,8 +15,9 @@
  *   POST report/details/{id}/{like|dislike|purchase|redeem}, GET report/{id}/details/status, report/purchased (page from
  *   0), points/status, POST points/action, GET message/{id}, message/{id}/content (SSE), POST audio/speech/ (WAV),
  *   audio/transcriptions.  *GET|POST /aistro/invite-friend/{id}: the form the invited friend fills in.
- * *GET /content/api/blogs (page from 1), /content/api/blogs/{id}, [prefix]/daily/api/content/{sign}, /content/uploads/**
- *   and /nft/** (PNG), other GET paths (an HTML page); *HEAD any; *POST /api/gql: listAssets, getAssetState.
+ * *GET /content/api/blogs (page from 1), /content/api/blogs/{id}, [prefix]/daily/api/content/{sign} (pageKey: the sign, as
+ *   /daily/{sign}), /content/uploads/** and /nft/** (PNG), other GET paths (an HTML page); *HEAD any; *POST /api/gql:
+ *   listAssets, getAssetState.
  * GET|PUT with an x-app-token header, any path: DID Spaces files per x-app-did. The JWT needs iss = x-app-did, nbf..exp
  *   around now, digest 0x+hex SHA3-256 of {"data":<body or {}>,"method":M,"url":path}, and with alg ED25519 a signature
  *   over SHA3-256("header.payload") by x-app-pk (base58btc); the first key seen for a DID owns its files.
@@ -854,9 +855,9 @@ public class BackendStandIn {
   }
 
   static Object widget(Req r, String s) {
-    String today = today(null), key = (Arrays.asList(SIGNS).contains(s) ? s : "all") + "-" + today, u = r.base() + "/content/uploads/widget/" + key;
+    String today = today(null), key = Arrays.asList(SIGNS).contains(s) ? s : "all", u = r.base() + "/content/uploads/widget/" + key + "-" + today;
     return m("data", m("pageKey", key, "smallBg", u + "-small.png", "bg", u + ".png", "illustration", u + "-art.png",
-        "title", (key.startsWith("all") ? "" : signName(r.lang(), s) + ": ") + advice(r.lang(), score(s, today))));
+        "title", (key.equals("all") ? "" : signName(r.lang(), s) + ": ") + advice(r.lang(), score(s, today))));
   }
 
   static void image(Req r) throws IOException {

@@ -4,11 +4,15 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import androidx.recyclerview.widget.RecyclerView
 import io.sellarix.aistro.AppRun
 import io.sellarix.aistro.AppRun.waitFor
@@ -79,10 +83,12 @@ class DailyWidgetProviderTest {
         assertTrue(motto(), waitFor { motto().startsWith("Taurus: ") })
         assertEquals(Date().dateToUSFormat(), widget().findViewById<TextView>(R.id.tv_date).text.toString())
         assertTrue(waitFor { listOf(R.id.img_bg, R.id.img_daily).all { widget().findViewById<ImageView>(it).drawable != null } })
+        val icon = (widget().findViewById<ImageView>(R.id.icon_horoscope).drawable as BitmapDrawable).bitmap
+        assertTrue(icon.sameAs(ContextCompat.getDrawable(app, R.drawable.public_widget_icon_taurus)!!.toBitmap(48, 48, Bitmap.Config.ARGB_8888)))
 
         widget().performClick()
         Robolectric.buildActivity(MainActivity::class.java, started(MainActivity::class.java)).setup()
-        assertTrue(started(WebActivity::class.java).getStringExtra("url")!!.startsWith(AppRun.backend + "/daily/taurus-"))
+        assertEquals(AppRun.backend + "/daily/taurus", started(WebActivity::class.java).getStringExtra("url"))
 
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.logout_btn).performClick()
