@@ -1,8 +1,10 @@
 // Stand-in for the app's backend, the chain's GraphQL and DID Spaces on this machine: JDK only, state in memory per run.
 /*
- * Start (Java 17): java [-DtokenTtl=SECONDS] [-Dinvites=CODE,..] [-DrequireInvite=false] stubs/backend/BackendStandIn.java [port..]
- * (loopback; defaults: port 8787, tokens live 3600 s, invite codes WELCOME,STARS; a DID Spaces endpoint is any path
- * here, e.g. http://127.0.0.1:PORT/space/). Point the app at http://127.0.0.1:PORT (-Daistro.server.url=...);
+ * Start (Java 17): java [-DtokenTtl=SECONDS] [-Dinvites=CODE,..] [-DrequireInvite=false] [-Dreceipt=RECEIPT] stubs/backend/BackendStandIn.java [port..]
+ * (loopback; defaults: port 8787, access tokens live 3600 s, a refresh token until sign-out or account deletion, invite
+ * codes WELCOME,STARS; a DID Spaces endpoint is any path here, e.g. http://127.0.0.1:PORT/space/). Every store receipt
+ * (subscription, report purchase) is refused but the one -Dreceipt names: only tests pass it, and their paid store hands
+ * it out. Point the app at http://127.0.0.1:PORT (-Daistro.server.url=...);
  * /aistro/api/setting hands out the chain host (this host's /api/gql). A Bearer token is needed except where marked *.
  * POST /aistro/api/ai/chat, the body's type picks the job (* 1-6, 9-11, 15): "stream":false answers one JSON message,
  *   else SSE lines "data:{message}" (content = text delta; the first and last carry the metadata, the last status 1 and
@@ -61,6 +63,7 @@ public class BackendStandIn {
   static final Set<String> INVITES = new LinkedHashSet<>(Arrays.asList(System.getProperty("invites", "WELCOME,STARS").split(",")));
   static final boolean REQUIRE_INVITE = Boolean.parseBoolean(System.getProperty("requireInvite", "true"));
   static final String PRODUCT = System.getProperty("product", "pro_monthly");
+  static final String RECEIPT = System.getProperty("receipt", ""); // the one store receipt a purchase may carry; none without it
   static final int DAILY_QUERIES = 5, REDEEM_POINTS = 50;
 
   public static void main(String[] a) throws Exception {
@@ -552,6 +555,7 @@ public class BackendStandIn {
     Sec s = section(u, id);
     String receipt = first(str(r.obj(), "receipt"), ""), tx = first(str(r.obj(), "transactionId"), "");
     if (receipt.isBlank() || tx.isBlank()) throw err(400, "Missing receipt");
+    if (!receipt.equals(RECEIPT)) throw err(402, "The store does not confirm this receipt");
     if (!TRANSACTIONS.add(tx)) throw err(409, "This purchase was already used");
     unlock(u, s, tx);
     return m("ok", true);
@@ -724,7 +728,7 @@ public class BackendStandIn {
       }
       case 8: {
         String receipt = first(str(b, "receipt"), "");
-        boolean ok = !receipt.isBlank() && u.id.equals(RECEIPT_OWNER.computeIfAbsent(receipt, k -> u.id)); // one receipt serves one account
+        boolean ok = !receipt.isBlank() && receipt.equals(RECEIPT) && u.id.equals(RECEIPT_OWNER.computeIfAbsent(receipt, k -> u.id)); // one receipt serves one account
         if (ok) u.subExp = Math.max(u.pro() ? u.subExp : 0, now()) + 30L * 86400_000;
         mm = msg(type, ok ? say(lang, "subOk", Instant.ofEpochMilli(u.subExp).toString().substring(0, 10)) : say(lang, "subNo"), 0);
         mm.put("context", m("type", 8, "expirationDate", ok ? u.subExp : null));

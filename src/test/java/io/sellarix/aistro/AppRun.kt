@@ -6,6 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PlayStore
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.blankj.utilcode.util.SPUtils
 import io.sellarix.aistro.app.AppStartUpInitializer
 import io.sellarix.aistro.mvp.ui.activity.MainActivity
@@ -23,11 +27,14 @@ import java.time.Duration
 
 /** Runs the app against the backend stand-in, started once per JVM on a free loopback port. */
 object AppRun {
+    /** The one store receipt that the tests' stand-in accepts (it refuses all without its option); [paidStore] hands it out. */
+    const val RECEIPT = "receipt-of-the-tests-paid-store"
+
     val backend: String by lazy {
         val port = ServerSocket(0).use { it.localPort }
         val src = listOf("../stubs", "stubs").map { File(it, "backend/BackendStandIn.java") }.first { it.exists() }
         val java = File(System.getProperty("java.home"), "bin/java").path
-        val process = ProcessBuilder(java, src.path, port.toString()).redirectErrorStream(true)
+        val process = ProcessBuilder(java, "-Dreceipt=$RECEIPT", src.path, port.toString()).redirectErrorStream(true)
             .redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
         val url = "http://127.0.0.1:$port"
@@ -39,6 +46,19 @@ object AppRun {
             }
         }
         error("backend stand-in did not start")
+    }
+
+    /**
+     * A paid store for PlayStore.current, which tests alone install: a purchase launched in the app is made, of the
+     * stand-in's subscription (pro_monthly), with [RECEIPT]; when [subscribed], the account holds it already.
+     */
+    fun paidStore(subscribed: Boolean = false) = object : PlayStore() {
+        val pro = Purchase("""{"productIds":["pro_monthly"],"purchaseToken":"$RECEIPT","purchaseState":0,"developerPayload":"p"}""", "")
+
+        override fun buy(product: ProductDetails, offerToken: String?, obfuscatedAccountId: String?) = pro
+
+        override fun purchases(productType: String): List<Purchase> =
+            if (subscribed && productType == BillingClient.ProductType.SUBS) listOf(pro) else super.purchases(productType)
     }
 
     /** Points the app at the stand-in; call before Robolectric creates the Application. */

@@ -297,7 +297,8 @@ class MyScreensTest {
         val report = post("/aistro/api/report/natal", """{"user":{"name":"Mira","birthDate":"1990-05-17 08:30:00",
             "birthPlace":{"address":"Paris","latitude":48.8566,"longitude":2.3522}},"horoscope":{}}""")
         val section = Regex("rpt_[0-9a-f]+").find(report)!!.value + "_career"
-        post("/aistro/api/report/details/$section/purchase", """{"receipt":"r","transactionId":"t-${UUID.randomUUID()}"}""")
+        // the store's word of a purchase reaches the server with the receipt that the tests' paid store hands out
+        post("/aistro/api/report/details/$section/purchase", """{"receipt":"${AppRun.RECEIPT}","transactionId":"t-${UUID.randomUUID()}"}""")
         io { db.commonReportDao().insertReport(CommonReport(section, "p", "natal", "", null, null, null, "career", null, null, Date(), Date())) }
 
         val purchased = tap(settings(), R.id.reports_btn, PurchasedReportsActivity::class.java)

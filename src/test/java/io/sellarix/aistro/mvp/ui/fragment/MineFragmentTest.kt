@@ -3,6 +3,7 @@ package io.sellarix.aistro.mvp.ui.fragment
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.PlayStore
 import com.blankj.utilcode.util.SPUtils
 import io.sellarix.aistro.AppRun
 import io.sellarix.aistro.AppRun.waitFor
@@ -50,6 +51,7 @@ class MineFragmentTest {
     fun setUp() {
         routerOnThisApp()
         SPUtils.getInstance().clear(true) // Blankj keeps the first test's preferences for the JVM
+        PlayStore.current = PlayStore()
     }
 
     private fun call(path: String, body: String? = null): String =
@@ -102,7 +104,7 @@ class MineFragmentTest {
     @Test
     fun aProUserSeesTheBadgeAndTheirMedalsFromTheChainOpenTheirCards() {
         AppRun.signIn("Pia" + UUID.randomUUID().toString().take(6))
-        call("/aistro/api/ai/chat", """{"type":8,"stream":false,"receipt":"r-${UUID.randomUUID()}"}""")
+        PlayStore.current = AppRun.paidStore(subscribed = true) // Main's start confirms it with the server
         val medal = Regex("\"address\":\"(z\\w+)\"").find(call("/aistro/api/ai/chat", """{"type":16,"stream":false}"""))!!.groupValues[1]
         val mine = MyTab.mine(MyTab.open())
         val my = mine.requireView()

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.PlayStore
 import com.blankj.utilcode.util.SPUtils
 import io.sellarix.aistro.AppRun
 import io.sellarix.aistro.app.AppStartUpInitializer
@@ -67,7 +68,10 @@ class ChatActivityTest {
     }
 
     @After
-    fun tearDown() = ShadowAudioRecord.clearSource()
+    fun tearDown() {
+        ShadowAudioRecord.clearSource()
+        PlayStore.current = PlayStore()
+    }
 
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
@@ -82,7 +86,7 @@ class ChatActivityTest {
     /** The app started (signed in as [name] unless null), then the chat opened with Main's chat button. */
     private fun openChat(name: String?, born: Boolean = true, pro: Boolean = false): ChatActivity {
         if (name != null) AppRun.signIn(name, born)
-        if (pro) post("""{"type":8,"stream":false,"receipt":"r-$name"}""")
+        if (pro) PlayStore.current = AppRun.paidStore(subscribed = true) // Main's start confirms it with the server
         val main = AppRun.startMain()
         if (pro) until { SPUtils.getInstance().getBoolean("user_pro") }
         main.findViewById<View>(io.sellarix.aistro.R.id.btn_chat).performClick()

@@ -9,8 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PlayStore
-import com.android.billingclient.api.ProductDetails
-import com.android.billingclient.api.Purchase
 import com.blankj.utilcode.util.SPUtils
 import io.sellarix.aistro.AppRun
 import io.sellarix.aistro.AppRun.tap
@@ -106,11 +104,7 @@ class SubscribeActivityTest {
 
     @Test
     fun paidPurchaseConfirmedByTheServerMakesTheUserPro() {
-        val token = "receipt-" + System.nanoTime()
-        PlayStore.current = object : PlayStore() {
-            override fun buy(product: ProductDetails, offerToken: String, obfuscatedAccountId: String?) =
-                Purchase("""{"productIds":["pro_monthly"],"purchaseToken":"$token","purchaseState":0,"developerPayload":"p"}""", "")
-        }
+        PlayStore.current = AppRun.paidStore()
         val (mine, sub) = openFromMy("Pia" + System.nanoTime())
 
         buy(sub)
