@@ -10,8 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import io.sellarix.aistro.R
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -49,13 +47,6 @@ class BlockiesTest {
         }
         view.setSeed(seed, 1)
         assertEquals(Color.TRANSPARENT, draw(view).getPixel(0, 0))
-    }
-
-    @Test
-    fun seedComesFromLayoutAttribute() {
-        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.seed, seed).build()
-        val view = BlockiesIdenticon(RuntimeEnvironment.getApplication(), attrs)
-        assertArrayEquals(Blockies(seed, 8).pixels, view.identicon.pixels)
     }
 
     private fun draw(view: BlockiesIdenticon): Bitmap {

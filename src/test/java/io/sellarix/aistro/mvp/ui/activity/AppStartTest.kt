@@ -3,6 +3,7 @@ package io.sellarix.aistro.mvp.ui.activity
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.tabs.TabLayout
 import io.sellarix.aistro.AppRun
@@ -10,6 +11,8 @@ import io.sellarix.aistro.AppRun.texts
 import io.sellarix.aistro.AppRun.waitFor
 import io.sellarix.aistro.R
 import io.sellarix.aistro.mvp.ui.fragment.DailyChildFragment
+import io.sellarix.aistro.mvp.ui.fragment.HomeBlogFragment
+import io.sellarix.aistro.mvp.ui.fragment.HomeFragment
 import io.sellarix.aistro.mvp.ui.fragment.MineFragment
 import io.sellarix.aistro.mvp.ui.fragment.MyDailyFragment
 import io.sellarix.aistro.mvp.ui.fragment.MyFriendsFragment
@@ -39,12 +42,25 @@ class AppStartTest {
     }
 
     @Test
-    fun startFetchesSettingsAndShowsHome() {
+    fun startFetchesSettingsAndShowsHomeWhoseBlogsLoadPageByPage() {
         val main = AppRun.startMain()
         assertEquals("pro_monthly", SPUtils.getInstance().getString("product_id"))
         assertTrue(SPUtils.getInstance().getString("chain_host").isNotEmpty())
         val shown = { texts(main.window.decorView).joinToString("\n") }
         assertTrue(shown(), waitFor { shown().contains("#1") })
+
+        // the first blog tab's list, scrolled to its end (laid out to show every row), loads the next page
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val blogs = home.childFragmentManager.fragments.filterIsInstance<HomeBlogFragment>().first()
+        val list = blogs.requireView().findViewById<RecyclerView>(R.id.rv_home)
+        assertTrue(waitFor { blogs.page == 2 && blogs.homeAdapter.data.isNotEmpty() }) // the first page in
+        val firstPage = blogs.homeAdapter.data.map { it.id }
+        assertTrue(waitFor {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 40000)
+            blogs.homeAdapter.data.size > firstPage.size
+        })
+        assertEquals(firstPage, blogs.homeAdapter.data.take(firstPage.size).map { it.id })
     }
 
     @Before
