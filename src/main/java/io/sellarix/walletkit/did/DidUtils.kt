@@ -25,11 +25,6 @@ object DidUtils {
         return KeyType.of(typeOf(bytes) shr 5 and 0x1f)!!
     }
 
-    internal fun typeBytes(keyType: KeyType, hashType: HashType): ByteArray {
-        val type = (keyType.code shl 5) or hashType.code
-        return byteArrayOf((type shr 8).toByte(), type.toByte())
-    }
-
     internal fun checksum(hashType: HashType, body: ByteArray): ByteArray =
         Hasher.hash(hashType, body).copyOf(ADDRESS_SIZE - BODY_SIZE)
 

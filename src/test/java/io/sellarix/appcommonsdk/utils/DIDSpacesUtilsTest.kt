@@ -9,8 +9,6 @@ import io.sellarix.appcommondb.AIstroDBManager
 import io.sellarix.appcommondb.chat.entity.ChatMessage
 import io.sellarix.appcommondb.chat.entity.ChatSession
 import io.sellarix.appcommondb.chat.entity.Friend
-import io.sellarix.walletkit.did.IdGenerator
-import io.sellarix.walletkit.did.KeyType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -24,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.security.SecureRandom
 import java.util.Date
+import java.util.UUID
 
 /** DIDSpacesUtils.startSync against the DID Spaces of the backend stand-in, which checks each request's signed token. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,15 +30,14 @@ import java.util.Date
 class DIDSpacesUtilsTest {
     private val db get() = AIstroDBManager.db
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() } // Room refuses the main thread
-    private val rightKey = ByteArray(32).also { SecureRandom().nextBytes(it) }
+    private val rightKey = ByteArray(32) { it.toByte() }
 
     @Before
     fun setUp() {
         Utils.init(RuntimeEnvironment.getApplication())
-        val did = IdGenerator.pk2did(KeyType.ED25519, IdGenerator.sk2pk(KeyType.ED25519, rightKey))
-        SPUtils.getInstance().put("spaces_user_did", did)
+        SPUtils.getInstance().put("spaces_user_did", "did:abt:z1Tno3748AxBUysm4mPDNibpLmRtWvEt4WP") // rightKey's
         useKey(rightKey)
-        SPUtils.getInstance().put("spaces_endpoint", AppRun.backend + "/space/")
+        SPUtils.getInstance().put("spaces_endpoint", AppRun.backend + "/space/" + UUID.randomUUID() + "/") // this test's own files
         wipe()
     }
 

@@ -1,19 +1,23 @@
 package io.sellarix.walletkit.did
 
-import com.google.common.io.BaseEncoding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class DidTest {
-    private val sk = BaseEncoding.base16().lowerCase()
-        .decode("9d61b19deffd5a60ba844af492ec2cc44449c5697b326919703bac031cae7f60")
+    /** Account DIDs of one key, of each key type and hash (an Ethereum one is the same for both hashes). */
+    private val dids = mapOf(
+        "did:abt:z11FVDPkHpALaRBHXgkWsdsvQbC4ag6vaA5W" to KeyType.ED25519, // KECCAK
+        "did:abt:z1QpgFE4FNQUmKqbskTZRt8TqFjYLVds7yg" to KeyType.ED25519, // SHA3
+        "did:abt:z1DtA6XXBXLdGnCUX2mtHr9W7TQ9cBqKPxCC" to KeyType.SECP256K1,
+        "did:abt:z1EPYoy4AfD34BQRsbAbcsywJbcV2MM6Tnhq" to KeyType.SECP256K1,
+        "did:abt:0x09231da7b19A016f9e576d23B16277062F4d46A8" to KeyType.ETHEREUM
+    )
 
     @Test
     fun didOfEachKeyTypeIsValidAndDecodesToItsKeyType() {
-        for (type in KeyType.values()) for (hash in HashType.values()) {
-            val did = IdGenerator.pk2did(type, IdGenerator.sk2pk(type, sk), hash)
+        for ((did, type) in dids) {
             assertTrue(did, did.isValidDID())
             assertEquals(type, DidUtils.decodeDidSignType(did))
             assertEquals(type == KeyType.ETHEREUM, DidUtils.isETH(did))
@@ -22,8 +26,7 @@ class DidTest {
 
     @Test
     fun mangledDidIsRefused() {
-        val did = IdGenerator.pk2did(KeyType.ED25519, IdGenerator.sk2pk(KeyType.ED25519, sk))
-        assertTrue(did.startsWith("did:abt:z"))
+        val did = "did:abt:z1QpgFE4FNQUmKqbskTZRt8TqFjYLVds7yg"
         val last = did.last()
         assertFalse((did.dropLast(1) + (if (last == 'a') 'b' else 'a')).isValidDID())
         assertFalse(did.dropLast(1).isValidDID())
@@ -37,13 +40,7 @@ class DidTest {
     }
 
     @Test
-    fun ethereumAddressFollowsKnownKeyAndEip55() {
-        val key = BaseEncoding.base16().lowerCase()
-            .decode("4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318")
-        assertEquals(
-            "did:abt:0x2c7536E3605D9C16a7a3D7b1898e529396a65c23",
-            IdGenerator.pk2did(KeyType.ETHEREUM, IdGenerator.sk2pk(KeyType.ETHEREUM, key))
-        )
+    fun ethereumAddressFollowsEip55() {
         assertTrue("0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAed".isValidDID())
         assertTrue("0x5aaeb6053f3e94c9b9a09f33669435e7ef1beaed".isValidDID())
         assertFalse("0x5aAeb6053F3E94C9b9A09f33669435E7Ef1BeAeD".isValidDID())

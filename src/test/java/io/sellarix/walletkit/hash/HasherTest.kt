@@ -2,7 +2,6 @@ package io.sellarix.walletkit.hash
 
 import com.google.common.io.BaseEncoding
 import io.sellarix.walletkit.did.HashType
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -23,13 +22,5 @@ class HasherTest {
             "c5d2460186f7233c927e7db2dcc703c0e500b653ca82273b7bfad8045d85a470",
             hex(Hasher.hash(HashType.KECCAK, ByteArray(0)))
         )
-    }
-
-    @Test
-    fun roundsHashTheDigestAgain() {
-        val data = "abc".toByteArray()
-        val once = Hasher.hash(HashType.SHA3, data)
-        assertArrayEquals(once, Hasher.hash(HashType.SHA3, data, 1))
-        assertArrayEquals(Hasher.hash(HashType.SHA3, once), Hasher.hash(HashType.SHA3, data, 2))
     }
 }

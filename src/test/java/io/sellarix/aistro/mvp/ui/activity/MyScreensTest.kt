@@ -28,8 +28,6 @@ import io.sellarix.appcommondb.chat.entity.Friend
 import io.sellarix.appcommonsdk.utils.DIDSpacesUtils
 import io.sellarix.chat.mvp.ui.activity.ChatActivity
 import io.sellarix.chat.mvp.ui.activity.routerOnThisApp
-import io.sellarix.walletkit.did.IdGenerator
-import io.sellarix.walletkit.did.KeyType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -187,7 +185,7 @@ class MyScreensTest {
     fun bindingADidThroughTheWalletAnswerBacksUpChatsAndFriends() {
         val chat = saveChat()
         val sk = ByteArray(32) { (it * 7 + 3).toByte() }
-        val did = IdGenerator.pk2did(KeyType.ED25519, IdGenerator.sk2pk(KeyType.ED25519, sk))
+        val did = "did:abt:z1kKJGGHRzL6AnBoTfza7NvkePQNow8XqRd" // the key's
         val data = """{"did":"$did","sk":"${BaseEncoding.base64Url().encode(sk)}","endpoint":"${AppRun.backend}/space/"}"""
         val unbound = tap(settings(), R.id.data_privacy_btn, DataAndPrivacyActivity::class.java)
         val wallet = MyTab.started(unbound.findViewById(R.id.bind_btn)).data!!
