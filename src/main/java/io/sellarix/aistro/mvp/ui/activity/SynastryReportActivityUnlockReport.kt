@@ -18,7 +18,7 @@ internal fun SynastryReportActivity.unlockReportHandler(dialog: OneTimePayDialog
     // Ids match ignoring case; an unknown id skips everything here.
     val report = (reports[reportIndex] as DimensionCell)
     ReportUtils.startGenReport(
-      dialog.lifecycleScope, report, report.id,
+      lifecycleScope, report, report.id,
       (mPresenter as SynastryReportPresenter?)?.parentReportId
     )
     report.lock = false

@@ -15,9 +15,9 @@ internal fun FriendNatalChartFragment.onUnlockReport(unlockReportId: String, dia
         return
     }
     val report = reports[idx]
-    // Generation runs in the dialog's lifecycle scope.
+    // Generation runs in the fragment's lifecycle scope: the dialog closes right after this.
     ReportUtils.startGenReport(
-        dialog.lifecycleScope,
+        lifecycleScope,
         report,
         unlockReportId,
         mPresenter?.parentReportId,

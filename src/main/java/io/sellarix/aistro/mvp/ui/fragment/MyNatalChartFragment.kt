@@ -561,10 +561,10 @@ class MyNatalChartFragment : SSBaseFragment<MyNatalChartPresenter>(), MyNatalCha
                             val idx = reports.indexOfFirst { item -> item.id.equals(it, ignoreCase = true) }
                             if (idx >= 0) {
                                 val paidReport = reports[idx]
-                                // Generation runs in the dialog's lifecycleScope, not this
-                                // fragment's.
+                                // Generation runs in this fragment's lifecycleScope: the dialog
+                                // closes right after this.
                                 ReportUtils.startGenReport(
-                                    dialog.lifecycleScope,
+                                    lifecycleScope,
                                     paidReport,
                                     it,
                                     mPresenter?.parentReportId,

@@ -24,9 +24,9 @@ internal class UnlockReportHandler(
         if (index >= 0) {
             val report = fragment.reports[index]
             val pre = fragment.mPresenter as? FriendSynastryPresenter
-            // Generation runs in the dialog's lifecycle scope.
+            // Generation runs in the fragment's lifecycle scope: the dialog closes right after this.
             ReportUtils.startGenReport(
-                dialog.lifecycleScope,
+                fragment.lifecycleScope,
                 report, unlockReportId, pre?.parentReportId,
             )
             report.lock = false

@@ -11,6 +11,7 @@ import io.sellarix.aistro.R
 import io.sellarix.aistro.mvp.ui.activity.ShareAssetActivity
 import io.sellarix.aistro.mvp.ui.activity.ShareNatalChartActivity
 import io.sellarix.appcommonres.MY_POINT_PAGE
+import io.sellarix.appcommonres.dialog.OneTimePayDialog
 import io.sellarix.appcommonres.utils.HoroscopeSignUtils
 import io.sellarix.appcommonsdk.view.webview.NatalChartWebView
 import io.sellarix.chat.mvp.ui.activity.EditProfileActivity
@@ -179,6 +180,18 @@ class MineFragmentTest {
         assertEquals(SPUtils.getInstance().getString("user_latest_chart_reportid"), share.getStringExtra("id"))
 
         assertTrue(MyTab.started(cell()!!).getStringExtra("reportId")!!.endsWith("_personality")) // the free one
+
+        // a locked one redeemed with points is unlocked and generated; the status poll brings it to finished
+        listOf("completeUserInfo", "addFriend", "addFriend", "addFriend").forEach { call("/aistro/api/points/action", """{"action":"$it"}""") }
+        val natal = mine.childFragmentManager.fragments.filterIsInstance<MyNatalChartFragment>().single()
+        val locked = natal.reports.first { it.lock }
+        rows(sections)
+        sections.findViewHolderForAdapterPosition(natal.reports.indexOf(locked) + natal.natalReportsAdapter!!.headerLayoutCount)!!.itemView.performClick()
+        val pay = { natal.childFragmentManager.findFragmentByTag("once time buy") as OneTimePayDialog? }
+        assertTrue(waitFor { pay()?.view?.findViewById<View>(io.sellarix.appcommonres.R.id.points_btn)?.isEnabled == true })
+        pay()!!.requireView().findViewById<View>(io.sellarix.appcommonres.R.id.points_btn).performClick()
+        assertTrue(waitFor { !locked.lock && locked.isGenerating })
+        assertTrue(waitFor(30000) { locked.generateStatus == "finished" })
     }
 
     @Test
