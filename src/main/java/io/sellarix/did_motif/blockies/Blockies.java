@@ -48,7 +48,7 @@ public class Blockies {
         state[1] = state[2];
         state[2] = state[3];
         state[3] = state[3] ^ (state[3] >> 19) ^ t ^ (t >> 8);
-        return (state[3] & 0xffffffffL) / 4294967296.0;
+        return (state[3] & 0xffffffffL) / 2147483648.0;
     }
 
     private int nextColor() {

@@ -8,6 +8,7 @@ import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import io.sellarix.aistro.R
@@ -61,5 +62,13 @@ class BlockiesTest {
     private fun draw(view: BlockiesIdenticon): Bitmap {
         view.layout(0, 0, 80, 80)
         return Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    }
+
+    @Test
+    fun anEthereumAddressGivesTheStandardIdenticon() {
+        // the published blockies value for this address (lowercased): its first cell is (132, 222, 77)
+        val b = Blockies("0xe686c14FF9C11038F2B1c9aD617F2346CFB817dC".lowercase(), 8)
+        assertEquals(Color.rgb(132, 222, 77), b.colors[b.pixels[0]])
+        assertTrue("spot-colour cells", b.pixels.contains(2))
     }
 }
