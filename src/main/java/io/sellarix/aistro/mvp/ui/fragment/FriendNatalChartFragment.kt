@@ -155,6 +155,9 @@ class FriendNatalChartFragment :
                 return@setOnClickListener
             }
             headerBinding.friendName.text = name
+            // The loaded friend follows, for the share card and the synastry tab's header.
+            friend?.name = name
+            parentFragmentManager.fragments.filterIsInstance<FriendSynastryFragment>().forEach { it.showOtherInfo(friend!!) }
             lifecycleScope.launch(Dispatchers.IO) {
                 saveFriendName(name)
             }

@@ -200,6 +200,7 @@ class FriendsTest {
         sheet.findViewById<View>(R.id.save_btn).performClick()
         assertTrue(waitFor { "Cyd" in rows(tab) })
         assertEquals("Cyd", natal.headerBinding.friendName.text.toString())
+        assertEquals("Cyd", head.friendNameTv.text.toString()) // the synastry tab follows
 
         // the same report by its own route
         ARouter.getInstance().build("/app/synastry_report").withString("friendId", natal.friend!!.id).navigation()
