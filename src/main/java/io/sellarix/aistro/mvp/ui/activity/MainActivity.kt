@@ -284,6 +284,8 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
 
         CustomBarUtils.setStatusBarAlpha(this, 0)
         CustomBarUtils.setStatusBarLightMode(this, false)
+        // the bar is transparent and the window lays out under it: the tabs' pages start below it
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.fragmentContainer)
 
         PermissionUtils
 
