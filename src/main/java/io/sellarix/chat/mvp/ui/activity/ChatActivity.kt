@@ -1543,18 +1543,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
     fun updateBannerPos() {
     }
 
-    override fun fullScroll(withOffset: Int, delay: Long) {
-        lifecycleScope.launch {
-            // Waits for the given delay before scrolling, so scrolling can follow a layout pass or
-            // insert.
-            kotlinx.coroutines.delay(delay)
-            val lastPosition = chatAdapter.itemCount - 1
-            // An empty adapter gives -1 here, so there is nothing to scroll to.
-            if (lastPosition < 0) return@launch
-            (chatAdapter.recyclerView.layoutManager as? LinearLayoutManager)
-                ?.scrollToPositionWithOffset(lastPosition, withOffset)
-        }
-    }
+    override fun fullScroll(withOffset: Int, delay: Long) = fullScroll(delay, withOffset)
 
     override fun noMoreMessage() {
     }

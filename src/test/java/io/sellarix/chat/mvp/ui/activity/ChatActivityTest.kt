@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import io.sellarix.aistro.AppRun
@@ -125,6 +126,10 @@ class ChatActivityTest {
     private fun ChatActivity.ready() = !mPresenter!!.isAISaying && binding.etInput.isEnabled && binding.btnSend.isShown
     private fun ChatActivity.stored(id: String) = io { AIstroDBManager.db.chatMessageDao().getMessageById(id) }!!
 
+    /** Whether the newest message (or what is below it) is in view. */
+    private fun ChatActivity.newestInView() =
+        (binding.rvChat.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() in 0..chatAdapter.headerLayoutCount
+
     private fun ChatActivity.ask(q: String) {
         binding.etInput.setText(q)
         binding.btnSend.performClick()
@@ -173,6 +178,7 @@ class ChatActivityTest {
         chat.binding.btnContinue.performClick()
         until { item.txt == full && chat.ready() }
         until { chat.binding.tvRemainCount.text == chat.getString(R.string.chat_free_question_left, 4) }
+        until("the answer in view") { chat.newestInView() }
     }
 
     @Test
@@ -344,7 +350,10 @@ class ChatActivityTest {
         assertEquals("stored 0", stored().first().chatContent())
         assertFalse(chat.bots().any { it.msgType == 1 })
 
-        // the list opens at the oldest loaded message; a drag there brings the next page in
+        // the list opens at the newest message; a drag at the oldest loaded one brings the next page in
+        pass(900)
+        assertTrue("the newest in view", chat.newestInView())
+        chat.binding.rvChat.scrollToPosition(chat.chatAdapter.itemCount - 1)
         pass(900)
         chat.binding.rvChat.scrollBy(0, 200)
         chat.binding.rvChat.scrollBy(0, -200)
