@@ -74,6 +74,16 @@ class ChatActivityTest {
 
     private fun until(what: String = "", done: () -> Boolean) = assertTrue(what, AppRun.waitFor(done = done))
 
+    /** Runs the main thread's work that is due, the clock standing still (no delayed work runs), until [done]. */
+    private fun untilClockStill(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!done()) {
+            assertTrue(System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
     /** Lets the clock pass a click's trigger delay. */
     private fun pass(ms: Long = 700) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -165,15 +175,17 @@ class ChatActivityTest {
         assertFalse(p.chatData.any { it is SelfChatItem })
 
         chat.ask("Will I hear news soon?")
-        until { (p.chatData.first() as? BotChatItem)?.let { it.msgType == 18 && it.txt.isNotEmpty() } == true }
-        val item = p.chatData.first() as BotChatItem
-        assertTrue(p.chatData.any { it is SelfChatItem && it.txt == "Will I hear news soon?" })
+        // interrupted before the answer's first piece is shown (the clock stands, so the list takes no piece)
+        untilClockStill { p.isAISaying }
         chat.binding.btnInterrupt.performClick()
         until { !p.isAISaying && chat.binding.btnContinue.isShown }
         pass()
+        val item = p.chatData.first() as BotChatItem
+        assertEquals(18, item.msgType)
+        assertTrue(p.chatData.any { it is SelfChatItem && it.txt == "Will I hear news soon?" })
         val full = chat.stored(item.id).content
         assertTrue(full.startsWith("You asked: \"Will I hear news soon?\""))
-        assertTrue(item.txt.length < full.length)
+        assertTrue(item.txt.isNotEmpty() && item.txt.length < full.length)
 
         chat.binding.btnContinue.performClick()
         until { item.txt == full && chat.ready() }
