@@ -659,6 +659,7 @@ public class BackendStandIn {
         mm = msg(type, say(lang, "hello", u == null ? "" : u.name) + " " + (s == null ? say(lang, "askBirth") : reading(lang, "general", s, null, place(place), today, score(s, today))), s == null ? 5 : 0);
         mm.put("suggestions", suggestions(lang, "general"));
         if (type == 2 && u != null && !today.equals(u.lotteryDay)) mm.put("actions", List.of(m("action", "message", "type", 1))); // today's lucky draw
+        if (type == 2 && s != null) mm.put("next", m("type", 3, "stream", true)); // today's fortune card follows
         return mm;
       case 3: case 23: case 12: case 19: {
         if (s == null) throw err(400, "birthDate is required");
@@ -680,7 +681,7 @@ public class BackendStandIn {
         }
         mm = msg(type, text.toString(), 0);
         mm.putAll(m("title", daily ? date + " · " + signName(lang, s) : first(name, u.name) + " · " + word(lang, "natal"), "img", r.base() + "/content/uploads/reports/" + s + (daily ? "-" + date : "") + ".png",
-            "birthDate", birth, "birthPlace", place, "report", m("details", rows), "parameters", m("date", date, "birthDate", birth, "name", name)));
+            "birthDate", birth, "birthPlace", place, "report", m("details", rows), "parameters", m("date", date, "birthDate", birth, "name", name, "luckyNumber", daily ? 1 + Math.floorMod((birth + date).hashCode(), 99) : null)));
         if (type == 12) u.natalMessageId = (String) mm.get("id");
         return mm;
       }

@@ -44,6 +44,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.util.Date
+import java.util.concurrent.CountDownLatch
 import kotlin.math.sin
 
 @RunWith(RobolectricTestRunner::class)
@@ -130,6 +131,20 @@ class ChatActivityTest {
         setRequestProperty("Authorization", "Bearer " + SPUtils.getInstance().getString("loginToken"))
         outputStream.use { it.write(body.toByteArray()) }
         inputStream.readBytes()
+    }
+
+    /** Runs [block] while another thread holds the store's write transaction: the app's writes wait till it ends. */
+    private fun storeBusy(block: () -> Unit) {
+        val held = CountDownLatch(1)
+        val done = CountDownLatch(1)
+        val holder = Thread { AIstroDBManager.db.runInTransaction(Runnable { held.countDown(); done.await() }) }.apply { start() }
+        held.await()
+        try {
+            block()
+        } finally {
+            done.countDown()
+            holder.join()
+        }
     }
 
     private fun ChatActivity.bots() = mPresenter!!.chatData.filterIsInstance<BotChatItem>()
@@ -240,9 +255,15 @@ class ChatActivityTest {
         until { chat.bots().any { it.msgType == 2 && it.actions.isNotEmpty() } && chat.ready() }
         val daily = { chat.mPresenter!!.chatData.indexOfFirst { it is BotChatItem && it.msgType == 2 } }
         val draw = { (chat.row(daily()).findViewById<android.view.ViewGroup>(R.id.constraint)).getChildAt(0).performClick() }
+        // the day's fortune card follows the daily message, with its lucky number
+        val card = chat.mPresenter!!.chatData.indexOfFirst { it is BotChatItem && it.msgType == 3 }
+        assertTrue("the lucky number", chat.row(card).findViewById<View>(R.id.number_ll).isShown)
 
-        draw()
-        until { chat.binding.inLotteryLl.isShown }
+        // the answer comes after the 600 ms opening: the store is busy, so the answer waits till the opening has ended
+        storeBusy {
+            draw()
+            until("the opening ended") { chat.isOpenLotteryFinished }
+        }
         until("the NFT shown") { chat.binding.winLotteryLl.isShown }
         assertTrue(chat.bots().first().medal!!.contains("address"))
         chat.binding.winLotteryLl.performClick()
