@@ -883,17 +883,19 @@ public class BackendStandIn {
   }
 
   // ------------------------------------------------------------ audio
-  /** A mono 16 kHz WAV, one tone per word (pitch from the word and voice); the text rides along in a LIST/INFO/ICMT chunk. */
+  /** A mono 16 kHz WAV, one tone per word (pitch from the word and voice); the text rides along in a LIST/INFO/ICMT chunk, the voice in IART. */
   static byte[] speech(String input, String voice) {
     if (input == null || input.isBlank()) throw err(400, "input is required");
     String[] words = input.trim().split("\\s+");
     int rate = 16000, per = rate * 3 / 10, n = Math.min(words.length, 200) * per;
     byte[] text = (input + "\0").getBytes(UTF_8);
-    int tl = text.length + (text.length & 1);
-    ByteBuffer b = ByteBuffer.allocate(64 + tl + n * 2).order(ByteOrder.LITTLE_ENDIAN);
+    byte[] art = (voice + "\0").getBytes(UTF_8);
+    int tl = text.length + (text.length & 1), al = art.length + (art.length & 1);
+    ByteBuffer b = ByteBuffer.allocate(72 + tl + al + n * 2).order(ByteOrder.LITTLE_ENDIAN);
     b.put("RIFF".getBytes()).putInt(b.capacity() - 8).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
         .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
-    b.put("LIST".getBytes()).putInt(12 + tl).put("INFOICMT".getBytes()).putInt(text.length).put(text).position(56 + tl);
+    b.put("LIST".getBytes()).putInt(20 + tl + al).put("INFOICMT".getBytes()).putInt(text.length).put(text).position(56 + tl);
+    b.put("IART".getBytes()).putInt(art.length).put(art).position(64 + tl + al);
     b.put("data".getBytes()).putInt(n * 2);
     for (int i = 0; i < n; i++) {
       double f = 140 + Math.floorMod(String.valueOf(voice).hashCode(), 120) + Math.floorMod(words[i / per].hashCode(), 200);

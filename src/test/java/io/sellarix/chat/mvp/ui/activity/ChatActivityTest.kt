@@ -312,12 +312,13 @@ class ChatActivityTest {
 
     @Test
     fun spokenQuestionIsTranscribedAndAskedAndAProUserHearsTheAnswer() {
+        SPUtils.getInstance().put("open_ai_voice", "shimmer") // as the voice screen stores the user's choice
         val chat = openChat("Eve", pro = true)
         until { chat.bots().any { it.msgType == 2 } && chat.ready() && chat.binding.btnPro.isShown }
         chat.binding.btnVoice.performClick()
         assertTrue(chat.binding.btnVoice.isChecked)
         val speech = File(chat.cacheDir, "chat_output.mp3")
-        until("the daily message read") { speech.exists() }
+        until("the latest answer read") { speech.exists() }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         var t = 0
@@ -340,6 +341,7 @@ class ChatActivityTest {
         val answer = chat.bots().first { it.msgType == 18 }
         assertTrue(answer.txt.startsWith("You asked: \"$question\""))
         assertTrue(String(speech.readBytes()).contains(answer.txt)) // the speech of this answer
+        assertTrue(String(speech.readBytes()).contains("shimmer")) // in the chosen voice
     }
 
     @Test
