@@ -667,6 +667,7 @@ public class BackendStandIn {
         mm = msg(type, say(lang, "hello", u == null ? "" : u.name) + " " + (s == null ? say(lang, "askBirth") : reading(lang, "general", s, null, place(place), today, score(s, today))), s == null ? 5 : 0);
         mm.put("suggestions", suggestions(lang, "general"));
         if (type == 2 && u != null && !today.equals(u.lotteryDay)) mm.put("actions", List.of(m("action", "message", "type", 1))); // today's lucky draw
+        if (type == 2 && s != null) mm.put("next", m("type", 3, "stream", true)); // today's fortune card follows
         return mm;
       case 3: case 23: case 12: case 19: {
         if (s == null) throw err(400, "birthDate is required");
@@ -688,7 +689,7 @@ public class BackendStandIn {
         }
         mm = msg(type, text.toString(), 0);
         mm.putAll(m("title", daily ? date + " · " + signName(lang, s) : first(name, u.name) + " · " + word(lang, "natal"), "img", r.base() + "/content/uploads/reports/" + s + (daily ? "-" + date : "") + ".png",
-            "birthDate", birth, "birthPlace", place, "report", m("details", rows), "parameters", m("date", date, "birthDate", birth, "name", name)));
+            "birthDate", birth, "birthPlace", place, "report", m("details", rows), "parameters", m("date", date, "birthDate", birth, "name", name, "luckyNumber", daily ? 1 + Math.floorMod((birth + date).hashCode(), 99) : null)));
         if (type == 12) u.natalMessageId = (String) mm.get("id");
         return mm;
       }
@@ -890,17 +891,19 @@ public class BackendStandIn {
   }
 
   // ------------------------------------------------------------ audio
-  /** A mono 16 kHz WAV, one tone per word (pitch from the word and voice); the text rides along in a LIST/INFO/ICMT chunk. */
+  /** A mono 16 kHz WAV, one tone per word (pitch from the word and voice); the text rides along in a LIST/INFO/ICMT chunk, the voice in IART. */
   static byte[] speech(String input, String voice) {
     if (input == null || input.isBlank()) throw err(400, "input is required");
     String[] words = input.trim().split("\\s+");
     int rate = 16000, per = rate * 3 / 10, n = Math.min(words.length, 200) * per;
     byte[] text = (input + "\0").getBytes(UTF_8);
-    int tl = text.length + (text.length & 1);
-    ByteBuffer b = ByteBuffer.allocate(64 + tl + n * 2).order(ByteOrder.LITTLE_ENDIAN);
+    byte[] art = (voice + "\0").getBytes(UTF_8);
+    int tl = text.length + (text.length & 1), al = art.length + (art.length & 1);
+    ByteBuffer b = ByteBuffer.allocate(72 + tl + al + n * 2).order(ByteOrder.LITTLE_ENDIAN);
     b.put("RIFF".getBytes()).putInt(b.capacity() - 8).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
         .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
-    b.put("LIST".getBytes()).putInt(12 + tl).put("INFOICMT".getBytes()).putInt(text.length).put(text).position(56 + tl);
+    b.put("LIST".getBytes()).putInt(20 + tl + al).put("INFOICMT".getBytes()).putInt(text.length).put(text).position(56 + tl);
+    b.put("IART".getBytes()).putInt(art.length).put(art).position(64 + tl + al);
     b.put("data".getBytes()).putInt(n * 2);
     for (int i = 0; i < n; i++) {
       double f = 140 + Math.floorMod(String.valueOf(voice).hashCode(), 120) + Math.floorMod(words[i / per].hashCode(), 200);

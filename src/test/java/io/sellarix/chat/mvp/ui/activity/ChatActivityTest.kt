@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.PlayStore
 import com.blankj.utilcode.util.SPUtils
@@ -44,6 +45,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 import java.util.Date
+import java.util.concurrent.CountDownLatch
 import kotlin.math.sin
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +78,16 @@ class ChatActivityTest {
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun until(what: String = "", done: () -> Boolean) = assertTrue(what, AppRun.waitFor(done = done))
+
+    /** Runs the main thread's work that is due, the clock standing still (no delayed work runs), until [done]. */
+    private fun untilClockStill(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!done()) {
+            assertTrue(System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
 
     /** Lets the clock pass a click's trigger delay. */
     private fun pass(ms: Long = 700) {
@@ -125,9 +137,27 @@ class ChatActivityTest {
         inputStream.readBytes()
     }
 
+    /** Runs [block] while another thread holds the store's write transaction: the app's writes wait till it ends. */
+    private fun storeBusy(block: () -> Unit) {
+        val held = CountDownLatch(1)
+        val done = CountDownLatch(1)
+        val holder = Thread { AIstroDBManager.db.runInTransaction(Runnable { held.countDown(); done.await() }) }.apply { start() }
+        held.await()
+        try {
+            block()
+        } finally {
+            done.countDown()
+            holder.join()
+        }
+    }
+
     private fun ChatActivity.bots() = mPresenter!!.chatData.filterIsInstance<BotChatItem>()
     private fun ChatActivity.ready() = !mPresenter!!.isAISaying && binding.etInput.isEnabled && binding.btnSend.isShown
     private fun ChatActivity.stored(id: String) = io { AIstroDBManager.db.chatMessageDao().getMessageById(id) }!!
+
+    /** Whether the newest message (or what is below it) is in view. */
+    private fun ChatActivity.newestInView() =
+        (binding.rvChat.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() in 0..chatAdapter.headerLayoutCount
 
     private fun ChatActivity.ask(q: String) {
         binding.etInput.setText(q)
@@ -164,19 +194,22 @@ class ChatActivityTest {
         assertFalse(p.chatData.any { it is SelfChatItem })
 
         chat.ask("Will I hear news soon?")
-        until { (p.chatData.first() as? BotChatItem)?.let { it.msgType == 18 && it.txt.isNotEmpty() } == true }
-        val item = p.chatData.first() as BotChatItem
-        assertTrue(p.chatData.any { it is SelfChatItem && it.txt == "Will I hear news soon?" })
+        // interrupted before the answer's first piece is shown (the clock stands, so the list takes no piece)
+        untilClockStill { p.isAISaying }
         chat.binding.btnInterrupt.performClick()
         until { !p.isAISaying && chat.binding.btnContinue.isShown }
         pass()
+        val item = p.chatData.first() as BotChatItem
+        assertEquals(18, item.msgType)
+        assertTrue(p.chatData.any { it is SelfChatItem && it.txt == "Will I hear news soon?" })
         val full = chat.stored(item.id).content
         assertTrue(full.startsWith("You asked: \"Will I hear news soon?\""))
-        assertTrue(item.txt.length < full.length)
+        assertTrue(item.txt.isNotEmpty() && item.txt.length < full.length)
 
         chat.binding.btnContinue.performClick()
         until { item.txt == full && chat.ready() }
         until { chat.binding.tvRemainCount.text == chat.getString(R.string.chat_free_question_left, 4) }
+        until("the answer in view") { chat.newestInView() }
     }
 
     @Test
@@ -226,9 +259,15 @@ class ChatActivityTest {
         until { chat.bots().any { it.msgType == 2 && it.actions.isNotEmpty() } && chat.ready() }
         val daily = { chat.mPresenter!!.chatData.indexOfFirst { it is BotChatItem && it.msgType == 2 } }
         val draw = { (chat.row(daily()).findViewById<android.view.ViewGroup>(R.id.constraint)).getChildAt(0).performClick() }
+        // the day's fortune card follows the daily message, with its lucky number
+        val card = chat.mPresenter!!.chatData.indexOfFirst { it is BotChatItem && it.msgType == 3 }
+        assertTrue("the lucky number", chat.row(card).findViewById<View>(R.id.number_ll).isShown)
 
-        draw()
-        until { chat.binding.inLotteryLl.isShown }
+        // the answer comes after the 600 ms opening: the store is busy, so the answer waits till the opening has ended
+        storeBusy {
+            draw()
+            until("the opening ended") { chat.isOpenLotteryFinished }
+        }
         until("the NFT shown") { chat.binding.winLotteryLl.isShown }
         assertTrue(chat.bots().first().medal!!.contains("address"))
         chat.binding.winLotteryLl.performClick()
@@ -277,12 +316,13 @@ class ChatActivityTest {
 
     @Test
     fun spokenQuestionIsTranscribedAndAskedAndAProUserHearsTheAnswer() {
+        SPUtils.getInstance().put("open_ai_voice", "shimmer") // as the voice screen stores the user's choice
         val chat = openChat("Eve", pro = true)
         until { chat.bots().any { it.msgType == 2 } && chat.ready() && chat.binding.btnPro.isShown }
         chat.binding.btnVoice.performClick()
         assertTrue(chat.binding.btnVoice.isChecked)
         val speech = File(chat.cacheDir, "chat_output.mp3")
-        until("the daily message read") { speech.exists() }
+        until("the latest answer read") { speech.exists() }
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         var t = 0
@@ -305,6 +345,7 @@ class ChatActivityTest {
         val answer = chat.bots().first { it.msgType == 18 }
         assertTrue(answer.txt.startsWith("You asked: \"$question\""))
         assertTrue(String(speech.readBytes()).contains(answer.txt)) // the speech of this answer
+        assertTrue(String(speech.readBytes()).contains("shimmer")) // in the chosen voice
     }
 
     @Test
@@ -348,7 +389,10 @@ class ChatActivityTest {
         assertEquals("stored 0", stored().first().chatContent())
         assertFalse(chat.bots().any { it.msgType == 1 })
 
-        // the list opens at the oldest loaded message; a drag there brings the next page in
+        // the list opens at the newest message; a drag at the oldest loaded one brings the next page in
+        pass(900)
+        assertTrue("the newest in view", chat.newestInView())
+        chat.binding.rvChat.scrollToPosition(chat.chatAdapter.itemCount - 1)
         pass(900)
         chat.binding.rvChat.scrollBy(0, 200)
         chat.binding.rvChat.scrollBy(0, -200)
