@@ -41,8 +41,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAudioRecord
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.util.Date
 import java.util.concurrent.CountDownLatch
@@ -98,7 +96,8 @@ class ChatActivityTest {
     /** The app started (signed in as [name] unless null), then the chat opened with Main's chat button. */
     private fun openChat(name: String?, born: Boolean = true, pro: Boolean = false): ChatActivity {
         if (name != null) AppRun.signIn(name, born)
-        if (pro) PlayStore.current = AppRun.paidStore(subscribed = true) // Main's start confirms it with the server
+        // Main's start confirms a held subscription with the server; the store of an earlier test is not this one's
+        PlayStore.current = if (pro) AppRun.paidStore(subscribed = true) else PlayStore()
         val main = AppRun.startMain()
         if (pro) until { SPUtils.getInstance().getBoolean("user_pro") }
         main.findViewById<View>(io.sellarix.aistro.R.id.btn_chat).performClick()
@@ -126,15 +125,6 @@ class ChatActivityTest {
                 .firstOrNull { it.intent.component?.className == cls.name }?.also { started = it } != null
         }
         return started!!
-    }
-
-    private fun post(body: String) = (URL(AppRun.backend + "/aistro/api/ai/chat").openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"
-        doOutput = true
-        setRequestProperty("Content-Type", "application/json")
-        setRequestProperty("Authorization", "Bearer " + SPUtils.getInstance().getString("loginToken"))
-        outputStream.use { it.write(body.toByteArray()) }
-        inputStream.readBytes()
     }
 
     /** Runs [block] while another thread holds the store's write transaction: the app's writes wait till it ends. */
