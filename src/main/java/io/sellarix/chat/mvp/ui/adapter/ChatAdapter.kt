@@ -102,7 +102,12 @@ class ChatAdapter(data: MutableList<IChatItem>, private val actionViewIds: IntAr
         actions.take(actionViewIds.size).forEachIndexed { i, action ->
             box.addView(TextView(context).apply {
                 id = actionViewIds[i]
-                text = action.params ?: action.action
+                // the server's label; without one, the word for the actions the app and its server send
+                text = action.params ?: when (action.action) {
+                    "message" -> context.getString(if (action.type == 0) R.string.chat_complete_profile else R.string.chat_lucky_draw)
+                    "login" -> context.getString(R.string.sign_in)
+                    else -> action.action
+                }
                 setOnClickListener { v -> onActionClick?.invoke(v.id, holder.layoutPosition - headerLayoutCount) }
             })
         }
