@@ -156,8 +156,10 @@ class FriendNatalChartFragment :
             }
             headerBinding.friendName.text = name
             // The loaded friend follows, for the share card and the synastry tab's header.
-            friend?.name = name
-            parentFragmentManager.fragments.filterIsInstance<FriendSynastryFragment>().forEach { it.showOtherInfo(friend!!) }
+            friend?.let { loaded ->
+                loaded.name = name
+                parentFragmentManager.fragments.filterIsInstance<FriendSynastryFragment>().forEach { it.showOtherInfo(loaded) }
+            }
             lifecycleScope.launch(Dispatchers.IO) {
                 saveFriendName(name)
             }
