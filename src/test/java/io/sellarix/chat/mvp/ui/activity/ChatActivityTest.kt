@@ -141,7 +141,9 @@ class ChatActivityTest {
         }
     }
 
-    private fun ChatActivity.bots() = mPresenter!!.chatData.filterIsInstance<BotChatItem>()
+    /** The list as it stands: the stream's collector adds to it off the main thread, so it is copied, not iterated. */
+    private fun ChatActivity.items() = mPresenter!!.chatData.toList()
+    private fun ChatActivity.bots() = items().filterIsInstance<BotChatItem>()
     private fun ChatActivity.ready() = !mPresenter!!.isAISaying && binding.etInput.isEnabled && binding.btnSend.isShown
     private fun ChatActivity.stored(id: String) = io { AIstroDBManager.db.chatMessageDao().getMessageById(id) }!!
 
@@ -292,7 +294,7 @@ class ChatActivityTest {
         until { editor.isFinishing }
 
         val p = chat.mPresenter!!
-        until { p.chatData.any { it is SelfChatItem && it.txt == chat.getString(R.string.chat_my_birth_place_is, "Paris, France") } }
+        until { chat.items().any { it is SelfChatItem && it.txt == chat.getString(R.string.chat_my_birth_place_is, "Paris, France") } }
         until("the natal report") { chat.bots().any { it.msgType == 12 } && chat.ready() }
         assertTrue(chat.bots().any { it.msgType == 6 && it.txt.startsWith("Saved: Paris, France.") })
         assertFalse(chat.binding.inputBirthday.isShown)
@@ -329,7 +331,7 @@ class ChatActivityTest {
         chat.binding.lyAudioRecorder.performClick()
 
         val p = chat.mPresenter!!
-        until("transcribed and asked") { p.chatData.any { it is SelfChatItem } }
+        until("transcribed and asked") { chat.items().any { it is SelfChatItem } }
         val question = (p.chatData.first { it is SelfChatItem } as SelfChatItem).txt
         until { chat.bots().any { it.msgType == 18 } && speech.exists() }
         val answer = chat.bots().first { it.msgType == 18 }
