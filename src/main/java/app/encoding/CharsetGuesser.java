@@ -12,7 +12,7 @@ public final class CharsetGuesser {
   /** The default (fallback) encoding for the platform. */
   public static final String defaultCharset = Charset.defaultCharset().name();
   /** Whether the platform default encoding is Shift_JIS or EUC_JP. */
-  public static final boolean sjisOrEucJp = "SJIS".equalsIgnoreCase(defaultCharset) || "EUC_JP".equalsIgnoreCase(defaultCharset);
+  public static final boolean sjisOrEucJp = "Shift_JIS".equalsIgnoreCase(defaultCharset) || "EUC-JP".equalsIgnoreCase(defaultCharset);
 
   /**
    * Guess the encoding of the given bytes.
