@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 import dagger.Module;
@@ -84,6 +85,7 @@ public abstract class SSThirdLibModule {
 
     @Singleton
     @Provides
+    @Named("RxCacheDirectory")
     public static File provideRxCacheDirectory(File cacheDir) {
         File cacheDirectory = new File(cacheDir, "RxCache");
         cacheDirectory.mkdirs();
@@ -93,7 +95,7 @@ public abstract class SSThirdLibModule {
     @Singleton
     @Provides
     public static RxCache provideRxCache(Application application, RxCacheConfiguration configuration,
-                                         File cacheDirectory, Gson gson) {
+                                         @Named("RxCacheDirectory") File cacheDirectory, Gson gson) {
         RxCache.Builder builder = new RxCache.Builder();
         if (configuration != null) {
             RxCache rxCache = configuration.configRxCache(application, builder);
