@@ -53,9 +53,9 @@ class InputInviteCodePresenter(model: InputInviteCodeContract.Model, rootView: I
             SPUtils.getInstance().put("user_name", requestBody.name)
 
             // UTC offset in minutes
-            val offset = (TimeZone.getDefault().rawOffset) / 60000
+            val offset = (TimeZone.getDefault().getOffset(System.currentTimeMillis())) / 60000
 
-            // rawOffset leaves out daylight saving. For example, UTC+5:30 is 19800000 ms / 60000 =
+            // getOffset includes daylight saving. For example, UTC+5:30 is 19800000 ms / 60000 =
             // 330.
             val loginRequest = LoginBody(
                 requestBody.idToken,
