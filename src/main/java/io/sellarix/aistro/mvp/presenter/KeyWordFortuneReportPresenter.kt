@@ -156,9 +156,9 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
                     }
                     responses.add(query.await())
                 }
-                // A response where e() is false is skipped without notice. Its segment is missing
-                // from the file, and success is still reported.
+                // A response where isSuccessful is false stops the write, and an error is reported.
                 responses.forEach { resp ->
+                    if (!resp.isSuccessful) throw IllegalStateException("TTS request failed: ${resp.code()}")
                     if (resp.isSuccessful) {
                         val body = resp.body()!!
                         val inputStream = body.byteStream()
@@ -171,6 +171,7 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
                                 out.write(buff, 0, len)
                             }
                         } catch (e: Exception) {
+                            throw e
                         } finally {
                             inputStream.close()
                         }
@@ -179,11 +180,12 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
                 out.flush()
             } catch (e: Exception) {
                 Timber.e(e)
+                throw e
             } finally {
                 out.close()
             }
-            // This runs on the IO dispatcher, unlike the other view callbacks in this class. It is
-            // reached even when the inner block logged an exception.
+            // This runs on the IO dispatcher, unlike the other view callbacks in this class (the
+            // view switches to the main thread itself). It is reached only when every segment was written.
             mRootView?.onTSSSuccess()
         } catch (e: Exception) {
             Timber.e(e)
