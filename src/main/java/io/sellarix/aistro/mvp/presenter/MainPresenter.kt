@@ -103,6 +103,7 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
                     if (!skipError) {
                         ToastUtils.showShort("Main Failed: ${rsp.errorBody()?.string()}")
                     }
+                    mRootView?.hideLoading()
                     return@withContext
                 }
                 val sseReader = rsp.body()!!.source()
@@ -159,8 +160,11 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
                         }
                     }
                 } catch (e: Exception) {
-                    // Unlike the outer catch, this one does not log the exception.
+                    // Like the outer catch, this one logs the exception.
+                    Timber.e(e)
                     mRootView?.hideLoading()
+                } finally {
+                    sseReader.close()
                 }
             } catch (e: Exception) {
                 Timber.e(e)
