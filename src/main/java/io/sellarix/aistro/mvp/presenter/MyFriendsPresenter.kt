@@ -27,13 +27,15 @@ class MyFriendsPresenter(model: MyFriendsContract.Model, rootView: MyFriendsCont
         withContext(Dispatchers.IO) {
             // A second call made while one is still running returns here without doing anything.
             // The flag is cleared at the end of the success, error and exception paths alike.
-            if (isCreatingFriend) {
-                return@withContext
+            synchronized(this@MyFriendsPresenter) {
+                if (isCreatingFriend) {
+                    return@withContext
+                }
+                isCreatingFriend = true
             }
             withContext(Dispatchers.Main) {
                 mRootView?.showLoading()
             }
-            isCreatingFriend = true
             try {
                 val retrofitClient = NetWorkManager.getInstance().retrofit
                 val apiEndPoint = retrofitClient.create(ChatService::class.java)
@@ -83,22 +85,24 @@ class MyFriendsPresenter(model: MyFriendsContract.Model, rootView: MyFriendsCont
                 }
                 mRootView?.onGetinvitationFailed(e.message ?: "get invitation error")
             }
-            isCreatingFriend = false
+            synchronized(this@MyFriendsPresenter) {
+                isCreatingFriend = false
+            }
         }
     }
 
     /**
-     * The local row is deleted before the server is asked. If the server call fails or throws, the
-     * row stays deleted and the view is only told onDelFriendFailed.
+     * The local row is deleted only after the server confirms, or answers 404 (already gone). If the
+     * server call fails or throws, the row is kept and the view is told onDelFriendFailed.
      */
     suspend fun deleteFriend(id: Long, invitedId: String, pos: Int) =
         withContext(Dispatchers.IO) {
             try {
-                AIstroDBManager.db.friendDao().delete(id)
                 val retrofitClient = NetWorkManager.getInstance().retrofit
                 val apiEndPoint = retrofitClient.create(ChatService::class.java)
                 val v = apiEndPoint.apiDelInvitation(invitedId)
-                if (v.isSuccessful) {
+                if (v.isSuccessful || v.code() == 404) {
+                    AIstroDBManager.db.friendDao().delete(id)
                     mRootView?.onDelFriendSuccess(pos)
                 } else {
                     mRootView?.onDelFriendFailed(pos)
