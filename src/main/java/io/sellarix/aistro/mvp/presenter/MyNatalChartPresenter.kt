@@ -104,6 +104,7 @@ class MyNatalChartPresenter(model: MyNatalChartContract.Model, rootView: MyNatal
                     return@withContext
                 }
                 val source = response.body()!!.source()
+                try {
                 // 逐行读取事件流
                 while (source.isOpen && !source.exhausted()) {
                     val line = source.readUtf8Line()!!
@@ -131,11 +132,12 @@ class MyNatalChartPresenter(model: MyNatalChartContract.Model, rootView: MyNatal
                     mRootView?.refreshReportId(reportId)
                     break
                 }
-
+                } finally {
                 // Cancels the call and closes the source once an id is found or the stream ends,
                 // so the connection is not held open.
                 curCall?.cancel()
                 source.close()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
