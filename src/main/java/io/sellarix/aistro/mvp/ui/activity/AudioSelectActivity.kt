@@ -134,7 +134,7 @@ class AudioSelectActivity : ArcBaseActivity<AudioSelectPresenter>(),AudioSelectC
     override fun hideLoading() {
     }
 
-    private suspend fun playAudio(@RawRes res: Int) = withContext(Dispatchers.IO) {
+    private suspend fun playAudio(@RawRes res: Int) = withContext(Dispatchers.Main) {
         // The previous player is released first so clips never overlap and no player is left
         // unreleased when another row is tapped.
         mMediaPlayer?.release()
