@@ -233,6 +233,7 @@ class InputInviteCodeActivity : ArcBaseActivity<InputInviteCodePresenter>(), Inp
                     ToastUtils.showShort(
                         "Login failed, please retry!"
                     )
+                    hideLoading()
                 } else {
                     handleSignInResult(ex)
                 }
