@@ -300,6 +300,9 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
                             // picking System again only closes the sheet.
                             if (curLanguage != null) {
                                 LanguageUtils.applySystemLanguage(true)
+                                this@SettingsActivity.lifecycleScope.launch(Dispatchers.IO) {
+                                    AIstroDBManager.db.commonReportDao().delAll()
+                                }
                             } else {
                                 dismissAllowingStateLoss()
                             }
@@ -488,6 +491,10 @@ class SettingsActivity : ArcBaseActivity<SettingsPresenter>(), SettingsContract.
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                withContext(Dispatchers.Main) {
+                    hideLoading()
+                    ToastUtils.showShort(getString(R.string.public_e_network_error))
+                }
             }
         }
     }
