@@ -138,11 +138,12 @@ class SplashActivity : ArcBaseActivity<SplashPresenter>(), SplashContract.View {
             .getInstance().getString("product_id")
         val chainHost = SPUtils
             .getInstance().getString("chain_host")
-        // If any cached value is missing, only a toast is shown and nothing navigates, so the
-        // splash stays on screen.
+        // If any cached value is missing, a toast is shown and the activity finishes instead of
+        // navigating, so a later launch can request the settings again.
         if(TextUtils.isEmpty(productId)||TextUtils.isEmpty(chainHost)||SPUtils
                 .getInstance().contains("require_invite")!=true){
             ToastUtils.showShort("get setting failed")
+            killMyself()
             return
         }
         jumpToMain()
@@ -240,7 +241,7 @@ class SplashActivity : ArcBaseActivity<SplashPresenter>(), SplashContract.View {
 
         super.onCreate(savedInstanceState)
         // The condition never turns false, so the system splash stays up until this activity
-        // finishes, which happens only after a navigation arrives.
+        // finishes, which happens after a navigation arrives or when no settings are available.
         splashScreen.setKeepOnScreenCondition{
             true
         }

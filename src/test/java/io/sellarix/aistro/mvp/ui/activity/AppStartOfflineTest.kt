@@ -5,7 +5,6 @@ import io.sellarix.aistro.AppRun
 import io.sellarix.aistro.AppRun.waitFor
 import io.sellarix.aistro.latestToast
 import io.sellarix.aistro.mvp.ui.fragment.HomeFragment
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -45,12 +44,11 @@ class AppStartOfflineTest {
     }
 
     @Test
-    fun withNothingCachedTheSplashStaysWithItsMessage() {
+    fun withNothingCachedTheSplashShowsItsMessageAndCloses() {
         AppRun.pauseFrames()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertTrue(waitFor { latestToast() == "get setting failed" })
-        waitFor(1000) { false }
         assertNull(shadowOf(splash).nextStartedActivity)
-        assertEquals(false, splash.isFinishing)
+        assertTrue(splash.isFinishing)
     }
 }
