@@ -495,10 +495,10 @@ class SynastryReportActivity : ArcBaseActivity<SynastryReportPresenter>(), Synas
         headOfSynastryBinding.friendNameTv.text = friend.name
         // The user's name and avatar are set only when they are stored. Otherwise the layout
         // defaults stay.
-        SPUtils.getInstance().getString("user_name")?.let {
+        SPUtils.getInstance().getString("user_name").takeUnless { it.isNullOrEmpty() }?.let {
             headOfSynastryBinding.userNameTv.text = it
         }
-        SPUtils.getInstance().getString("user_avatar")?.let {
+        SPUtils.getInstance().getString("user_avatar").takeUnless { it.isNullOrEmpty() }?.let {
             Glide
                 .with(this)
                 .load(it)
