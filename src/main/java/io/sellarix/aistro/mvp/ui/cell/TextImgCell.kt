@@ -94,6 +94,7 @@ data class TextImgCell(
                 inset.equals("middle", true) -> // 左右两侧都显示
                 {
                     holder.getView<TextView>(R.id.tv_content_left).text = text
+                    holder.getView<TextView>(R.id.tv_content_right).text = ""
                     holder.setGone(R.id.tv_content_left, false)
                     holder.setGone(R.id.tv_content_right, false)
                 }
