@@ -167,6 +167,7 @@ class DailyChildFragment : SBaseLazyLoadFragment<DailyChildPresenter>(), DailyCh
             if (purchased) {
                 report.lock = false
                 if (generateStatus.equals("finished", true)) {
+                    report.generateStatus = "finished"
                     dailyReportsAdapter.notifyItemChanged(index + dailyReportsAdapter.headerLayoutCount, "finished")
                     openReport(report)
                 } else {
