@@ -19,6 +19,9 @@ import io.sellarix.appcommonsdk.utils.ArcLanguageUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.schedulers.Schedulers
@@ -30,7 +33,11 @@ class HomeBlogFragment : Fragment() {
     val homeAdapter = HomeAdapter(articles)
     lateinit var curLabel: String
 
+    @Volatile
     var page = 1
+    private val loadMutex = Mutex()
+    @Volatile
+    private var articleDisposable: Disposable? = null
 
     companion object {
 
@@ -80,7 +87,8 @@ class HomeBlogFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch(Dispatchers.IO) {
-            AIstroDBManager.db.articleDao().subscribeArticleByLabel(curLabel)
+            articleDisposable?.dispose()
+            articleDisposable = AIstroDBManager.db.articleDao().subscribeArticleByLabel(curLabel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     // Each emission replaces the whole list in place.
@@ -96,18 +104,26 @@ class HomeBlogFragment : Fragment() {
         }
     }
 
-    private suspend fun loadMorePage() = withContext(Dispatchers.IO) {
+    override fun onDestroyView() {
+        articleDisposable?.dispose()
+        articleDisposable = null
+        super.onDestroyView()
+    }
+
+    private suspend fun loadMorePage() = loadMutex.withLock {
+        withContext(Dispatchers.IO) {
         try {
+            val requestPage = page
             val curLanguage = ArcLanguageUtils.getCurLanguage()
             var blogResponse = NetWorkManager.getInstance().getRetrofit()
                 .create(ChatService::class.java)
-                .getBlogs(page, curLabel, curLanguage)
+                .getBlogs(requestPage, curLabel, curLanguage)
             if (blogResponse.isSuccessful) {
                 val blogs = blogResponse.body()
                 // Page 1 replaces every stored article for this label, and later pages are
                 // appended. The list shows what the database subscription emits, not the response
                 // directly.
-                if (page == 1)
+                if (requestPage == 1)
                     AIstroDBManager.db.articleDao().cleanAndInsertArticles(
                         curLabel,
                         blogs?.data ?: emptyList()
@@ -125,12 +141,20 @@ class HomeBlogFragment : Fragment() {
                 }
                 // The page advances only here, so a failed response or a thrown exception leaves
                 // it unchanged and the next load asks for the same page again.
-                page++
+                page = if (page == requestPage) requestPage + 1 else page
             } else {
                 ToastUtils.showShort("load more blog failed!")
+                withContext(Dispatchers.Main) {
+                    homeAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         } catch (e: java.lang.Exception) {
-            // Failures while loading are ignored
+            // Failures while loading are logged and mark the load as failed
+            Timber.e(e)
+            withContext(Dispatchers.Main) {
+                homeAdapter.loadMoreModule.loadMoreFail()
+            }
+        }
         }
     }
 
