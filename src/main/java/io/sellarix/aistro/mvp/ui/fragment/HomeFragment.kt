@@ -48,6 +48,7 @@ import io.sellarix.appcommonsdk.utils.ArcLanguageUtils
 import io.sellarix.appcommonsdk.view.nextPage
 
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 import kotlinx.coroutines.Dispatchers
@@ -321,7 +322,7 @@ class HomeFragment : SSBaseFragment<HomePresenter>(), HomeContract.View {
                                                         location.longitude.toFloat(),
                                                         location.latitude.toFloat(),
                                                         if (address.locality.isNullOrEmpty()) {
-                                                            "${String.format("%.2f", location.longitude)},${String.format("%.2f", location.latitude)}"
+                                                            "${String.format(Locale.US, "%.2f", location.longitude)},${String.format(Locale.US, "%.2f", location.latitude)}"
                                                         } else {
                                                             address.locality
                                                         },
@@ -339,6 +340,8 @@ class HomeFragment : SSBaseFragment<HomePresenter>(), HomeContract.View {
                             } else {
                                 // Passing 1 as the limit asks for at most one address, and only
                                 // the first one is used.
+                                lifecycleScope.launch(Dispatchers.IO) {
+                                try {
                                 val fromLocation =
                                     Geocoder(requireContext())
                                         .getFromLocation(
@@ -354,7 +357,7 @@ class HomeFragment : SSBaseFragment<HomePresenter>(), HomeContract.View {
                                                 location.longitude.toFloat(),
                                                 location.latitude.toFloat(),
                                                 if (this@apply.locality.isNullOrEmpty()) {
-                                                    "${String.format("%.2f", location.longitude)},${String.format("%.2f", location.latitude)}"
+                                                    "${String.format(Locale.US, "%.2f", location.longitude)},${String.format(Locale.US, "%.2f", location.latitude)}"
                                                 } else {
                                                     this@apply.locality
                                                 },
@@ -369,12 +372,17 @@ class HomeFragment : SSBaseFragment<HomePresenter>(), HomeContract.View {
                                     }
 
                                 }
+                                } catch (e: Exception) {
+                                    Timber.e(e)
+                                }
+                                }
                             }
                         } catch (e: Exception) {
                             Timber.e(e)
                         }
                     }
 
+                } else {
                     val exception = task.exception
                     exception?.let { Timber.e(it) }
                 }
