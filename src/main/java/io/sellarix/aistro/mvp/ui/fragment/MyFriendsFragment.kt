@@ -336,6 +336,7 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
 
     override suspend fun onDelFriendFailed(pos: Int) {
         withContext(Dispatchers.Main) {
+            ToastUtils.showShort("delete friend failed!")
         }
     }
 
