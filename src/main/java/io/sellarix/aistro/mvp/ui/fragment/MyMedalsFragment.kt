@@ -158,6 +158,7 @@ class MyMedalsFragment : SSBaseFragment<MyMedalsPresenter>(), MyMedalsContract.V
                 adapter.notifyDataSetChanged()
             }
             nfts.addAll(assets)
+            adapter.notifyDataSetChanged()
             adapter.loadMoreModule.loadMoreComplete()
 
             // After loadMoreEnd, no more load-more requests are made until the next refresh.
