@@ -323,27 +323,27 @@ class MyNatalChartFragment : SSBaseFragment<MyNatalChartPresenter>(), MyNatalCha
                 userInfo.birthPlace?.longitude ?: 0f,
                 true,
             )
-            // The share button gets a click handler only when the server sent a natalMessageId.
+            // The share button ignores clicks while no natalMessageId is known.
             if (userInfo.natalMessageId.isNullOrEmpty()) {
                 natalMessageId = ""
             } else {
                 natalMessageId = userInfo.natalMessageId ?: ""
-                shareBtn?.clickWithTrigger {
-                    // Sharing uses stars[0], so the click is ignored until getHoroscopeSuccess has
-                    // filled the star list.
-                    if (stars.isEmpty()) return@clickWithTrigger
-                    var title = headViewOfNatal?.findViewById<TextView>(R.id.tv_natal_title)
-                    ARouter.getInstance().build("/app/share_natal_chart")
-                        .withString("id", userInfo.natalMessageId)
-                        .withString("title", ArcTextViewUtils.getText(title))
-                        .withString("content", ArcTextViewUtils.getText(title))
-                        .withString("birthDate", userInfo.birthDate)
-                        .withFloat("latitude", userInfo.birthPlace?.latitude!!)
-                        .withFloat("longitude", userInfo.birthPlace?.longitude!!)
-                        .withString("name", userInfo.name)
-                        .withString("star", stars[0].sign)
-                        .withInt("type", 0).navigation()
-                }
+            }
+            shareBtn?.clickWithTrigger {
+                // Sharing uses stars[0], so the click is ignored until getHoroscopeSuccess has
+                // filled the star list.
+                if (stars.isEmpty() || natalMessageId.isEmpty()) return@clickWithTrigger
+                var title = headViewOfNatal?.findViewById<TextView>(R.id.tv_natal_title)
+                ARouter.getInstance().build("/app/share_natal_chart")
+                    .withString("id", natalMessageId)
+                    .withString("title", ArcTextViewUtils.getText(title))
+                    .withString("content", ArcTextViewUtils.getText(title))
+                    .withString("birthDate", userInfo.birthDate)
+                    .withFloat("latitude", userInfo.birthPlace?.latitude!!)
+                    .withFloat("longitude", userInfo.birthPlace?.longitude!!)
+                    .withString("name", userInfo.name)
+                    .withString("star", stars[0].sign)
+                    .withInt("type", 0).navigation()
             }
         }
     }
