@@ -69,7 +69,8 @@ class MyReportsFragment : SSBaseFragment<MyReportsPresenter>(), MyReportsContrac
         }
         adapter.setOnItemClickListener { adapter, view, position ->
             val messageItem = list[position]
-            val jsonObj = JsonParser.parseString(messageItem.parameters).asJsonObject
+            val jsonObj = messageItem.parameters?.takeIf { it.isNotBlank() }
+                ?.let { JsonParser.parseString(it) }?.takeIf { it.isJsonObject }?.asJsonObject
             // Falls back to -1 when the parameters JSON has no "luckyNumber" field.
             val luckyNumber = jsonObj?.get("luckyNumber")?.asInt ?: -1
             val report = ShareTodayFortuneReport(
