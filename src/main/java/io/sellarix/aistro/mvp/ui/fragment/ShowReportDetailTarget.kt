@@ -9,6 +9,7 @@ import android.text.SpannedString
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
+import android.text.style.ImageSpan
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
 import com.blankj.utilcode.util.ImageUtils
@@ -32,6 +33,10 @@ class ShowReportDetailTarget(
         // "Power ".
         val powerSpanned =
             SpannableStringBuilder("${if (d == null) "" else " "}${scorePredictReport.title} ")
+        if (d != null) {
+            d.setBounds(0, 0, iconSize, iconSize)
+            powerSpanned.setSpan(ImageSpan(d), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
         scorePredictReport.topics.forEachIndexed { i, topic ->
             val clickSpan: ClickableSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
