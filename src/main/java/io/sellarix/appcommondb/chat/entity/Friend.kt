@@ -32,15 +32,14 @@ data class Friend(
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Friend) {
-            // reportId compares case-insensitively; a null reportId here yields false, so such a
-            // Friend does not equal itself.
+            // reportId compares case-insensitively; a null reportId counts as empty.
             id == other.id &&
                     name == other.name &&
                     birthDay == other.birthDay &&
                     birthPlaceAddress == other.birthPlaceAddress &&
                     birthPlaceLat == other.birthPlaceLat &&
                     birthPlaceLng == other.birthPlaceLng &&
-                    reportId?.equals(other.reportId ?: "", true) ?: false
+                    (reportId ?: "").equals(other.reportId ?: "", true)
         } else false
     }
 
