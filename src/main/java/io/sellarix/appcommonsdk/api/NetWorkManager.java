@@ -100,6 +100,9 @@ public class NetWorkManager {
                 Timber.tag("NetWorkManager-OkHttp").d("token refreshed");
                 return dt.getAccessToken();
             } else {
+                if (response != null) {
+                    response.close();
+                }
                 EventBus.getDefault().post(new Object(), ArcEventBusConfig.LOGIN_TOKEN_ERROR);
                 return null;
             }
@@ -164,14 +167,19 @@ public class NetWorkManager {
                         // The first response must be closed before proceed is called again, or its
                         // connection is not released.
                         response.close();
-                        String token = getNewToken();
+                        String token;
+                        synchronized (NetWorkManager.this) {
+                            // Another request may already have refreshed while this one waited.
+                            String current = SPUtils.getInstance().getString(ArcSpConfig.LOGIN_TOKEN);
+                            if (current != null && !current.isEmpty()
+                                    && !("Bearer " + current).equals(chain.request().header("Authorization"))) {
+                                token = current;
+                            } else {
+                                token = getNewToken();
+                            }
+                        }
                         if (token == null || StringUtils.isTrimEmpty(token.trim())) {
-                            // 生成新的请求
-                            Request newRequest = chain.request().newBuilder()
-                                    .removeHeader("Authorization")
-                                    .addHeader("Authorization", "Bearer " + token)
-                                    .build();
-                            return chain.proceed(newRequest);
+                            return chain.proceed(chain.request());
                         } else {
                             // 生成新的请求
                             Request newRequest = chain.request().newBuilder()
