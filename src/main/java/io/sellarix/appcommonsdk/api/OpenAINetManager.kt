@@ -43,6 +43,9 @@ class OpenAINetManager {
                 val newRequest = oldRequest.newBuilder()
                 // addHeader appends, so a Content-Type already on the request is not replaced.
                 newRequest.addHeader("Content-Type", "multipart/form-data")
+                if (_OPENAI_TOKEN.isNotEmpty()) {
+                    newRequest.addHeader("Authorization", "Bearer $_OPENAI_TOKEN")
+                }
                 chain.proceed(newRequest.build())
             }
         // Read and connect timeouts are both one minute.
