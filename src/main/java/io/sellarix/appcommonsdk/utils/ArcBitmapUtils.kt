@@ -185,6 +185,7 @@ object ArcBitmapUtils {
         // Quality drops by 5 per pass while the size is at or over the limit. The lowest quality
         // tried is 15. A null size falls back to 100 KB.
         do {
+            byteArrayOutputStream.reset()
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream)
             val byteSize: Int = byteArrayOutputStream.toByteArray().size
             quality -= 5
@@ -198,7 +199,7 @@ object ArcBitmapUtils {
     private fun getKey(
         width: Int, height: Int, cornerRadius: Int, color: Int, alpha: Int
     ): String {
-        return "Bitmap$width$height$cornerRadius$color$alpha"
+        return "Bitmap_${width}_${height}_${cornerRadius}_${color}_${alpha}"
     }
 
     private fun isHttpLink(imgUrl: String): Boolean {
