@@ -194,7 +194,7 @@ object ArcFileUtils {
         return if (uri != null) {
             try {
                 // True means no exception was thrown, not that a row was removed.
-                contentResolver.delete(uri, MediaStore.Images.Media.DISPLAY_NAME + "=?", arrayOf(displayName))
+                contentResolver.delete(uri, null, null)
                 true
             } catch (e: Exception) {
                 Timber.e(e)
