@@ -258,7 +258,11 @@ object DIDSpacesUtils {
             .url(didSpaceBaseUrl + path)
             .put(data.toString().toRequestBody("application/json".toMediaTypeOrNull()))
             .build()
-        okHttpClient.newCall(lastJsonRequest).execute()
+        okHttpClient.newCall(lastJsonRequest).execute().use {
+            if (!it.isSuccessful) {
+                throw java.lang.RuntimeException("Sync fail!")
+            }
+        }
     }
 
     /**

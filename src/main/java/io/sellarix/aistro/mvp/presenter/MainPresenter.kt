@@ -144,7 +144,8 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
                                 if (!token.isNullOrEmpty()) {
                                     SPUtils.getInstance().put("loginToken", token)
                                     SPUtils.getInstance().put("loggedIn", true)
-                                    DIDSpacesUtils.startSync(okHttpClient, true)
+                                    // A failed backup is logged and does not stop the sign-in.
+                                    runCatching { DIDSpacesUtils.startSync(okHttpClient, true) }.onFailure { Timber.e(it) }
                                     // This is a suspend call inside the read loop, so the next
                                     // stream line is read only after it finishes. It also rewrites
                                     // user_pro from subExpirationDate, replacing the value set
