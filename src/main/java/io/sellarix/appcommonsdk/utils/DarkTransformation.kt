@@ -76,18 +76,18 @@ class DarkTransformation(
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(ID.toByteArray(Key.CHARSET))
+        messageDigest.update((ID + darkMode).toByteArray(Key.CHARSET))
     }
 
     /**
-     * All instances compare equal whatever darkMode is. This matches hashCode and the disk cache
-     * key, which also leave darkMode out.
+     * Instances compare equal when darkMode matches. This matches hashCode and the disk cache
+     * key, which also include darkMode.
      */
     override fun equals(other: Any?): Boolean {
-        return other is DarkTransformation
+        return other is DarkTransformation && other.darkMode == darkMode
     }
 
     override fun hashCode(): Int {
-        return ID.hashCode()
+        return ID.hashCode() * 31 + darkMode.hashCode()
     }
 }
