@@ -24,7 +24,7 @@ class DecimalDigitsInputFilter(private val digitsAfterZero: Int) : InputFilter {
             if ("" == source) {
                 replace(dstart, dend, "")
             } else {
-                insert(dstart, source)
+                replace(dstart, dend, source.subSequence(start, end).toString())
             }
         }.toString()
         // Returning null accepts the edit as typed, and "" rejects it.
