@@ -40,6 +40,7 @@ class Recorder {
         dbCallback: (Int, Int) -> Unit
     ) {
         withContext(scope.coroutineContext) {
+            stopRecording()
             if (outputFile.exists()) {
                 // An existing file is deleted first, so its earlier recording is lost.
                 outputFile.delete()
