@@ -74,7 +74,7 @@ class AutoWrapTextView : AppCompatTextView {
         var i =0
         while (i<charSequence.count()){
             measuredWidth += getSingleCharWidth(charSequence[i]).toInt()
-            if(measuredWidth > viewWidth){
+            if(measuredWidth > viewWidth && tempCharSequence.isNotEmpty()){
                 strList.add(tempCharSequence.append(" "))
                 measuredWidth = 0
                 tempCharSequence = StringBuilder()
@@ -96,7 +96,7 @@ class AutoWrapTextView : AppCompatTextView {
         }
         if (needToLimit) {
             val ellipsis = "..."
-            tvStr.replace(tvStr.length - ellipsis.length + 1, tvStr.length - 1, ellipsis)
+            tvStr.replace(maxOf(0, tvStr.length - ellipsis.length - 1), tvStr.length - 1, ellipsis)
         }
 
         return tvStr.toString()
