@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
@@ -38,16 +39,18 @@ public class MinHeightBitmapTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof MinHeightBitmapTransformation;
+        return o instanceof MinHeightBitmapTransformation
+                && ((MinHeightBitmapTransformation) o).height == height;
     }
 
     @Override
     public int hashCode() {
-        return -305213457;
+        return -305213457 * 31 + height;
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(height).array());
     }
 }
