@@ -13,6 +13,7 @@ class NestedScrollableHost : FrameLayout {
     private var touchSlop = 0
     private var initialX = 0f
     private var initialY = 0f
+    private var pageTurned = false
 
     constructor(context: Context) : super(context) { touchSlop = ViewConfiguration.get(context).scaledTouchSlop }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -33,23 +34,26 @@ class NestedScrollableHost : FrameLayout {
     }
 
     /**
-     * @return false if a horizontal drag past the touch slop just changed the child's page,
-     * true otherwise.
+     * A horizontal drag past the touch slop changes the child's page once per gesture.
+     * @return false, so the child keeps receiving the gesture.
      */
     private fun handleInterceptTouchEvent(e: MotionEvent): Boolean {
         if (e.action == MotionEvent.ACTION_DOWN) {
             initialX = e.x
             initialY = e.y
+            pageTurned = false
             // handle as if disallowed, so we can still control the back and forward swipe.
             parent.requestDisallowInterceptTouchEvent(false)
+            return false
         } else if (e.action == MotionEvent.ACTION_MOVE) {
             val dx = e.x - initialX
             val dy = e.y - initialY
 
             val isXAxisBased = Math.abs(dx) * .5f < Math.abs(dy);
             // assuming ViewPager2 touch-slop is 2x touch-slop of child
-            if (Math.abs(dx) * .5f < touchSlop) return true
+            if (pageTurned || Math.abs(dx) * .5f < touchSlop) return false
 
+            pageTurned = true
             (child as ViewPager2).run {
                 // A positive dx (finger moving right) goes to the next page, which wraps to 0 from
                 // the last.
@@ -59,11 +63,11 @@ class NestedScrollableHost : FrameLayout {
                     prePage()
                 }
             }
-            // initialX is reset only on DOWN, so each later MOVE of the same drag past the slop
-            // turns the page again.
+            // pageTurned is cleared only on DOWN, so later MOVEs of the same drag do not
+            // turn the page again.
             return false
         }
-        return true
+        return false
     }
 
     /**
