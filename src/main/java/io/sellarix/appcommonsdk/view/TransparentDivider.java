@@ -22,7 +22,7 @@ public class TransparentDivider extends RecyclerView.ItemDecoration {
   public static final int RIGHT = 1 << 8;
 
   int margin = 10;
-  int side = 8;
+  int side = BOTTOM;
 
   public TransparentDivider(int dp, Context context) {
     margin = SizeUtils.dp2px(dp);
