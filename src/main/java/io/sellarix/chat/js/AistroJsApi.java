@@ -56,7 +56,13 @@ public class AistroJsApi {
             // the payload lacks "msg".
             LogUtilsKt.logEvent(mActivity, "share", bundle);
             // The payload is a JSON object; its "msg" field is the text to share
-            JsonObject json = JsonParser.parseString(msg.toString()).getAsJsonObject();
+            JsonObject json;
+            try {
+                json = JsonParser.parseString(msg.toString()).getAsJsonObject();
+            } catch (Exception exception) {
+                exception.printStackTrace();
+                return;
+            }
             if (json.has("msg")) {
                 ARouter.getInstance().build("/app/share_ai_answer")
                         .withInt("from", 2)
