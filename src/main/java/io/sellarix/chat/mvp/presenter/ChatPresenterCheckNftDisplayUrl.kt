@@ -14,7 +14,7 @@ internal suspend fun ChatPresenter.runCheckNftDisplayUrlIsReady(displayUrl: Stri
         success = try {
             val request = Request.Builder().head().url(displayUrl).build()
             val response = okHttpClient.newCall(request).execute()
-            response.isSuccessful
+            response.use { it.isSuccessful }
         } catch (ex: Exception) {
             false
         }
