@@ -39,6 +39,8 @@ class SubscribeRstCollector(private val presenter: ChatPresenter) : FlowCollecto
             presenter.hasInterrupted = false
             withContext(Dispatchers.IO) {
                 val db = AIstroDBManager.db.chatMessageDao().getMessageById(triple.first)
+                // List changes and view callbacks run on the main thread; the database read above stays on IO.
+                withContext(Dispatchers.Main) {
                 //  插入头部日期
                 val headerTxt = Date().toYYYYMMDD()
                 if (!presenter.headerData.contains(headerTxt)) {
@@ -51,8 +53,6 @@ class SubscribeRstCollector(private val presenter: ChatPresenter) : FlowCollecto
                 //  插入消息
                 presenter.chatData.add(0, BotChatItem(triple.first, triple.third.first, Date(), false, type, IChatItem.chatItemType(type), arrayListOf(), db?.img, db?.birthDate, db?.birthPlace?.let { GsonUtils.fromJson(it, BirthPlace::class.java) }, db?.parameters, db?.metal, db?.title))
 
-                // View callbacks run on the main thread; the database read above stays on IO.
-                withContext(Dispatchers.Main) {
                     presenter.mRootView?.onNewMessage(triple.third.first)
                     //  最后一条：解析输入类型和推荐问题，隐藏加载
                     if (triple.second == ChatStreamStatus.FINISH) {

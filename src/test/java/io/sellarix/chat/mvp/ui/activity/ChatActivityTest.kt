@@ -141,7 +141,7 @@ class ChatActivityTest {
         }
     }
 
-    /** The list as it stands: the stream's collector adds to it off the main thread, so it is copied, not iterated. */
+    /** The list as it stands, copied: the stream's collector adds to it whenever the main looper runs. */
     private fun ChatActivity.items() = mPresenter!!.chatData.toList()
     private fun ChatActivity.bots() = items().filterIsInstance<BotChatItem>()
     private fun ChatActivity.ready() = !mPresenter!!.isAISaying && binding.etInput.isEnabled && binding.btnSend.isShown
