@@ -22,7 +22,7 @@ suspend fun ChatPresenter.updateChat(msgId: String, newAdd: String) {
     when (bean.type) {
         else -> {
 
-            val botChatItem = who as BotChatItem
+            val botChatItem = who as? BotChatItem ?: return
             // A chunk that would overflow is not appended. For example, limitPage 100, txt 98
             // chars and newAdd 5 chars gives 103, so txt is unchanged.
             if ((botChatItem.txt + newAdd).length > bean.limitPage) {
