@@ -126,6 +126,8 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
     lateinit var chatAdapter: ChatAdapter
 
     private var mMediaPlayer: MediaPlayer? = null
+    // The waiting job of the player in mMediaPlayer
+    private var playWait: Job? = null
 
     var mIsRecording = false
 
@@ -976,7 +978,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
         val manager = binding.rvChat.layoutManager as LinearLayoutManager
         // This is the last adapter index, not the last visible one. With an empty list it falls
         // back to 0.
-        val lastVisibleItemPosition = if (chatAdapter.data.size > 0) chatAdapter.data.size - 1 else 0
+        val lastVisibleItemPosition = if (chatAdapter.data.size > 0) chatAdapter.data.size - 1 + chatAdapter.headerLayoutCount else 0
         val lastChildBottom = manager.findViewByPosition(lastVisibleItemPosition)
         // findViewByPosition returns null when that item is not laid out, for example when it is
         // scrolled off screen. The header then keeps its measured height.
@@ -1283,6 +1285,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
 
     override fun onDestroy() {
         mAudioRecorder.forceStopRecording()
+        loadingAnimator.cancel()
         mMediaPlayer?.release()
         super.onDestroy()
         heightProvider?.dismiss()
@@ -1498,15 +1501,19 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
     }
 
     private suspend fun playAudio() {
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             val file = File(cacheDir.absolutePath + "/chat_output.mp3")
             // The job is held in a Ref because the listeners are registered before it exists and
             // read it only when playback ends.
             val task = Ref.ObjectRef<Job>()
+            mMediaPlayer?.release()
+            // A released player calls no listener: the earlier playAudio returns here
+            playWait?.cancel()
             mMediaPlayer = MediaPlayer.create(
                 this@ChatActivity,
                 Uri.fromFile(file)
             )
+            if (mMediaPlayer == null) return@withContext
             mMediaPlayer?.setOnCompletionListener {
                 // Cancelling the waiting job lets the enclosing withContext finish, which resumes
                 // playAudio's caller once playback ends.
@@ -1528,6 +1535,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
             }
             // Keeps this scope suspended until the completion or error listener cancels it
             task.element = launch { awaitCancellation() }
+            playWait = task.element
         }
     }
 
