@@ -70,7 +70,7 @@ class ChatScrollListener(private val view: RecyclerView,
                 activity.binding.bgTopbar.alpha = 0f
             } else {
                 activity.binding.bgTopbar.alpha =
-                    (abs(answerItemView.top) - containerHeight / 2) * 2 / containerHeight.toFloat()
+                    (containerHeight / 2 - abs(answerItemView.top)) * 2 / containerHeight.toFloat()
             }
             // Starts only when not already 300dp down; each start adds a full turn.
             if (activity.binding.imgAstrolabe.translationY < AutoSizeUtils.dp2px(activity, 300f)) {
