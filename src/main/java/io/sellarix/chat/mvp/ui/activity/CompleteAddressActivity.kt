@@ -33,6 +33,7 @@ import io.sellarix.chat.mvp.presenter.CompleteAddressPresenter
 import io.sellarix.chat.mvp.ui.adapter.PlaceArrayAdapter
 import io.sellarix.chat.utils.getAutocomplete
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -51,6 +52,7 @@ class CompleteAddressActivity : ArcBaseActivity<CompleteAddressPresenter>(),
     private val cities = ArrayList<PlaceDataModel>()
     private lateinit var placeAdapter: PlaceArrayAdapter
     private lateinit var binding: ChatActivityCompleteAddressBinding
+    private var autocompleteJob: Job? = null
 
     override fun initData(savedInstanceState: Bundle?) {
         // Initialize the SDK
@@ -84,7 +86,8 @@ class CompleteAddressActivity : ArcBaseActivity<CompleteAddressPresenter>(),
                     // 发起获取位置请求
                     mPlacesClient.fetchPlace(request).addOnCompleteListener { task: Task<FetchPlaceResponse> ->
                         // 处理获取到的地点信息
-                        val latLng = task.result.place.latLng
+                        if (!task.isSuccessful) return@addOnCompleteListener
+                        val latLng = task.result?.place?.latLng ?: return@addOnCompleteListener
                         lifecycleScope.launch(Dispatchers.Main) {
                             val intent = Intent().apply {
                                 // The caller reads the result under these extra names, so they
@@ -126,21 +129,23 @@ class CompleteAddressActivity : ArcBaseActivity<CompleteAddressPresenter>(),
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    lifecycleScope.launch(Dispatchers.IO) {
-                        val autocomplete = getAutocomplete(mPlacesClient, s.toString())
-                        // Each query replaces the previous predictions entirely rather than
-                        // appending to them.
-                        cities.clear()
-                        autocomplete.forEach { prediction ->
-                            val placeId = prediction.placeId
-                            // The bold span is dropped by toString, so only the plain text of the
-                            // prediction is stored.
-                            val fullText = prediction.getFullText(StyleSpan(Typeface.BOLD)).toString()
-                            cities.add(PlaceDataModel(placeId, fullText))
-                        }
-                        // Adapter notification has to happen on the main thread after the list is
-                        // rebuilt.
+                    val query = s.toString()
+                    autocompleteJob?.cancel()
+                    autocompleteJob = lifecycleScope.launch(Dispatchers.IO) {
+                        val autocomplete = getAutocomplete(mPlacesClient, query)
                         withContext(Dispatchers.Main) {
+                            // Each query replaces the previous predictions entirely rather than
+                            // appending to them.
+                            cities.clear()
+                            autocomplete.forEach { prediction ->
+                                val placeId = prediction.placeId
+                                // The bold span is dropped by toString, so only the plain text of the
+                                // prediction is stored.
+                                val fullText = prediction.getFullText(StyleSpan(Typeface.BOLD)).toString()
+                                cities.add(PlaceDataModel(placeId, fullText))
+                            }
+                            // Adapter notification has to happen on the main thread after the list is
+                            // rebuilt.
                             placeAdapter.notifyDataSetChanged()
                         }
                     }
