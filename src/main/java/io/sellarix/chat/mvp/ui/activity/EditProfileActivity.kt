@@ -473,7 +473,7 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
 
                         // The file upload runs on IO. uploadBody.avatar is replaced only by a
                         // successful response, and a missing body leaves it null. Any exception is
-                        // printed and the avatar stays as it was.
+                        // printed, a failure toast is shown, and the avatar stays as it was.
                         val imgFile = UriUtils.uri2File(img)
                         lifecycleScope.launch(Dispatchers.IO) {
                             try {
@@ -501,6 +501,7 @@ class EditProfileActivity : ArcBaseActivity<EditProfilePresenter>(), EditProfile
                                 }
                             } catch (ex: Exception) {
                                 ex.printStackTrace()
+                                ToastUtils.showShort(getString(R.string.chat_upload_image_failed))
                             }
                         }
                     }
