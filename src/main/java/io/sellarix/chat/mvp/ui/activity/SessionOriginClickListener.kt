@@ -49,7 +49,7 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
             val mLinkId = activity.mLinkId
             // A link id ending with the stored chart report id is treated as the user's own natal
             // chart.
-            if (mLinkId.endsWith(myNatalId)) {
+            if (myNatalId.isNotEmpty() && mLinkId.endsWith(myNatalId)) {
                 val birthDay = SPUtils.getInstance().getString("user_birth");
                 val placeJson = SPUtils.getInstance().getString("user_place");
                 // An unparseable place becomes null instead of throwing.
