@@ -103,6 +103,8 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
 
     var mUploadMessage: ValueCallback<Array<Uri>>? = null
 
+    private var popupWebView: WebView? = null
+
     @Autowired
     lateinit var url: String
 
@@ -358,6 +360,8 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
                     mUploadMessage = null
                 }
             }
+            mUploadMessage?.onReceiveValue(null)
+            mUploadMessage = null
         }
     }
 
@@ -411,7 +415,7 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
                 javaScriptCanOpenWindowsAutomatically = true
                 loadWithOverviewMode = true
                 loadsImagesAutomatically = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
                 setNeedInitialFocus(true)
                 useWideViewPort = true
             }
@@ -451,6 +455,8 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
                     resultMsg: Message
                 ): Boolean {
                     val newWebView = WebView(view.context)
+                    popupWebView?.destroy()
+                    popupWebView = newWebView
                     newWebView.settings.javaScriptEnabled = true
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         newWebView.webChromeClient = binding.webview.webChromeClient
@@ -571,7 +577,8 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
-                if (refreshTokenJson.has("value")) {
+                val pageHost = url?.let { Uri.parse(it).host }
+                if (refreshTokenJson.has("value") && pageHost != null && pageHost == Uri.parse(this@WebActivity.url).host) {
                     val refreshToken = refreshTokenJson.toString()
                     view?.evaluateJavascript(
                         "window.localStorage.setItem('refresh_token','$refreshToken');"
@@ -681,6 +688,12 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
             .webModule(WebModule(this))
             .build()
             .inject(this)
+    }
+
+    override fun onDestroy() {
+        popupWebView?.destroy()
+        popupWebView = null
+        super.onDestroy()
     }
 
     @Subscriber(tag = "sub_success")
