@@ -19,6 +19,7 @@ import io.sellarix.appcommondb.AIstroDBManager
 import io.sellarix.appcommonsdk.extensions.clickWithTrigger
 import io.sellarix.appcommonsdk.extensions.gone
 import io.sellarix.appcommonsdk.extensions.visible
+import io.sellarix.login.R
 import io.sellarix.login.databinding.LoginActivityLoginBinding
 import io.sellarix.login.di.component.DaggerLoginComponent
 import io.sellarix.login.di.module.LoginModule
@@ -98,9 +99,9 @@ class LoginActivity : SSBaseActivity<LoginPresenter>(), LoginContract.View {
         } else {
             gone(binding.btnLogout)
             visible(binding.signInButton)
-            binding.signInButton.clickWithTrigger {
-                signIn(mGoogleSignInClient)
-            }
+        }
+        binding.signInButton.clickWithTrigger {
+            signIn(mGoogleSignInClient)
         }
 
         // Signing out also clears the locally stored chat messages
@@ -136,6 +137,7 @@ class LoginActivity : SSBaseActivity<LoginPresenter>(), LoginContract.View {
         when (requestCode) {
             REQ_ONE_TAP -> {
                 GoogleSignIn.getSignedInAccountFromIntent(data).addOnSuccessListener { updateUI(it) }
+                    .addOnFailureListener { onError(getString(R.string.public_google_login_failed)) }
             }
         }
     }
