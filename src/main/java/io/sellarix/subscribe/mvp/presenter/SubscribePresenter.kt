@@ -121,6 +121,8 @@ class SubscribePresenter(model: SubscribeContract.Model, rootView: SubscribeCont
                     // showing a message.
                     Timber.e(e)
                     mRootView?.onSubscribeFailed()
+                } finally {
+                    body.close()
                 }
             } catch (e: Exception) {
                 Timber.e(e)
