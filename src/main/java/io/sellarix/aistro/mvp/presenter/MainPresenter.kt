@@ -78,9 +78,9 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
         withContext(Dispatchers.IO) {
             // Offset in minutes; only sent when it differs from the stored one
             val deviceTz = TimeZone.getDefault()
-            // rawOffset ignores daylight saving, so the offset sent never includes a summer shift.
+            // getOffset includes daylight saving, so the offset sent is the one in force now.
             // UTC+5:30 gives 19800000 ms / 1000 / 60 = 330.
-            val curTzOffset = deviceTz.rawOffset / 1000 / 60
+            val curTzOffset = deviceTz.getOffset(System.currentTimeMillis()) / 1000 / 60
             // With nothing stored yet this defaults to 0, so a UTC device sends no offset until
             // updateUserInfo has stored one.
             val lastTzOffset = SPUtils.getInstance().getInt("user_utc_offset", 0)
@@ -307,9 +307,9 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
         withContext(Dispatchers.IO) {
             try {
                 val deviceTz = TimeZone.getDefault()
-                // The offset is in minutes and excludes daylight saving, the same as in
+                // The offset is in minutes and includes daylight saving, the same as in
                 // interactWithAI.
-                val tzOffset = deviceTz.rawOffset / 1000 / 60
+                val tzOffset = deviceTz.getOffset(System.currentTimeMillis()) / 1000 / 60
                 if (!SPUtils.getInstance().getBoolean("loggedIn", false)) {
                     return@withContext
                 }

@@ -80,8 +80,8 @@ class MyNatalChartPresenter(model: MyNatalChartContract.Model, rootView: MyNatal
 
                 val natalReport: IChatBody = NatalReport(birthday, birthPlace, horoscope)
 
-                // raw offset in minutes
-                val utcOffset = TimeZone.getDefault().rawOffset / 60000
+                // offset in force (daylight saving included), in minutes
+                val utcOffset = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000
 
                 val utfOffsetCache = SPUtils.getInstance().getInt("user_utc_offset", 0)
                 // The offset is only sent when it differs from the cached value. Since the cache

@@ -170,9 +170,9 @@ class SubscribeActivity : ArcBaseActivity<SubscribePresenter>(),
                         val pId = purchases?.firstOrNull()?.purchaseToken ?: ""
                         val orId = purchases?.firstOrNull()?.developerPayload ?: ""
                         val subscribeQ: IChatBody = Subscribe(pId, orId)
-                        // rawOffset is in milliseconds and excludes daylight saving. UTC+8 gives
+                        // getOffset is in milliseconds and includes daylight saving. UTC+8 gives
                         // 28,800,000 / 60,000 = 480 minutes.
-                        val offset = TimeZone.getDefault().rawOffset / (1000 * 60)
+                        val offset = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / (1000 * 60)
                         // The offset is attached only when it differs from the stored value.
                         // Otherwise utcOffset is left at whatever Subscribe sets by default.
                         if (offset != SPUtils.getInstance().getInt("user_utc_offset", 0)) {
