@@ -310,10 +310,10 @@ class FriendSynastryFragment : SSBaseFragment<FriendSynastryPresenter>(),
         // name.first() requires a non-empty friend name.
         headOfSynastryBinding.friendAvatarTv.text = friend.name.first().toString().uppercase(Locale.ENGLISH)
         headOfSynastryBinding.friendNameTv.text = friend.name
-        SPUtils.getInstance().getString("user_name")?.let {
+        SPUtils.getInstance().getString("user_name").takeUnless { it.isNullOrEmpty() }?.let {
             headOfSynastryBinding.userNameTv.text = it
         }
-        SPUtils.getInstance().getString("user_avatar")?.let {
+        SPUtils.getInstance().getString("user_avatar").takeUnless { it.isNullOrEmpty() }?.let {
             Glide.with(this)
                     .load(it)
                     .placeholder(R.drawable.public_default_user_avatar)
