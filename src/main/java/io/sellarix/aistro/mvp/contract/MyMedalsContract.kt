@@ -19,5 +19,8 @@ interface MyMedalsContract {
             isRefresh: Boolean
         )
 
+        /** The chain query failed: the next page can be asked for again. */
+        fun getAssetsFailed()
+
     }
 }

@@ -140,6 +140,7 @@ class MyMedalsPresenter(model: MyMedalsContract.Model, rootView: MyMedalsContrac
                         {
                             Timber.e(it)
                             isLoading = false
+                            mRootView?.getAssetsFailed()
                         }
                 )
         addDispose(disposable)

@@ -169,6 +169,10 @@ class MyMedalsFragment : SSBaseFragment<MyMedalsPresenter>(), MyMedalsContract.V
 
     }
 
+    override fun getAssetsFailed() {
+        adapter.loadMoreModule.loadMoreFail()
+    }
+
     @Subscriber(tag = "sub_badge")
     fun subBadge(any: Any) {
         mPresenter?.loadNFTFromChain(did, true)
