@@ -735,7 +735,8 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                             it.id,
                             getString(R.string.chat_horoscope_report_title,it.date.toYYYYMMDD()),
                             it.date.toYYYYMMDD(), it.chatContent(),
-                            it.img.orEmpty(), JsonParser.parseString(it.paramters).asJsonObject?.get("luckyNumber")?.asInt?:-1
+                            it.img.orEmpty(), it.paramters?.takeIf { p -> p.isNotBlank() }?.let { p -> JsonParser.parseString(p) }
+                                ?.takeIf { e -> e.isJsonObject }?.asJsonObject?.get("luckyNumber")?.asInt?:-1
                         ))
                     }else {
                         if (it.msgType == 12)
@@ -817,9 +818,10 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
             if (it is BotChatItem) {
                 when (it.msgType) {
                     3 -> {
-                        val obj = JsonParser.parseString(it.paramters).asJsonObject
-                        // If the key is absent, -1 is sent as the lucky number.
-                        val luckyNumber = obj["luckyNumber"]?.asInt ?: -1
+                        val obj = it.paramters?.takeIf { p -> p.isNotBlank() }?.let { p -> JsonParser.parseString(p) }
+                            ?.takeIf { e -> e.isJsonObject }?.asJsonObject
+                        // If the parameters or the key are absent, -1 is sent as the lucky number.
+                        val luckyNumber = obj?.get("luckyNumber")?.asInt ?: -1
                         ARouter.getInstance().build("/app/share_today_fortune")
                             .withString("id", it.id)
                             .withString("title", getString(R.string.chat_horoscope_report_title, it.date.toYYYYMMDD()))
