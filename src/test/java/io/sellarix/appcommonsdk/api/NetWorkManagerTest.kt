@@ -5,6 +5,9 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import io.sellarix.appcommonsdk.config.ArcEventBusConfig
 import io.sellarix.appcommonsdk.config.ArcSpConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,7 +24,9 @@ import org.robolectric.annotation.Config
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 class TokenErrorListener {
     val events = mutableListOf<Any>()
@@ -100,6 +105,29 @@ class NetWorkManagerTest {
         assertEquals(1, listener.events.size)
         server.takeRequest()
         assertEquals("/aistro/api/auth/refreshToken", server.takeRequest().path)
+    }
+
+    @Test
+    fun requestsRefusedTogetherShareOneRefresh() {
+        SPUtils.getInstance().put(ArcSpConfig.LOGIN_TOKEN, "old")
+        SPUtils.getInstance().put(ArcSpConfig.REFRESH_TOKEN, "r1")
+        val bothIn = CountDownLatch(2)
+        val refreshes = AtomicInteger()
+        LocalBackend.route = { r ->
+            when {
+                r.path == "/aistro/api/auth/refreshToken" -> if (refreshes.incrementAndGet() == 1)
+                    MockResponse().setBody("""{"accessToken":"new","refreshToken":"r2"}""") else MockResponse().setResponseCode(401)
+                r.getHeader("Authorization") == "Bearer new" -> MockResponse().setBody("{}")
+                else -> { bothIn.countDown(); bothIn.await(5, TimeUnit.SECONDS); MockResponse().setResponseCode(401) }
+            }
+        }
+        try {
+            val codes = runBlocking(Dispatchers.IO) { List(2) { async { service.apiSettings().code() } }.awaitAll() }
+            assertEquals(listOf(200, 200), codes)
+            assertEquals(1, refreshes.get())
+        } finally {
+            LocalBackend.route = null
+        }
     }
 
     @Test

@@ -12,6 +12,10 @@ import io.sellarix.appcommondb.chat.entity.Friend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -88,5 +92,24 @@ class DIDSpacesUtilsTest {
         wipe()
         sync()
         assertEquals(List(3) { setOf("a") }, local()) // c never went up
+    }
+
+    @Test
+    fun aRejectedUploadIsNotRecordedAsABackup() {
+        val space = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(if (request.method == "PUT") 500 else 404)
+            }
+            start()
+        }
+        try {
+            SPUtils.getInstance().put("spaces_endpoint", space.url("/space/").toString())
+            SPUtils.getInstance().remove("last_back_up_time", true)
+            store("a")
+            assertTrue(runCatching { sync() }.isFailure)
+            assertEquals(-1L, SPUtils.getInstance().getLong("last_back_up_time"))
+        } finally {
+            space.shutdown()
+        }
     }
 }

@@ -41,4 +41,15 @@ class RecorderTest {
         assertFalse(recorder.isRecording)
         assertFalse(file.exists())
     }
+
+    @Test
+    fun aSecondStartEndsAndSavesTheFirstRecording() {
+        val dir = RuntimeEnvironment.getApplication().cacheDir
+        val first = File(dir, "first.wav").apply { delete() }
+        val recorder = Recorder()
+        runBlocking { recorder.startRecording(first, {}) { _, _ -> } }
+        runBlocking { recorder.startRecording(File(dir, "second.wav"), {}) { _, _ -> } }
+        assertEquals("RIFF", first.readBytes().copyOf(4).decodeToString())
+        recorder.stopRecording()
+    }
 }

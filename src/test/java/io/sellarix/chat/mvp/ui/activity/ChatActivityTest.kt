@@ -19,6 +19,7 @@ import io.sellarix.aistro.mvp.ui.activity.ShareAiAnswerActivity
 import io.sellarix.aistro.mvp.ui.activity.ShareNatalChartActivity
 import io.sellarix.appcommondb.AIstroDBManager
 import io.sellarix.appcommondb.chat.entity.ChatMessage
+import io.sellarix.appcommondb.chat.entity.DailyReport
 import io.sellarix.chat.R
 import io.sellarix.chat.mvp.ui.uibean.BotChatItem
 import io.sellarix.chat.mvp.ui.uibean.SelfChatItem
@@ -338,6 +339,31 @@ class ChatActivityTest {
         assertTrue(answer.txt.startsWith("You asked: \"$question\""))
         assertTrue(String(speech.readBytes()).contains(answer.txt)) // the speech of this answer
         assertTrue(String(speech.readBytes()).contains("shimmer")) // in the chosen voice
+    }
+
+    @Test
+    fun aSpokenAnswerThatCannotPlayLetsTheQuestionEarnItsPoints() {
+        val chat = openChat("Eve", pro = true) // the tests' store receipt serves one account
+        until { chat.bots().any { it.msgType == 2 } && chat.ready() && chat.binding.btnPro.isShown }
+        chat.binding.btnVoice.performClick()
+        val speech = File(chat.cacheDir, "chat_output.mp3")
+        until("the latest answer read") { speech.exists() }
+        speech.delete()
+        chat.ask("Will I travel?")
+        until { chat.bots().any { it.msgType == 18 } && speech.exists() } // a speech file no player here can open
+        until("the first question's points") { chat.supportFragmentManager.findFragmentByTag("get rewards success") != null }
+    }
+
+    @Test
+    fun dailyReportChatOpensItsReportForAUserWithoutAChartReport() {
+        AppRun.signIn("Hal") // no chart report id stored
+        io { AIstroDBManager.db.dailyReportDao().insertReport(DailyReport("2024-05-01", "daily-1", "", "2024-05-01", "", "A calm day", "en", null, 80)) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
+            .putExtra("type", "report").putExtra("linkedId", "daily-1")
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        until { chat.binding.lyLinkSession.isShown }
+        chat.binding.lyLinkSession.performClick()
+        assertEquals(6, started(WebActivity::class.java).getIntExtra("reportType", 0))
     }
 
     @Test

@@ -81,9 +81,9 @@ fun pickPlace(screen: CompleteAddressActivity, query: String): Intent {
  * Hands [data] back to [screen] as the system does when what it started for [requestCode] finishes
  * (Robolectric's receiveResult misses activities set up after a run's first test).
  */
-fun deliverResult(screen: Activity, requestCode: Int, data: Intent) {
+fun deliverResult(screen: Activity, requestCode: Int, data: Intent?, resultCode: Int = Activity.RESULT_OK) {
     Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
-        .apply { isAccessible = true }.invoke(screen, requestCode, Activity.RESULT_OK, data)
+        .apply { isAccessible = true }.invoke(screen, requestCode, resultCode, data)
 }
 
 /** On the profile editor: picks the day in the birthday dialog's spinners (month from 0) and confirms. */

@@ -1,5 +1,6 @@
 package io.sellarix.chat.mvp.ui.activity
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
@@ -141,5 +142,24 @@ class WebActivityTest {
         val result = Intent().apply { clipData = ClipData.newRawUri("", a).apply { addItem(ClipData.Item(b)) } }
         deliverResult(web, request.requestCode, result)
         assertArrayEquals(arrayOf(a, b), picked)
+    }
+
+    @Test
+    fun aCancelledFileChooserAnswersThePage() {
+        val web = openBlogFromHome()
+        var answered = false
+        var picked: Array<Uri>? = arrayOf(Uri.EMPTY)
+        shadowOf(web.binding.webview).webChromeClient.onShowFileChooser(web.binding.webview, ValueCallback { answered = true; picked = it },
+            object : WebChromeClient.FileChooserParams() {
+                override fun getMode() = MODE_OPEN
+                override fun getAcceptTypes() = arrayOf("image/*")
+                override fun isCaptureEnabled() = false
+                override fun getTitle() = null
+                override fun getFilenameHint() = null
+                override fun createIntent() = Intent()
+            })
+        deliverResult(web, shadowOf(web).nextStartedActivityForResult.requestCode, null, Activity.RESULT_CANCELED)
+        assertTrue(answered)
+        assertNull(picked)
     }
 }

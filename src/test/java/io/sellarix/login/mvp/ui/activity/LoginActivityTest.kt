@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -54,5 +55,25 @@ class LoginActivityTest {
         assertTrue(waitFor { io { dao.loadLatest(10).isNullOrEmpty() } })
         assertEquals("", name.text.toString())
         assertEquals(View.VISIBLE, signIn.visibility)
+    }
+
+    @Test
+    fun aRememberedAccountSignsOutAndSignsInAgain() {
+        val main = AppRun.startMain()
+        ARouter.getInstance().build(RouterHub.LOGIN_PAGE).navigation(main)
+        val first = AppRun.next(main, LoginActivity::class.java)
+        AppRun.tap((first.findViewById<View>(R.id.sign_in_button) as ViewGroup).getChildAt(0))
+        answerGoogleSignIn(first, "Ada Lovelace", "ada@example.org")
+        assertTrue(waitFor { first.findViewById<TextView>(R.id.tv_username).text.toString() == "Ada Lovelace" })
+
+        // opened again: the remembered account shows and the sign-in button is hidden
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val signIn = screen.findViewById<View>(R.id.sign_in_button)
+        assertEquals(View.GONE, signIn.visibility)
+        AppRun.tap(screen.findViewById(R.id.btn_logout))
+        assertTrue(waitFor { signIn.visibility == View.VISIBLE })
+        AppRun.tap((signIn as ViewGroup).getChildAt(0))
+        answerGoogleSignIn(screen, "Grace Hopper", "grace@example.org")
+        assertTrue(waitFor { screen.findViewById<TextView>(R.id.tv_username).text.toString() == "Grace Hopper" })
     }
 }
