@@ -6,7 +6,7 @@ import org.junit.Test
 import java.util.Calendar
 import java.util.Date
 
-class TimeExtentionsTest {
+class TimeExtensionsTest {
     private fun date(year: Int, month: Int, day: Int): Date =
         Calendar.getInstance().apply { clear(); set(year, month - 1, day) }.time
 
