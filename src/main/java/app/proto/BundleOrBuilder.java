@@ -3,7 +3,7 @@ package app.proto;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Marker interface for Bundle2 and its Builder. It adds no members.
+ * Marker interface for Bundle and its Builder. It adds no members.
  */
 public interface BundleOrBuilder extends
         MessageLiteOrBuilder {

@@ -18,7 +18,7 @@ import java.io.IOException;
 public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Builder> implements MessageLiteOrBuilder {
     public static final Envelope DEFAULT_INSTANCE;
     public static volatile Parser<Envelope> PARSER;
-    public Header2 header_;
+    public Header header_;
     public ByteString content_ = ByteString.EMPTY;
 
     /**
@@ -86,10 +86,10 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Buil
                                 if (header_ != null) {
                                     forceStrict = header_.toBuilder();
                                 }
-                                header_ = input.readMessage(Header2.parser(), extensionRegistry);
+                                header_ = input.readMessage(Header.parser(), extensionRegistry);
                                 if (forceStrict != null) {
                                     forceStrict.mergeFrom(header_);
-                                    header_ = (Header2) forceStrict.buildPartial();
+                                    header_ = (Header) forceStrict.buildPartial();
                                 }
                                 break;
                             }
@@ -187,9 +187,9 @@ public final class Envelope extends GeneratedMessageLite<Envelope, Envelope.Buil
         return getDefaultInstance().getParserForType();
     }
 
-    public Header2 getHeader() {
-        // Never returns null. An absent header reads as the Header2 default.
-        return header_ == null ? Header2.getDefault() : header_;
+    public Header getHeader() {
+        // Never returns null. An absent header reads as the Header default.
+        return header_ == null ? Header.getDefault() : header_;
     }
 
     public static final class Builder extends

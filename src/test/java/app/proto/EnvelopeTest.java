@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class EnvelopeTest {
   private static Envelope envelope() {
-    Header2 header = new Header2();
+    Header header = new Header();
     header.version_ = 3;
     header.data_ = ByteString.copyFromUtf8("head");
     Envelope envelope = new Envelope();
@@ -25,17 +25,17 @@ public class EnvelopeTest {
     assertEquals(3, back.getHeader().version_);
     assertEquals(ByteString.copyFromUtf8("head"), back.getHeader().data_);
 
-    TypedValue2 value = new TypedValue2();
+    TypedValue value = new TypedValue();
     value.type_ = "t";
     value.value_ = ByteString.copyFromUtf8("v");
-    TypedValue2 valueBack = TypedValue2.parser().parseFrom(value.toByteString());
+    TypedValue valueBack = TypedValue.parser().parseFrom(value.toByteString());
     assertEquals("t", valueBack.getType());
     assertEquals(value.value_, valueBack.value_);
 
-    Bundle2 bundle = new Bundle2();
+    Bundle bundle = new Bundle();
     bundle.first_ = ByteString.copyFromUtf8("1");
     bundle.second_ = ByteString.copyFromUtf8("2");
-    Bundle2 bundleBack = Bundle2.parser().parseFrom(bundle.toByteArray());
+    Bundle bundleBack = Bundle.parser().parseFrom(bundle.toByteArray());
     assertEquals(bundle.first_, bundleBack.first_);
     assertEquals(bundle.second_, bundleBack.second_);
   }

@@ -12,13 +12,14 @@ import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
- * Lite message with string field 1 (type) and bytes field 2 (value). Empty values are not written.
+ * Lite message with int field 1 (version) and bytes field 2 (data). Zero or empty values are not
+ * written.
  */
-public final class TypedValue2 extends GeneratedMessageLite<TypedValue2, TypedValue2.Builder> implements MessageLiteOrBuilder {
-    public static final TypedValue2 DEFAULT_INSTANCE;
-    public static volatile Parser<TypedValue2> PARSER;
-    public String type_ = "";
-    public ByteString value_ = ByteString.EMPTY;
+public final class Header extends GeneratedMessageLite<Header, Header.Builder> implements MessageLiteOrBuilder {
+    public static final Header DEFAULT_INSTANCE;
+    public static volatile Parser<Header> PARSER;
+    public int version_;
+    public ByteString data_ = ByteString.EMPTY;
 
     /**
      * Runs the lite runtime operation selected by {@code methodToInvoke}.
@@ -36,7 +37,7 @@ public final class TypedValue2 extends GeneratedMessageLite<TypedValue2, TypedVa
                                       Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE: {
-                return new TypedValue2();
+                return new Header();
             }
             case IS_INITIALIZED: {
                 return DEFAULT_INSTANCE;
@@ -49,13 +50,13 @@ public final class TypedValue2 extends GeneratedMessageLite<TypedValue2, TypedVa
             }
             case VISIT: {
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-                TypedValue2 other = (TypedValue2) arg1;
-                // Presence of the string uses isEmpty, while the bytes field beside it compares by
-                // reference against ByteString.EMPTY.
-                type_ = visitor.visitString(!type_.isEmpty(), type_,
-                        !other.type_.isEmpty(), other.type_);
-                value_ = visitor.visitByteString(value_ != ByteString.EMPTY, value_,
-                        other.value_ != ByteString.EMPTY, other.value_);
+                Header other = (Header) arg1;
+                // A version of 0 counts as unset, matching the default.
+                version_ = visitor.visitInt(version_ != 0, version_,
+                        other.version_ != 0, other.version_);
+                // Presence of data is judged by reference against ByteString.EMPTY, not by length.
+                data_ = visitor.visitByteString(data_ != ByteString.EMPTY, data_,
+                        other.data_ != ByteString.EMPTY, other.data_);
                 GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
@@ -71,18 +72,17 @@ public final class TypedValue2 extends GeneratedMessageLite<TypedValue2, TypedVa
                             case 0:
                                 done = true;
                                 break;
-                            // Tag 10 = (field 1 << 3) | wire type 2. The string is stored as read,
-                            // and the last occurrence wins.
-                            case 10: {
-                                String s = input.readStringRequireUtf8();
+                            // Tag 8 = (field 1 << 3) | wire type 0 (varint). The last version read
+                            // wins.
+                            case 8: {
 
-                                type_ = s;
+                                version_ = input.readInt32();
                                 break;
                             }
-                            // Tag 18 = (field 2 << 3) | 2. The last value read wins.
+                            // Tag 18 = (field 2 << 3) | 2. The last data read wins.
                             case 18: {
 
-                                value_ = input.readBytes();
+                                data_ = input.readBytes();
                                 break;
                             }
                             default: {
@@ -109,10 +109,10 @@ public final class TypedValue2 extends GeneratedMessageLite<TypedValue2, TypedVa
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                // Double-checked lazy creation. The volatile PARSER publishes the parser safely
-                // across threads.
+                // Double-checked lazy creation. PARSER is volatile, so other threads never see a
+                // half-built parser.
                 if (PARSER == null) {
-                    synchronized (TypedValue2.class) {
+                    synchronized (Header.class) {
                         if (PARSER == null) {
                             PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(
                                     DEFAULT_INSTANCE);
@@ -125,67 +125,9 @@ public final class TypedValue2 extends GeneratedMessageLite<TypedValue2, TypedVa
         throw new UnsupportedOperationException();
     }
 
-    public static TypedValue2 getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
-    public static TypedValue2 getDefault() {
-        return DEFAULT_INSTANCE;
-    }
-
-    /**
-     * Starts from the default instance and merges the prototype's set fields onto it.
-     */
-    public static Builder newBuilder(TypedValue2 prototype) {
-        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
-    }
-
-    public static Parser<TypedValue2> parser() {
-        return getDefaultInstance().getParserForType();
-    }
-
-    /**
-     * Never null, since type_ starts as a non-null literal and the parse loop assigns it only a
-     * read value.
-     */
-    public String getType() {
-        return type_;
-    }
-
-    @Override
-    public int getSerializedSize() {
-        // -1 means not yet computed. The cached size goes stale if fields change after sizing.
-        int size = memoizedSerializedSize;
-        if (size != -1) return size;
-
-        size = 0;
-        // An empty type is left out, so it reads back as unset.
-        if (!type_.isEmpty()) {
-            size += CodedOutputStream
-                    .computeStringSize(1, getType());
-        }
-        if (!value_.isEmpty()) {
-            size += CodedOutputStream
-                    .computeBytesSize(2, value_);
-        }
-        memoizedSerializedSize = size;
-        return size;
-    }
-
-    @Override
-    public void writeTo(CodedOutputStream output)
-            throws IOException {
-        if (!type_.isEmpty()) {
-            output.writeString(1, getType());
-        }
-        if (!value_.isEmpty()) {
-            output.writeBytes(2, value_);
-        }
-    }
-
     public static final class Builder extends
             GeneratedMessageLite.Builder<
-                    TypedValue2, Builder> implements
+                    Header, Builder> implements
             MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
@@ -194,7 +136,54 @@ public final class TypedValue2 extends GeneratedMessageLite<TypedValue2, TypedVa
 
     static {
         // Builder constructors read DEFAULT_INSTANCE, so it stays null until this block has run.
-        DEFAULT_INSTANCE = new TypedValue2();
+        DEFAULT_INSTANCE = new Header();
         DEFAULT_INSTANCE.makeImmutable();
+    }
+
+    public static Header getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Returns the same shared immutable instance as getDefaultInstance.
+     */
+    public static Header getDefault() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<Header> parser() {
+        return getDefaultInstance().getParserForType();
+    }
+
+    @Override
+    public int getSerializedSize() {
+        // -1 means not yet computed. The size is cached, so fields must not change after sizing.
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        // Version 0 is skipped, so it reads back as unset. For example, version 3 writes tag 8
+        // followed by varint 3.
+        if (version_ != 0) {
+            size += CodedOutputStream
+                    .computeInt32Size(1, version_);
+        }
+        if (!data_.isEmpty()) {
+            size += CodedOutputStream
+                    .computeBytesSize(2, data_);
+        }
+        memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public void writeTo(CodedOutputStream output)
+            throws IOException {
+        if (version_ != 0) {
+            output.writeInt32(1, version_);
+        }
+        if (!data_.isEmpty()) {
+            output.writeBytes(2, data_);
+        }
     }
 }

@@ -6,20 +6,19 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
 /**
- * Lite message with int field 1 (version) and bytes field 2 (data). Zero or empty values are not
+ * Lite message with two bytes fields, first (field 1) and second (field 2). Empty values are not
  * written.
  */
-public final class Header2 extends GeneratedMessageLite<Header2, Header2.Builder> implements MessageLiteOrBuilder {
-    public static final Header2 DEFAULT_INSTANCE;
-    public static volatile Parser<Header2> PARSER;
-    public int version_;
-    public ByteString data_ = ByteString.EMPTY;
+public final class Bundle extends GeneratedMessageLite<Bundle, Bundle.Builder> implements BundleOrBuilder {
+    public static final Bundle DEFAULT_INSTANCE;
+    public static volatile Parser<Bundle> PARSER;
+    public ByteString first_ = ByteString.EMPTY;
+    public ByteString second_ = ByteString.EMPTY;
 
     /**
      * Runs the lite runtime operation selected by {@code methodToInvoke}.
@@ -37,7 +36,7 @@ public final class Header2 extends GeneratedMessageLite<Header2, Header2.Builder
                                       Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE: {
-                return new Header2();
+                return new Bundle();
             }
             case IS_INITIALIZED: {
                 return DEFAULT_INSTANCE;
@@ -50,13 +49,13 @@ public final class Header2 extends GeneratedMessageLite<Header2, Header2.Builder
             }
             case VISIT: {
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-                Header2 other = (Header2) arg1;
-                // A version of 0 counts as unset, matching the default.
-                version_ = visitor.visitInt(version_ != 0, version_,
-                        other.version_ != 0, other.version_);
-                // Presence of data is judged by reference against ByteString.EMPTY, not by length.
-                data_ = visitor.visitByteString(data_ != ByteString.EMPTY, data_,
-                        other.data_ != ByteString.EMPTY, other.data_);
+                Bundle other = (Bundle) arg1;
+                // Presence is judged by reference against ByteString.EMPTY, so a separate empty
+                // ByteString counts as set.
+                first_ = visitor.visitByteString(first_ != ByteString.EMPTY, first_,
+                        other.first_ != ByteString.EMPTY, other.first_);
+                second_ = visitor.visitByteString(second_ != ByteString.EMPTY, second_,
+                        other.second_ != ByteString.EMPTY, other.second_);
                 GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
@@ -72,17 +71,17 @@ public final class Header2 extends GeneratedMessageLite<Header2, Header2.Builder
                             case 0:
                                 done = true;
                                 break;
-                            // Tag 8 = (field 1 << 3) | wire type 0 (varint). The last version read
+                            // Tag 10 = (field 1 << 3) | wire type 2. The last occurrence of first
                             // wins.
-                            case 8: {
+                            case 10: {
 
-                                version_ = input.readInt32();
+                                first_ = input.readBytes();
                                 break;
                             }
-                            // Tag 18 = (field 2 << 3) | 2. The last data read wins.
+                            // Tag 18 = (field 2 << 3) | 2. The last occurrence of second wins.
                             case 18: {
 
-                                data_ = input.readBytes();
+                                second_ = input.readBytes();
                                 break;
                             }
                             default: {
@@ -109,10 +108,10 @@ public final class Header2 extends GeneratedMessageLite<Header2, Header2.Builder
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                // Double-checked lazy creation. PARSER is volatile, so other threads never see a
-                // half-built parser.
+                // Double-checked lazy creation. The volatile PARSER makes the built parser visible
+                // to other threads.
                 if (PARSER == null) {
-                    synchronized (Header2.class) {
+                    synchronized (Bundle.class) {
                         if (PARSER == null) {
                             PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(
                                     DEFAULT_INSTANCE);
@@ -125,52 +124,30 @@ public final class Header2 extends GeneratedMessageLite<Header2, Header2.Builder
         throw new UnsupportedOperationException();
     }
 
-    public static final class Builder extends
-            GeneratedMessageLite.Builder<
-                    Header2, Builder> implements
-            MessageLiteOrBuilder {
-        public Builder() {
-            super(DEFAULT_INSTANCE);
-        }
-    }
-
-    static {
-        // Builder constructors read DEFAULT_INSTANCE, so it stays null until this block has run.
-        DEFAULT_INSTANCE = new Header2();
-        DEFAULT_INSTANCE.makeImmutable();
-    }
-
-    public static Header2 getDefaultInstance() {
+    public static Bundle getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    /**
-     * Returns the same shared immutable instance as getDefaultInstance.
-     */
-    public static Header2 getDefault() {
-        return DEFAULT_INSTANCE;
-    }
-
-    public static Parser<Header2> parser() {
+    public static Parser<Bundle> parser() {
         return getDefaultInstance().getParserForType();
     }
 
     @Override
     public int getSerializedSize() {
-        // -1 means not yet computed. The size is cached, so fields must not change after sizing.
+        // -1 marks the size as not yet computed. The cached value is stale if fields change
+        // afterwards.
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
-        // Version 0 is skipped, so it reads back as unset. For example, version 3 writes tag 8
-        // followed by varint 3.
-        if (version_ != 0) {
+        // Empty bytes add nothing, so an empty field reads back the same as an unset one.
+        if (!first_.isEmpty()) {
             size += CodedOutputStream
-                    .computeInt32Size(1, version_);
+                    .computeBytesSize(1, first_);
         }
-        if (!data_.isEmpty()) {
+        if (!second_.isEmpty()) {
             size += CodedOutputStream
-                    .computeBytesSize(2, data_);
+                    .computeBytesSize(2, second_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -179,11 +156,26 @@ public final class Header2 extends GeneratedMessageLite<Header2, Header2.Builder
     @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
-        if (version_ != 0) {
-            output.writeInt32(1, version_);
+        if (!first_.isEmpty()) {
+            output.writeBytes(1, first_);
         }
-        if (!data_.isEmpty()) {
-            output.writeBytes(2, data_);
+        if (!second_.isEmpty()) {
+            output.writeBytes(2, second_);
         }
+    }
+
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<
+                    Bundle, Builder> implements
+            BundleOrBuilder {
+        public Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+
+    static {
+        // Builders read DEFAULT_INSTANCE, which stays null until this block runs.
+        DEFAULT_INSTANCE = new Bundle();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 }

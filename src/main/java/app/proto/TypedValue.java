@@ -6,19 +6,19 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
 /**
- * Lite message with two bytes fields, first (field 1) and second (field 2). Empty values are not
- * written.
+ * Lite message with string field 1 (type) and bytes field 2 (value). Empty values are not written.
  */
-public final class Bundle2 extends GeneratedMessageLite<Bundle2, Bundle2.Builder> implements BundleOrBuilder {
-    public static final Bundle2 DEFAULT_INSTANCE;
-    public static volatile Parser<Bundle2> PARSER;
-    public ByteString first_ = ByteString.EMPTY;
-    public ByteString second_ = ByteString.EMPTY;
+public final class TypedValue extends GeneratedMessageLite<TypedValue, TypedValue.Builder> implements MessageLiteOrBuilder {
+    public static final TypedValue DEFAULT_INSTANCE;
+    public static volatile Parser<TypedValue> PARSER;
+    public String type_ = "";
+    public ByteString value_ = ByteString.EMPTY;
 
     /**
      * Runs the lite runtime operation selected by {@code methodToInvoke}.
@@ -36,7 +36,7 @@ public final class Bundle2 extends GeneratedMessageLite<Bundle2, Bundle2.Builder
                                       Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE: {
-                return new Bundle2();
+                return new TypedValue();
             }
             case IS_INITIALIZED: {
                 return DEFAULT_INSTANCE;
@@ -49,13 +49,13 @@ public final class Bundle2 extends GeneratedMessageLite<Bundle2, Bundle2.Builder
             }
             case VISIT: {
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
-                Bundle2 other = (Bundle2) arg1;
-                // Presence is judged by reference against ByteString.EMPTY, so a separate empty
-                // ByteString counts as set.
-                first_ = visitor.visitByteString(first_ != ByteString.EMPTY, first_,
-                        other.first_ != ByteString.EMPTY, other.first_);
-                second_ = visitor.visitByteString(second_ != ByteString.EMPTY, second_,
-                        other.second_ != ByteString.EMPTY, other.second_);
+                TypedValue other = (TypedValue) arg1;
+                // Presence of the string uses isEmpty, while the bytes field beside it compares by
+                // reference against ByteString.EMPTY.
+                type_ = visitor.visitString(!type_.isEmpty(), type_,
+                        !other.type_.isEmpty(), other.type_);
+                value_ = visitor.visitByteString(value_ != ByteString.EMPTY, value_,
+                        other.value_ != ByteString.EMPTY, other.value_);
                 GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
@@ -71,17 +71,18 @@ public final class Bundle2 extends GeneratedMessageLite<Bundle2, Bundle2.Builder
                             case 0:
                                 done = true;
                                 break;
-                            // Tag 10 = (field 1 << 3) | wire type 2. The last occurrence of first
-                            // wins.
+                            // Tag 10 = (field 1 << 3) | wire type 2. The string is stored as read,
+                            // and the last occurrence wins.
                             case 10: {
+                                String s = input.readStringRequireUtf8();
 
-                                first_ = input.readBytes();
+                                type_ = s;
                                 break;
                             }
-                            // Tag 18 = (field 2 << 3) | 2. The last occurrence of second wins.
+                            // Tag 18 = (field 2 << 3) | 2. The last value read wins.
                             case 18: {
 
-                                second_ = input.readBytes();
+                                value_ = input.readBytes();
                                 break;
                             }
                             default: {
@@ -108,10 +109,10 @@ public final class Bundle2 extends GeneratedMessageLite<Bundle2, Bundle2.Builder
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                // Double-checked lazy creation. The volatile PARSER makes the built parser visible
-                // to other threads.
+                // Double-checked lazy creation. The volatile PARSER publishes the parser safely
+                // across threads.
                 if (PARSER == null) {
-                    synchronized (Bundle2.class) {
+                    synchronized (TypedValue.class) {
                         if (PARSER == null) {
                             PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(
                                     DEFAULT_INSTANCE);
@@ -124,30 +125,48 @@ public final class Bundle2 extends GeneratedMessageLite<Bundle2, Bundle2.Builder
         throw new UnsupportedOperationException();
     }
 
-    public static Bundle2 getDefaultInstance() {
+    public static TypedValue getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static Parser<Bundle2> parser() {
+    public static TypedValue getDefault() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Starts from the default instance and merges the prototype's set fields onto it.
+     */
+    public static Builder newBuilder(TypedValue prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+
+    public static Parser<TypedValue> parser() {
         return getDefaultInstance().getParserForType();
+    }
+
+    /**
+     * Never null, since type_ starts as a non-null literal and the parse loop assigns it only a
+     * read value.
+     */
+    public String getType() {
+        return type_;
     }
 
     @Override
     public int getSerializedSize() {
-        // -1 marks the size as not yet computed. The cached value is stale if fields change
-        // afterwards.
+        // -1 means not yet computed. The cached size goes stale if fields change after sizing.
         int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
-        // Empty bytes add nothing, so an empty field reads back the same as an unset one.
-        if (!first_.isEmpty()) {
+        // An empty type is left out, so it reads back as unset.
+        if (!type_.isEmpty()) {
             size += CodedOutputStream
-                    .computeBytesSize(1, first_);
+                    .computeStringSize(1, getType());
         }
-        if (!second_.isEmpty()) {
+        if (!value_.isEmpty()) {
             size += CodedOutputStream
-                    .computeBytesSize(2, second_);
+                    .computeBytesSize(2, value_);
         }
         memoizedSerializedSize = size;
         return size;
@@ -156,26 +175,26 @@ public final class Bundle2 extends GeneratedMessageLite<Bundle2, Bundle2.Builder
     @Override
     public void writeTo(CodedOutputStream output)
             throws IOException {
-        if (!first_.isEmpty()) {
-            output.writeBytes(1, first_);
+        if (!type_.isEmpty()) {
+            output.writeString(1, getType());
         }
-        if (!second_.isEmpty()) {
-            output.writeBytes(2, second_);
+        if (!value_.isEmpty()) {
+            output.writeBytes(2, value_);
         }
     }
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<
-                    Bundle2, Builder> implements
-            BundleOrBuilder {
+                    TypedValue, Builder> implements
+            MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
     }
 
     static {
-        // Builders read DEFAULT_INSTANCE, which stays null until this block runs.
-        DEFAULT_INSTANCE = new Bundle2();
+        // Builder constructors read DEFAULT_INSTANCE, so it stays null until this block has run.
+        DEFAULT_INSTANCE = new TypedValue();
         DEFAULT_INSTANCE.makeImmutable();
     }
 }
