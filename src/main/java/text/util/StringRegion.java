@@ -2,7 +2,7 @@ package text.util;
 
 public class StringRegion {
     /** Compares a region of one character sequence with a region of another, optionally ignoring case. */
-    public static boolean regionMatches2(
+    public static boolean regionMatches(
             final CharSequence thisStr,
             final boolean ignoreCase,
             final int thisStart,

@@ -18,7 +18,7 @@ public class StringUtils {
      * @param ignoreCase whether to match with upper and lowercase.
      * @return {@code true} when the haystack ends with the needle.
      */
-    public static boolean containsIgnoreCase(
+    public static boolean endsWith(
             final CharSequence sequence,
             final CharSequence searchSequence,
             final boolean ignoreCase) {
@@ -32,7 +32,7 @@ public class StringUtils {
         }
         // Compares the tail of the haystack. For "report.PDF" and "pdf" the start is 10 - 3 = 7.
         // An empty needle always matches.
-        return StringRegion.regionMatches2(
+        return StringRegion.regionMatches(
                 sequence, ignoreCase, sequence.length() - searchSequence.length(), searchSequence, 0, searchSequence.length());
     }
 
@@ -73,8 +73,8 @@ public class StringUtils {
      * @param searchSequence to match as needle.
      * @return {@code true} when the haystack ends with the needle.
      */
-    public static boolean contains(final CharSequence sequence, final CharSequence searchSequence) {
-        return containsIgnoreCase(sequence, searchSequence, false);
+    public static boolean endsWith(final CharSequence sequence, final CharSequence searchSequence) {
+        return endsWith(sequence, searchSequence, false);
     }
 
     /** Whether a character sequence is {@code null} or of zero length. */

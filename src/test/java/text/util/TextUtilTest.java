@@ -10,12 +10,12 @@ import org.junit.Test;
 public class TextUtilTest {
 
     @Test
-    public void containsMatchesTheEndOfTheHaystack() {
-        assertTrue(StringUtils.containsIgnoreCase("report.PDF", "pdf", true));
-        assertFalse(StringUtils.contains("report.PDF", "pdf"));
-        assertFalse(StringUtils.contains("pdf", "report.pdf"));
-        assertTrue(StringUtils.contains(null, null));
-        assertFalse(StringUtils.contains("a", null));
+    public void endsWithMatchesTheEndOfTheHaystack() {
+        assertTrue(StringUtils.endsWith("report.PDF", "pdf", true));
+        assertFalse(StringUtils.endsWith("report.PDF", "pdf"));
+        assertFalse(StringUtils.endsWith("pdf", "report.pdf"));
+        assertTrue(StringUtils.endsWith(null, null));
+        assertFalse(StringUtils.endsWith("a", null));
     }
 
     @Test
@@ -33,11 +33,11 @@ public class TextUtilTest {
     @Test
     public void regionMatchesOnCharSequences() {
         StringBuilder text = new StringBuilder("Hello World");
-        assertTrue(StringRegion.regionMatches2(text, true, 6, new StringBuilder("WORLD"), 0, 5));
-        assertFalse(StringRegion.regionMatches2(text, false, 6, new StringBuilder("WORLD"), 0, 5));
-        assertFalse(StringRegion.regionMatches2(text, true, -1, new StringBuilder("H"), 0, 1));
-        assertFalse(StringRegion.regionMatches2(text, true, 8, new StringBuilder("rldx"), 0, 4));
-        assertTrue(StringRegion.regionMatches2(text, false, 11, new StringBuilder(""), 0, 0));
+        assertTrue(StringRegion.regionMatches(text, true, 6, new StringBuilder("WORLD"), 0, 5));
+        assertFalse(StringRegion.regionMatches(text, false, 6, new StringBuilder("WORLD"), 0, 5));
+        assertFalse(StringRegion.regionMatches(text, true, -1, new StringBuilder("H"), 0, 1));
+        assertFalse(StringRegion.regionMatches(text, true, 8, new StringBuilder("rldx"), 0, 4));
+        assertTrue(StringRegion.regionMatches(text, false, 11, new StringBuilder(""), 0, 0));
     }
 
     @Test
