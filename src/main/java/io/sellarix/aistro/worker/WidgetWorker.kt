@@ -279,7 +279,7 @@ class WidgetWorker(val appContext: Context, val params: WorkerParameters) :
      */
     suspend fun tryToGetDateFortunes() = withContext(Dispatchers.IO) {
         try {
-            val cuLang = ArcLanguageUtils.getCurLanguage()
+            val curLanguage = ArcLanguageUtils.getCurLanguage()
             val birth = SPUtils.getInstance().getString("user_birth")
             var date: Date? = null
             // If no birth date is stored, or it fails to parse, date stays null.
@@ -291,7 +291,7 @@ class WidgetWorker(val appContext: Context, val params: WorkerParameters) :
                 .create(ChatService::class.java)
             // With no usable birth date the request is sent with an empty sign.
             val sign = date?.toZodiac() ?: ""
-            iService.apiWidgetInfo(sign, cuLang).run {
+            iService.apiWidgetInfo(sign, curLanguage).run {
                 // Only a successful response with non-null data updates the widgets. Otherwise the
                 // current widget content stays as it is.
                 if (isSuccessful) {

@@ -145,12 +145,12 @@ public class ArcEditText extends AppCompatEditText {
      * drawables are kept.
      */
     private void setCompoundDrawablesCompat(Drawable drawable) {
-        Drawable[] dawables = TextViewCompat.getCompoundDrawablesRelative(this);
+        Drawable[] drawables = TextViewCompat.getCompoundDrawablesRelative(this);
         TextViewCompat.setCompoundDrawablesRelative(this,
-                dawables[0],
-                dawables[1],
+                drawables[0],
+                drawables[1],
                 drawable,
-                dawables[3]);
+                drawables[3]);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package io.sellarix.appcommonsdk.entity
 
 /**
- * Pairs a Plants value with a non-null list of cusp floats.
+ * Pairs a Planets value with a non-null list of cusp floats.
  */
 data class HoroscopeChartData(
-    val planets: Plants,
+    val planets: Planets,
     val cusps: List<Float>
 )

@@ -170,9 +170,9 @@ public class ArcStringUtils {
         }
     }
     //----- 字符串可以不为null 走默认方案处理 -----
-    public static String getSureString(String str, String defulat) {
+    public static String getSureString(String str, String defaultValue) {
         // Falls back to the default only for null or ""; blank strings are returned unchanged.
-        return isEmptyOrNull(str) ? defulat : str;
+        return isEmptyOrNull(str) ? defaultValue : str;
     }
 
     /**

@@ -174,7 +174,7 @@ object DIDSpacesUtils {
         okHttpClient: OkHttpClient,
         allMessagesMap: HashMap<String, FriendForSpaces>
     ): MutableList<FriendForSpaces> {
-        val content = getRemoteFileContent(did, endpoint, sk, Friends_FILE, okHttpClient)
+        val content = getRemoteFileContent(did, endpoint, sk, FRIENDS_FILE, okHttpClient)
         val messages = content.split("\n")
 
         val friends = mutableListOf<FriendForSpaces>()
@@ -279,12 +279,12 @@ object DIDSpacesUtils {
 
         val allChatMessagesMap = HashMap<String, ChatMessageForDIDSpaces>()
         val allChatSessionsMap = HashMap<String, ChatSessionForDIDSpaces>()
-        val allFriendssMap = HashMap<String, FriendForSpaces>()
+        val allFriendsMap = HashMap<String, FriendForSpaces>()
         // Remote records are loaded first, then local ones go into the same maps. When a local
         // record has the same id, the local copy wins.
         val remoteChatMessages = getRemoteChatMessages(did, endpoint, sk, okHttpClient, allChatMessagesMap)
         val remoteSessions = getRemoteChatSessions(did, endpoint, sk, okHttpClient, allChatSessionsMap)
-        val remoteFriends = getRemoteFriends(did, endpoint, sk, okHttpClient, allFriendssMap)
+        val remoteFriends = getRemoteFriends(did, endpoint, sk, okHttpClient, allFriendsMap)
 
         //get all messages from local
         val chatMessages = AIstroDBManager.db.chatMessageDao().loadAll()
@@ -299,7 +299,7 @@ object DIDSpacesUtils {
         //get all friends from local
         val friends = AIstroDBManager.db.friendDao().listAll()
         friends?.forEach {
-            allFriendssMap[it.id] = it
+            allFriendsMap[it.id] = it
         }
 
         //sort merged messages by createdAt desc
@@ -329,7 +329,7 @@ object DIDSpacesUtils {
             }
         }
         //sort merged friends by createdAt desc
-        val sortedFriends = allFriendssMap.values.sortedByDescending {
+        val sortedFriends = allFriendsMap.values.sortedByDescending {
             it.createdAt
         }
         //create new file content for upload
@@ -344,7 +344,7 @@ object DIDSpacesUtils {
         //upload to did spaces
         uploadToDIDSpaces(did, endpoint, sk, chatContent, CHATS_FILE, okHttpClient)
         uploadToDIDSpaces(did, endpoint, sk, chatSessionContent, CHAT_SESSIONS_FILE, okHttpClient)
-        uploadToDIDSpaces(did, endpoint, sk, friendsContent, Friends_FILE, okHttpClient)
+        uploadToDIDSpaces(did, endpoint, sk, friendsContent, FRIENDS_FILE, okHttpClient)
         // Only the remote records are inserted, not the merged set, because local records are
         // already stored.
         if (isNeedInsert) {
@@ -366,6 +366,6 @@ object DIDSpacesUtils {
      * These names are the remote file keys. Renaming one points sync at a new, empty file.
      */
     private const val CHATS_FILE = "chats-v2.txt"
-    private const val Friends_FILE = "friends-v2.txt"
+    private const val FRIENDS_FILE = "friends-v2.txt"
     private const val CHAT_SESSIONS_FILE = "chat-sessions-v2.txt"
 }

@@ -11,7 +11,7 @@ import java.util.TimeZone
 
 val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
 
-val formatYYMMDD = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+val formatYYYYMMDD = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
 
 val simpleHHmmFormat = SimpleDateFormat("HH:mm", Locale.ENGLISH)
 
@@ -40,7 +40,7 @@ val ZODIAC = arrayOf("aquarius", "pisces", "aries", "taurus", "gemini", "cancer"
 
 fun Date.toMMDDHHmm() = simpleDDHHmmFormat.format(this)
 
-fun Date.toYYYYMMDD() = formatYYMMDD.format(this)
+fun Date.toYYYYMMDD() = formatYYYYMMDD.format(this)
 
 fun Date.toYYYYMMDDHHmm() = simpleyyyyDDHHmmFormat.format(this)
 
@@ -48,7 +48,7 @@ fun Date.toHHmm() = simpleHHmmFormat.format(this)
 
 fun Date.toHHmmaa() = simpleHHmmAAFormat.format(this)
 
-fun Date.toLacaleTimeStr(): String {
+fun Date.toLocaleTimeStr(): String {
     val dateString = DateFormat.getDateInstance(DateFormat.MEDIUM, ArcLanguageUtils.getCurLocale()).format(this)
     return dateString
 }
@@ -63,13 +63,13 @@ fun Date.dateToUSFormat(): String {
 fun String.dayToDateOrNow() = try {
     // 'T' becomes a space, and 'Z' and any fraction after '.' are dropped. Only the yyyy-MM-dd
     // prefix is parsed and the rest is ignored.
-    formatYYMMDD.parse(this.replace("T", " ").replace("Z", "").substringBefore("."))
+    formatYYYYMMDD.parse(this.replace("T", " ").replace("Z", "").substringBefore("."))
 } catch (e: Exception) {
     Date()
 }
 
 fun String.dayToDateOrNull() = try {
-    formatYYMMDD.parse(this.replace("T", " ").replace("Z", "").substringBefore("."))
+    formatYYYYMMDD.parse(this.replace("T", " ").replace("Z", "").substringBefore("."))
 } catch (e: Exception) {
     null
 }

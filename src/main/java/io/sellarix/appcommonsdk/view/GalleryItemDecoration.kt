@@ -9,7 +9,7 @@ import io.sellarix.appcommonsdk.utils.ArcSizeUtils
 
 class GalleryItemDecoration : RecyclerView.ItemDecoration() {
     companion object {
-        var mItemComusemX = 0
+        var mItemConsumeX = 0
     }
 
     // 图片间距
@@ -25,7 +25,7 @@ class GalleryItemDecoration : RecyclerView.ItemDecoration() {
         val itemWidth = parent.width - ArcSizeUtils.dp2px(mPageMargin * 4 + mLeftPageVisibleWidth * 2)
         // One item width plus its two margins is the distance between neighbouring item starts.
         // This is shared by every instance and set on each offset pass.
-        mItemComusemX = itemWidth + ArcSizeUtils.dp2px(mPageMargin * 2)
+        mItemConsumeX = itemWidth + ArcSizeUtils.dp2px(mPageMargin * 2)
         val currentPos = parent.getChildAdapterPosition(view)
         // With no adapter this is 0, so position 0 gets the wide offset on both sides.
         val maxPosition = parent.adapter?.itemCount?.minus(1) ?: 0

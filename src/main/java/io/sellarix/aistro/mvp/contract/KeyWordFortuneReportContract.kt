@@ -23,10 +23,10 @@ interface KeyWordFortuneReportContract {
          * sectionId = null below.
          */
         fun onLoadingReport(isGenerate: Boolean = false)
-        suspend fun onTSSError()
+        suspend fun onTTSError()
         fun showLikeStatus(status: String?, sectionId: String? = null)
 
         fun showOthers(details: List<SectionDimension>)
-        suspend fun onTSSSuccess()
+        suspend fun onTTSSuccess()
     }
 }

@@ -186,10 +186,10 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
             }
             // This runs on the IO dispatcher, unlike the other view callbacks in this class (the
             // view switches to the main thread itself). It is reached only when every segment was written.
-            mRootView?.onTSSSuccess()
+            mRootView?.onTTSSuccess()
         } catch (e: Exception) {
             Timber.e(e)
-            mRootView?.onTSSError()
+            mRootView?.onTTSError()
         }
     }
 

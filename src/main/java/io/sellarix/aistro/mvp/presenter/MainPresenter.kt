@@ -29,7 +29,7 @@ import io.sellarix.appcommonsdk.entity.Subscribe
 import io.sellarix.appcommonsdk.entity.UserNatalInfo
 import io.sellarix.appcommonsdk.utils.ArcLanguageUtils
 import io.sellarix.appcommonsdk.utils.DIDSpacesUtils
-import io.sellarix.appcommonsdk.utils.formatYYMMDD
+import io.sellarix.appcommonsdk.utils.formatYYYYMMDD
 
 import java.util.Date
 import java.util.TimeZone
@@ -66,12 +66,12 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
     // so from day 10 it formats days 9, 10 and 11.
     private suspend fun deleteExpireCache() {
         val cal = Calendar.getInstance()
-        val today = formatYYMMDD.format(cal.time)
+        val today = formatYYYYMMDD.format(cal.time)
         cal.add(Calendar.DATE, -1)
-        val yesterday = formatYYMMDD.format(cal.time)
+        val yesterday = formatYYYYMMDD.format(cal.time)
         cal.add(Calendar.DATE, 2)
-        val tmMorrow = formatYYMMDD.format(cal.time)
-        AIstroDBManager.db.dailyReportDao().delExpireDate(listOf(yesterday, today, tmMorrow))
+        val tomorrow = formatYYYYMMDD.format(cal.time)
+        AIstroDBManager.db.dailyReportDao().delExpireDate(listOf(yesterday, today, tomorrow))
     }
 
     private suspend fun interactWithAI(chatBody: IChatBody) {
@@ -244,7 +244,7 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
                         }
                     }
                     val cal = Calendar.getInstance()
-                    val today = formatYYMMDD.format(cal.time)
+                    val today = formatYYYYMMDD.format(cal.time)
                     var userHoroscope: Horoscope? = null
                     val horoscopeStr = SPUtils.getInstance().getString("user_horoscope")
                     horoscopeStr?.let {
@@ -303,7 +303,7 @@ constructor(model: MainContract.Model, rootView: MainContract.View) :
         }
     }
 
-    suspend fun registeSNS(token: String) {
+    suspend fun registerSNS(token: String) {
         withContext(Dispatchers.IO) {
             try {
                 val deviceTz = TimeZone.getDefault()

@@ -43,7 +43,7 @@ class MinePresenter(model: MineContract.Model, rootView: MineContract.View):
             val userDID = SPUtils.getInstance().getString("user_did")
             val userBirth = SPUtils.getInstance().getString("user_birth")
             val userPlace = SPUtils.getInstance().getString("user_place")
-            val userlatestChartReportId = SPUtils.getInstance().getString("user_latest_chart_reportid")
+            val userLatestChartReportId = SPUtils.getInstance().getString("user_latest_chart_reportid")
 
             // birthPlace is parsed from the stored user_place string. Any exception raised while
             // building this goes to onError.
@@ -54,7 +54,7 @@ class MinePresenter(model: MineContract.Model, rootView: MineContract.View):
                 did = userDID,
                 birthDate = userBirth,
                 birthPlace =  GsonUtils.fromJson(userPlace, BirthPlace::class.java),
-                natalMessageId = userlatestChartReportId
+                natalMessageId = userLatestChartReportId
             ))
         }catch (e: Exception){
             Timber.e(e)

@@ -45,7 +45,7 @@ class ShareAssetPresenter @Inject constructor(model: ShareAssetContract.Model, r
         addDispose(disposable)
     }
 
-    fun savePicAndShare(address: String, view: View, toTyep: Int, skipShare: Boolean = false) {
+    fun savePicAndShare(address: String, view: View, toType: Int, skipShare: Boolean = false) {
         mRootView?.showLoading()
         val disposable = Observable.just(1).map {
             // snapshot of the view as a bitmap
@@ -64,7 +64,7 @@ class ShareAssetPresenter @Inject constructor(model: ShareAssetContract.Model, r
                     } else {
                         // skipShare only saves and confirms.
                         if (!skipShare) {
-                            mRootView?.genShareImageSuccess(it, toTyep)
+                            mRootView?.genShareImageSuccess(it, toType)
                         } else {
                             mRootView?.showMessage(mApplication.getString(R.string.public_share_img_save_success))
                         }

@@ -28,7 +28,7 @@ data class ChatSession (
      */
     val dayStr get() =
         try{
-            formatYYMMDD.format(time)
+            formatYYYYMMDD.format(time)
         }catch (e:Exception){
             ""
         }

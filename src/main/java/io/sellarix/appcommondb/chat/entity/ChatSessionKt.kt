@@ -9,4 +9,4 @@ import java.util.Locale
  * One shared SimpleDateFormat, which is not thread-safe; a fixed locale keeps the output
  * independent of device settings.
  */
-val formatYYMMDD = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+val formatYYYYMMDD = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)

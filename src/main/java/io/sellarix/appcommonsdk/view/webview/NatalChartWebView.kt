@@ -40,7 +40,7 @@ class NatalChartWebView : DWebView {
          * returns an empty string, so the page still builds with that script block left empty
          * instead of throwing.
          */
-        private fun geAssetsData(asset: AssetManager, name: String): String{
+        private fun getAssetsData(asset: AssetManager, name: String): String{
             var str = ""
             try {
                 val input = asset.open(name)
@@ -88,10 +88,10 @@ class NatalChartWebView : DWebView {
             // The four scripts are inlined in this order below. The chart, horoscope and date
             // libraries must be defined before the final onload script uses astrology,
             // CircularNatalHoroscope and dayjs.
-            val charJs = geAssetsData(context.assets, "astrochart.js")
-            val horoScopeJs = geAssetsData(context.assets, "horoscope.js")
-            val dayJs = geAssetsData(context.assets, "dayjs.js")
-            val desktopJs = geAssetsData(context.assets, "bridge.js")
+            val charJs = getAssetsData(context.assets, "astrochart.js")
+            val horoScopeJs = getAssetsData(context.assets, "horoscope.js")
+            val dayJs = getAssetsData(context.assets, "dayjs.js")
+            val desktopJs = getAssetsData(context.assets, "bridge.js")
 
             // Both branches define keyframes named rotate and rotate-2, because the CSS rules
             // always reference those names. When animator is false the else branch ("" plus the
@@ -385,10 +385,10 @@ class NatalChartWebView : DWebView {
      * single-chart one.
      */
     private fun genLocalSynastryHtml(birthDate1: String, latitude1: Float, longitude1: Float, birthDate2: String, latitude2: Float, longitude2: Float, context: Context, withJsBridge: Boolean = false, bridgeType: Int = 0, animator: Boolean = true, isDark: Boolean = true): String{
-        val charJs = geAssetsData(context.assets, "astrochart.js")
-        val horoScopeJs = geAssetsData(context.assets, "horoscope.js")
-        val dayJs = geAssetsData(context.assets, "dayjs.js")
-        val desktopJs = geAssetsData(context.assets, "bridge.js")
+        val charJs = getAssetsData(context.assets, "astrochart.js")
+        val horoScopeJs = getAssetsData(context.assets, "horoscope.js")
+        val dayJs = getAssetsData(context.assets, "dayjs.js")
+        val desktopJs = getAssetsData(context.assets, "bridge.js")
 
         // Same two-branch keyframes as in genLocalHtml; both names must exist whether or not
         // animation is on.
@@ -685,10 +685,10 @@ class NatalChartWebView : DWebView {
      * holds only the Ascendant and that body.
      */
     fun genLocalPlanetTransitHtml(birthDate1: String, latitude1: Float, longitude1: Float, birthDate2: String, latitude2: Float, longitude2: Float, planet: String, context: Context, withJsBridge: Boolean = false, bridgeType: Int = 0, animator: Boolean = true, isDark: Boolean = true): String{
-        val charJs = geAssetsData(context.assets, "astrochart.js")
-        val horoScopeJs = geAssetsData(context.assets, "horoscope.js")
-        val dayJs = geAssetsData(context.assets, "dayjs.js")
-        val desktopJs = geAssetsData(context.assets, "bridge.js")
+        val charJs = getAssetsData(context.assets, "astrochart.js")
+        val horoScopeJs = getAssetsData(context.assets, "horoscope.js")
+        val dayJs = getAssetsData(context.assets, "dayjs.js")
+        val desktopJs = getAssetsData(context.assets, "bridge.js")
 
         // Same keyframes switch as the other pages.
         val keyframesStr = if(animator)" @keyframes rotate {\n" +

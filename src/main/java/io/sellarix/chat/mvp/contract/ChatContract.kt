@@ -87,7 +87,7 @@ interface ChatContract {
         fun onAllMessage(fullScroll: Boolean = false, size: Int)
 
 
-        suspend fun onTSSSuccess()
+        suspend fun onTTSSuccess()
 
         suspend fun recordError()
 

@@ -18,16 +18,16 @@ suspend fun ChatPresenter.whisperToText(outputFile: String, closeVoice: Boolean)
         val requestBody = file.asRequestBody()
         val part = MultipartBody.Part.createFormData("file", fileName, requestBody)
         val modelPart = MultipartBody.Part.createFormData("model", "whisper-1")
-        val rst = NetWorkManager.getInstance().retrofit.create(OpenAIService::class.java).apiSTT(part, modelPart)
+        val response = NetWorkManager.getInstance().retrofit.create(OpenAIService::class.java).apiSTT(part, modelPart)
         // A non-success response becomes an exception, so it reaches recordError like any other
         // failure.
-        if (rst.isSuccessful) {
+        if (response.isSuccessful) {
             //  成功
-            mRootView?.onWhisperSuccess((rst.body() as WhisperResponse?)?.text ?: "", closeVoice)
+            mRootView?.onWhisperSuccess((response.body() as WhisperResponse?)?.text ?: "", closeVoice)
             return
         } else {
             // 失败
-            throw RuntimeException(rst.errorBody()?.string() ?: "")
+            throw RuntimeException(response.errorBody()?.string() ?: "")
         }
     } catch (e: Exception) {
         Timber.e(e)

@@ -37,10 +37,10 @@ class EditProfilePresenter(model: EditProfileContract.Model, rootView: EditProfi
             val response = chatService.apiCreateInvitation(
                 CreateInvitationBody(friendName)
             )
-            val todo = response.body()
+            val invitation = response.body()
             // A success status alone is not enough: a response with no body has no invitation id,
             // so it is reported as a failure.
-            if (response.isSuccessful && todo != null) {
+            if (response.isSuccessful && invitation != null) {
                 // Store the invited friend locally before notifying the view
                 val friend = Friend(
                     UUID.randomUUID().toString(),
@@ -53,12 +53,12 @@ class EditProfilePresenter(model: EditProfileContract.Model, rootView: EditProfi
                     null,
                     null,
                     "",
-                    invitedId = todo.inviteFriend.id
+                    invitedId = invitation.inviteFriend.id
                 )
                 AIstroDBManager.db.friendDao().insert(friend)
                 // The view receives the server's invitation id, the same value stored as the
                 // friend's invitedId, while the local row id is a fresh random UUID.
-                mRootView?.onGetinvitation(todo.inviteFriend.id)
+                mRootView?.onGetinvitation(invitation.inviteFriend.id)
             } else {
                 // Prefers the server's error text and falls back to a fixed message when there is
                 // no error body.
@@ -79,9 +79,9 @@ class EditProfilePresenter(model: EditProfileContract.Model, rootView: EditProfi
             val netWorkManager = NetWorkManager.getInstance()
             val chatService = netWorkManager.retrofit.create(ChatService::class.java)
             val response = chatService.apiUpdateUserInfo(body)
-            val todo = response.body()
-            if (response.isSuccessful && todo != null) {
-                mRootView?.uploadSuccess(todo)
+            val userInfo = response.body()
+            if (response.isSuccessful && userInfo != null) {
+                mRootView?.uploadSuccess(userInfo)
             } else {
                 mRootView?.uploadFailed(response.errorBody()?.string() ?: "update failed")
             }

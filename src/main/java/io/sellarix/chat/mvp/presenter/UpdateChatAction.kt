@@ -8,39 +8,39 @@ import kotlinx.coroutines.withContext
 suspend fun ChatPresenter.updateChat(msgId: String, newAdd: String) {
 
     // Returns quietly when no stored message has this msgId; nothing is shown or appended.
-    val bean = (AIstroDBManager.db.chatMessageDao().getMessageById(msgId)
+    val message = (AIstroDBManager.db.chatMessageDao().getMessageById(msgId)
         ?: return)
 
-    val who = chatData.find {
+    val chatItem = chatData.find {
         it.chatId().equals(msgId, true)
     }
 
-    val who_index = chatData.indexOfFirst {
+    val chatIndex = chatData.indexOfFirst {
         it.chatId().equals(msgId, true)
     }
 
-    when (bean.type) {
+    when (message.type) {
         else -> {
 
-            val botChatItem = who as? BotChatItem ?: return
+            val botChatItem = chatItem as? BotChatItem ?: return
             // A chunk that would overflow is not appended. For example, limitPage 100, txt 98
             // chars and newAdd 5 chars gives 103, so txt is unchanged.
-            if ((botChatItem.txt + newAdd).length > bean.limitPage) {
+            if ((botChatItem.txt + newAdd).length > message.limitPage) {
                 // 超出分页长度时，遇到换行才标记需要继续
                 if (newAdd.contains("\n")) {
                     withContext(Dispatchers.Main) {
                         this@updateChat.hasContinue = true
                     }
                 }
-            } else if ((botChatItem.txt + newAdd).length == bean.limitPage) {
+            } else if ((botChatItem.txt + newAdd).length == message.limitPage) {
                 botChatItem.txt += newAdd
-                mRootView?.onMessageChanged(who_index, botChatItem.txt, false)
+                mRootView?.onMessageChanged(chatIndex, botChatItem.txt, false)
             } else {
                 botChatItem.txt += newAdd
                 mRootView?.onMessageChanged(
-                    who_index,
+                    chatIndex,
                     botChatItem.txt,
-                    bean.status == 1
+                    message.status == 1
                 )
             }
         }

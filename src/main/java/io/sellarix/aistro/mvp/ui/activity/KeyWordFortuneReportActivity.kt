@@ -154,7 +154,7 @@ class KeyWordFortuneReportActivity :
                     // The first play builds the audio through the presenter. Later taps only pause
                     // or resume the player that already exists.
                     if (mMediaPlayer == null) {
-                        // Stays hidden until onTSSSuccess or onTSSError brings the icon back.
+                        // Stays hidden until onTTSSuccess or onTTSError brings the icon back.
                         binding.iconVoice.gone()
                         binding.loadingWavy.visible()
                         lifecycleScope.launch{
@@ -359,7 +359,7 @@ class KeyWordFortuneReportActivity :
     /**
      * Switched to Main because the presenter may call this off the main thread.
      */
-    override suspend fun onTSSError() {
+    override suspend fun onTTSError() {
         withContext(Dispatchers.Main) {
             binding.loadingWavy.gone()
             binding.iconVoice.visible()
@@ -369,7 +369,7 @@ class KeyWordFortuneReportActivity :
 
     private var mMediaPlayer: MediaPlayer? = null
 
-    override suspend fun onTSSSuccess() {
+    override suspend fun onTTSSuccess() {
         withContext(Dispatchers.Main) {
             binding.loadingWavy.gone()
             binding.iconVoice.visible()
@@ -427,8 +427,8 @@ class KeyWordFortuneReportActivity :
         intent.extras?.let {
             // The "suggest" extra is optional. Without it the list stays empty and the label is
             // hidden in initSuggestionsRv.
-            val that = it.getParcelableArrayList<DimensionCell>("suggest")
-            that?.let { suggestItems.addAll(it) }
+            val suggestions = it.getParcelableArrayList<DimensionCell>("suggest")
+            suggestions?.let { suggestItems.addAll(it) }
         }
 
         DaggerKeyWordFortuneReportComponent

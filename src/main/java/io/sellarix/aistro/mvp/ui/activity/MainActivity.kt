@@ -73,7 +73,7 @@ import io.sellarix.appcommonsdk.utils.ArcLanguageUtils
 import io.sellarix.appcommonsdk.utils.BuildConfigUtils
 import io.sellarix.appcommonsdk.utils.CustomBarUtils
 import io.sellarix.appcommonsdk.utils.dayToDateOrNull
-import io.sellarix.appcommonsdk.utils.toLacaleTimeStr
+import io.sellarix.appcommonsdk.utils.toLocaleTimeStr
 import io.sellarix.appcommonsdk.utils.toYYYYMMDD
 import io.sellarix.appcommonsdk.view.Banner
 import kotlinx.coroutines.Dispatchers
@@ -123,7 +123,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
             }
             val token = task.result
             lifecycleScope.launch {
-                mPresenter?.registeSNS(token)
+                mPresenter?.registerSNS(token)
             }
         }
     }
@@ -735,7 +735,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
                 val oriDate = json.get("date").asString
                 val curDate = oriDate.dayToDateOrNull()
 
-                val timeStr = curDate?.toLacaleTimeStr() ?: ""
+                val timeStr = curDate?.toLocaleTimeStr() ?: ""
                 val reportId = json.get("reportDetailId").asString
                 val topic = json.get("topic").asString
                 var curLanguage = ArcLanguageUtils.getCurLanguage()

@@ -57,14 +57,14 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
     var score = 80
 
     var name = ""
-    var usr2Name = ""
+    var user2Name = ""
 
     private var curThemeType: Int = 0
     private var curUri: String? = null
     private var curShowQr = true
-    var uer2Lng = 0f
-    var uer2Lat = 0f
-    var usr2star = ""
+    var user2Lng = 0f
+    var user2Lat = 0f
+    var user2Star = ""
     private lateinit var binding: ActivityShareNatalChartBinding
 
     @Autowired(required = true)
@@ -79,7 +79,7 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
     @Autowired(required = true)
     lateinit var birthDate: String
 
-    var user2birthday: String? = null
+    var user2Birthday: String? = null
 
     /**
      * Maps a lower-case sign key to its description. Any other value, including an empty star,
@@ -134,11 +134,11 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
         name = this.intent.getStringExtra("name") ?: ""
         star = this.intent.getStringExtra("star") ?: ""
 
-        uer2Lat = this.intent.getFloatExtra("user2Latitude", 0f)
-        uer2Lng = this.intent.getFloatExtra("user2Longitude", 0f)
-        usr2Name = this.intent.getStringExtra("user2Name") ?: ""
-        user2birthday = this.intent.getStringExtra("user2BirthDate") ?: ""
-        usr2star = this.intent.getStringExtra("user2Star") ?: ""
+        user2Lat = this.intent.getFloatExtra("user2Latitude", 0f)
+        user2Lng = this.intent.getFloatExtra("user2Longitude", 0f)
+        user2Name = this.intent.getStringExtra("user2Name") ?: ""
+        user2Birthday = this.intent.getStringExtra("user2BirthDate") ?: ""
+        user2Star = this.intent.getStringExtra("user2Star") ?: ""
         score = this.intent.getIntExtra("score", 80)
 
 
@@ -147,26 +147,26 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
         if (type == 0) {
             binding.avatarUser.visible()
             binding.avatarFriend.gone()
-            val user_name = SPUtils.getInstance().getString("user_name")
+            val userName = SPUtils.getInstance().getString("user_name")
             val avatar = SPUtils.getInstance().getString("user_avatar")
             Glide.with(this).load(avatar).circleCrop().placeholder(R.drawable.public_default_user_avatar)
                 .error(R.drawable.public_default_user_avatar).into(binding.avatarUser)
-            binding.tvUsername.text = user_name
+            binding.tvUsername.text = userName
         } else if (type == 2 ){
             binding.avatarUser.visible()
-            val user_name = SPUtils.getInstance().getString("user_name")
+            val userName = SPUtils.getInstance().getString("user_name")
             val avatar = SPUtils.getInstance().getString("user_avatar")
             Glide.with(this).load(avatar).circleCrop().placeholder(R.drawable.public_default_user_avatar)
                 .error(R.drawable.public_default_user_avatar).into(binding.avatarUser)
-            binding.tvUsername.text = user_name
+            binding.tvUsername.text = userName
 
             binding.tvUser2name.visible()
             binding.tvScore.visible()
             binding.avatarUser2.visible()
             binding.tvScore.text = " & "
-            binding.tvUser2name.text = usr2Name
-            // For type 2, usr2Name must be non-empty, because first() throws on an empty string.
-            binding.avatarUser2.text = usr2Name.first().toString().uppercase()
+            binding.tvUser2name.text = user2Name
+            // For type 2, user2Name must be non-empty, because first() throws on an empty string.
+            binding.avatarUser2.text = user2Name.first().toString().uppercase()
         } else {
             binding.avatarUser.gone()
             binding.avatarFriend.visible()
@@ -195,9 +195,9 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
             binding.chartView.renderSynastry(birthDate,
                 latitude,
                 longitude,
-                user2birthday ?: "",
-                uer2Lat,
-                uer2Lng, isDark = true)
+                user2Birthday ?: "",
+                user2Lat,
+                user2Lng, isDark = true)
         } else {
             binding.chartView.renderChart(birthDate,
                 latitude,
@@ -392,9 +392,9 @@ class ShareNatalChartActivity : ArcBaseActivity<ShareNatalChartPresenter>(), Sha
             binding.chartView.renderSynastry(birthDate,
                 latitude,
                 longitude,
-                user2birthday ?: "",
-                uer2Lat,
-                uer2Lng, isDark = themeType == 0)
+                user2Birthday ?: "",
+                user2Lat,
+                user2Lng, isDark = themeType == 0)
         } else {
             binding.chartView.renderChart(birthDate,
                 latitude,

@@ -26,7 +26,7 @@ import io.sellarix.appcommonsdk.adapter.ArcFragmentStatePagerAdapter
 import io.sellarix.appcommonsdk.extensions.clickWithTrigger
 import io.sellarix.appcommonsdk.extensions.gone
 import io.sellarix.appcommonsdk.extensions.visible
-import io.sellarix.appcommonsdk.utils.formatYYMMDD
+import io.sellarix.appcommonsdk.utils.formatYYYYMMDD
 
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -84,17 +84,17 @@ class MyDailyFragment : SSBaseFragment<MyDailyPresenter>(), MyDailyContract.View
 
     private fun initDailyFragment() {
         val todayCalendar = Calendar.getInstance()
-        val todayStr = formatYYMMDD.format(todayCalendar.time)
+        val todayStr = formatYYYYMMDD.format(todayCalendar.time)
         val todayDate = todayCalendar[Calendar.DATE].toString(10)
 
         // The calendar is changed in place. -1 moves it to yesterday; the +2 below counts from
         // yesterday, so it reaches tomorrow. Calendar.add rolls over month and year ends.
         todayCalendar.add(Calendar.DATE, -1)
-        val yesterdayStr = formatYYMMDD.format(todayCalendar.time)
+        val yesterdayStr = formatYYYYMMDD.format(todayCalendar.time)
         val yesterdayDate = todayCalendar[Calendar.DATE].toString(10)
 
         todayCalendar.add(Calendar.DATE, 2)
-        val tomorrowStr = formatYYMMDD.format(todayCalendar.time)
+        val tomorrowStr = formatYYYYMMDD.format(todayCalendar.time)
         val tomorrowDate = todayCalendar[Calendar.DATE].toString(10)
 
 

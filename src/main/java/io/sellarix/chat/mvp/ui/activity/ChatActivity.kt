@@ -96,7 +96,7 @@ import io.sellarix.chat.mvp.model.entity.ShareTodayFortuneReport
 import io.sellarix.chat.mvp.presenter.ChatPresenter
 import io.sellarix.chat.mvp.presenter.submitPlace
 import io.sellarix.chat.mvp.ui.adapter.ChatAdapter
-import io.sellarix.chat.mvp.ui.adapter.PromotAdapter
+import io.sellarix.chat.mvp.ui.adapter.PromptAdapter
 import io.sellarix.chat.mvp.ui.uibean.BotChatItem
 import io.sellarix.chat.mvp.ui.uibean.SelfChatItem
 import io.sellarix.chat.mvp.ui.uibean.TodayFortuneImageWithLuckyNumber
@@ -132,9 +132,9 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
     var mIsRecording = false
 
     private lateinit var footView: ChatLoadingFooterBinding
-    private var promtAdapter: PromotAdapter? = null
+    private var promptAdapter: PromptAdapter? = null
     private var footerQuestionsView: ChatFooterOfChatBinding? = null
-    val promots: ArrayList<String> = arrayListOf()
+    val prompts: ArrayList<String> = arrayListOf()
     private var heightProvider: HeightProvider? = null
 
     private val loadingAnimator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
@@ -596,16 +596,16 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
         footerQuestionsView?.rvHintQuestions?.let { rvHintQuestions ->
             rvHintQuestions.layoutManager = LinearLayoutManager(this@ChatActivity)
 
-            val adapter = PromotAdapter(promots)
+            val adapter = PromptAdapter(prompts)
             adapter.setOnItemClickListener { _, _, position ->
-                promots.getOrNull(position)?.apply {
+                prompts.getOrNull(position)?.apply {
                     lifecycleScope.launch(Dispatchers.Main) {
                         fillQuestionAndShake(this@apply)
                     }
                 }
             }
-            promtAdapter = adapter
-            rvHintQuestions.adapter = promtAdapter
+            promptAdapter = adapter
+            rvHintQuestions.adapter = promptAdapter
         }
     }
 
@@ -653,7 +653,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
         // blink in the same phase.
         this.loadingAnimator.addUpdateListener {
             val animatedFraction = it.animatedFraction.toFloat()
-            fun handleAnimatedFractionChanged0(animatedFraction: Float) {
+            fun updateFooterDots(animatedFraction: Float) {
                 this@ChatActivity.footView.dot3.alpha = 1f - (animatedFraction * 0.7).toFloat()
                 // Each dot fades from alpha 1 to 0.3 over one cycle, with dot2 and dot1 a third
                 // and two thirds of a cycle ahead. At fraction 0.5, dot3 is 0.65, dot2 (phase
@@ -662,14 +662,14 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                 this@ChatActivity.footView.dot1.alpha = 1f - ((if (animatedFraction + 0.67 > 1.0) animatedFraction - 0.33f else animatedFraction + 0.67f) * 0.7).toFloat()
             }
 
-            handleAnimatedFractionChanged0(animatedFraction)
-            fun handleAnimatedFractionChanged1(animatedFraction: Float) {
+            updateFooterDots(animatedFraction)
+            fun updateAiSayDots(animatedFraction: Float) {
                 this@ChatActivity.binding.aiSayDot3.alpha = 1f - (animatedFraction * 0.7).toFloat()
                 this@ChatActivity.binding.aiSayDot2.alpha = 1f - ((if (animatedFraction > 0.67f) animatedFraction - 0.67f else animatedFraction + 0.33f) * 0.7).toFloat()
                 this@ChatActivity.binding.aiSayDot1.alpha = 1f - ((if (animatedFraction + 0.67 > 1.0) animatedFraction - 0.33f else animatedFraction + 0.67f) * 0.7).toFloat()
             }
 
-            handleAnimatedFractionChanged1(animatedFraction)
+            updateAiSayDots(animatedFraction)
         }
         // Starting and then pausing leaves the animator ready to resume. ValueAnimator ignores
         // pause() on an animator that has not been started.
@@ -735,7 +735,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                             it.id,
                             getString(R.string.chat_horoscope_report_title,it.date.toYYYYMMDD()),
                             it.date.toYYYYMMDD(), it.chatContent(),
-                            it.img.orEmpty(), it.paramters?.takeIf { p -> p.isNotBlank() }?.let { p -> JsonParser.parseString(p) }
+                            it.img.orEmpty(), it.parameters?.takeIf { p -> p.isNotBlank() }?.let { p -> JsonParser.parseString(p) }
                                 ?.takeIf { e -> e.isJsonObject }?.asJsonObject?.get("luckyNumber")?.asInt?:-1
                         ))
                     }else {
@@ -751,11 +751,11 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                                 )
                             )
                         else {
-                            // With no paramters, friendInfo stays null. The report then carries an
+                            // With no parameters, friendInfo stays null. The report then carries an
                             // empty friend name, and the title is formatted with null.
-                            val friendInfo = if (it.paramters!=null){
+                            val friendInfo = if (it.parameters!=null){
                                 GsonUtils.fromJson(
-                                    it.paramters,
+                                    it.parameters,
                                     FriendNatalInfo::class.java
                                 )
                             } else null
@@ -778,7 +778,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                     // reportId "report-<id>".
                     ARouter.getInstance().build("/chat/chat_web")
                         .withString("url", CommonUtils.getReportURL(it.id))
-                        .withString("parameters", it.paramters.orEmpty())
+                        .withString("parameters", it.parameters.orEmpty())
                         .withString("reportId", "report-${it.id}")
                         .withInt("reportType", 5)
                         .withParcelable("shareEntity", shareEntity)
@@ -818,7 +818,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
             if (it is BotChatItem) {
                 when (it.msgType) {
                     3 -> {
-                        val obj = it.paramters?.takeIf { p -> p.isNotBlank() }?.let { p -> JsonParser.parseString(p) }
+                        val obj = it.parameters?.takeIf { p -> p.isNotBlank() }?.let { p -> JsonParser.parseString(p) }
                             ?.takeIf { e -> e.isJsonObject }?.asJsonObject
                         // If the parameters or the key are absent, -1 is sent as the lucky number.
                         val luckyNumber = obj?.get("luckyNumber")?.asInt ?: -1
@@ -842,8 +842,8 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                             .navigation()
                     }
                     13 -> {
-                        // When paramters is null, the name in the title and otherName is null.
-                        val natalInfo = if (it.paramters != null) GsonUtils.fromJson(it.paramters!!, FriendNatalInfo::class.java) else null
+                        // When parameters is null, the name in the title and otherName is null.
+                        val natalInfo = if (it.parameters != null) GsonUtils.fromJson(it.parameters!!, FriendNatalInfo::class.java) else null
                         ARouter.getInstance().build("/app/share_relation")
                             .withString("id", it.id)
                             .withString("title", getString(R.string.chat_relation_report_title, googleAccount?.displayName, natalInfo?.name))
@@ -1183,9 +1183,9 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
             if (suggestions.isEmpty())
                 footerQuestionsView?.root?.gone()
             else {
-                promots.clear()
-                promots.addAll(suggestions)
-                promtAdapter?.notifyDataSetChanged()
+                prompts.clear()
+                prompts.addAll(suggestions)
+                promptAdapter?.notifyDataSetChanged()
                 footerQuestionsView?.root?.visible()
             }
         }
@@ -1463,13 +1463,13 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
 
                 // Grows the NFT image from zero to full size about its centre, mirroring the
                 // opening shrink.
-                val scaleAnimation1 = ScaleAnimation(
+                val secondScaleAnimation = ScaleAnimation(
                     0f, 1f, 0f, 1f,
                     Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f
                 )
-                scaleAnimation1.interpolator = AccelerateDecelerateInterpolator()
-                scaleAnimation1.duration = 600
-                binding.nftDisplayIv.startAnimation(scaleAnimation1)
+                secondScaleAnimation.interpolator = AccelerateDecelerateInterpolator()
+                secondScaleAnimation.duration = 600
+                binding.nftDisplayIv.startAnimation(secondScaleAnimation)
 
             }
 
@@ -1603,7 +1603,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
     }
 
 
-    override suspend fun onTSSSuccess() {
+    override suspend fun onTTSSuccess() {
         withContext(Dispatchers.IO) {
             playAudio()
         }

@@ -636,8 +636,8 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
         if (customView == null) {
             return
         }
-        val currentOritation = requestedOrientation
-        if (currentOritation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+        val currentOrientation = requestedOrientation
+        if (currentOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
         CustomBarUtils.setStatusBarVisibility(this, true)

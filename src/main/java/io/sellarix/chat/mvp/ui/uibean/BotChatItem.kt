@@ -21,7 +21,7 @@ data class BotChatItem(
     var img: String? = null,
     var birthDay: String? = null,
     var birthPlace: BirthPlace? = null,
-    var paramters: String? = null,
+    var parameters: String? = null,
     var medal: String? = null,
     var title: String? = null,
     var limitPage: Int = 1,

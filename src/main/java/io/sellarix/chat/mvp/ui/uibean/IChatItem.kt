@@ -37,7 +37,7 @@ interface IChatItem : MultiItemEntity, SectionEntity {
 
         val containsImageTypes = intArrayOf(3, 13, 16)
 
-        val noPromotTypes = intArrayOf(1, 4, 5, 6, 9, 10, 11, 15)
+        val noPromptTypes = intArrayOf(1, 4, 5, 6, 9, 10, 11, 15)
 
         fun fromChatMessage(msg: ChatMessage): IChatItem {
             // Role 0 is the user's own message, so actions, image and the other bot fields are

@@ -7,7 +7,7 @@ import io.sellarix.chat.R
 
 import java.util.ArrayList
 
-class PromotAdapter(data: ArrayList<String>) :
+class PromptAdapter(data: ArrayList<String>) :
         BaseQuickAdapter<String, BaseViewHolder>(R.layout.chat_promot_item, data) {
     /**
      * Each prompt string goes into the row's text view unchanged.

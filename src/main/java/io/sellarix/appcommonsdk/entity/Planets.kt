@@ -3,7 +3,7 @@ package io.sellarix.appcommonsdk.entity
 /**
  * Each body holds a list of floats; nothing here fixes its length.
  */
-data class Plants(
+data class Planets(
     val Sun: List<Float>,
     val Moon: List<Float>,
     val Ascendant: List<Float>,
