@@ -12,7 +12,6 @@ import io.sellarix.aistro.mvp.model.entity.DimensionEntity
 import io.sellarix.appcommonsdk.api.ChatService
 import io.sellarix.appcommonsdk.api.NetWorkManager
 import io.sellarix.appcommonsdk.entity.EditDimensions
-import io.sellarix.appcommonsdk.entity.GetUserInfoResponse
 import io.sellarix.appcommonsdk.entity.PredictTopic
 
 import java.util.concurrent.ExecutorService
@@ -24,7 +23,6 @@ import kotlinx.coroutines.withContext
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 
-import retrofit2.Response
 
 import timber.log.Timber
 
@@ -46,7 +44,7 @@ class EditDimensionPresenter(model: EditDimensionContract.Model, rootView: EditD
         try {
             val api = NetWorkManager.getInstance().retrofit.create(ChatService::class.java)
             val body = EditDimensions(dimensions)
-            val response = api.apiEditDimensions(body) as Response<GetUserInfoResponse>
+            val response = api.apiEditDimensions(body)
             if (response.isSuccessful && response.body() != null) {
                 // Stores an empty string when the response has no topics, which
                 // userDimensionFromCache treats as nothing cached.
@@ -75,7 +73,7 @@ class EditDimensionPresenter(model: EditDimensionContract.Model, rootView: EditD
         withContext(Dispatchers.IO) {
             try {
                 val api = NetWorkManager.getInstance().retrofit.create(ChatService::class.java)
-                val response = api.apiGetUserInfo() as Response<GetUserInfoResponse>
+                val response = api.apiGetUserInfo()
                 // A failed response or an exception leaves the view unchanged, with no callback.
                 if (response.isSuccessful && response.body() != null) {
                     val dimensions = ArrayList<DimensionEntity>()

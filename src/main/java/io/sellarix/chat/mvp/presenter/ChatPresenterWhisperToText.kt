@@ -2,7 +2,6 @@ package io.sellarix.chat.mvp.presenter
 
 import io.sellarix.appcommonsdk.api.NetWorkManager
 import io.sellarix.appcommonsdk.api.OpenAIService
-import io.sellarix.appcommonsdk.entity.WhisperResponse
 
 import java.io.File
 
@@ -23,7 +22,7 @@ suspend fun ChatPresenter.whisperToText(outputFile: String, closeVoice: Boolean)
         // failure.
         if (response.isSuccessful) {
             //  成功
-            mRootView?.onWhisperSuccess((response.body() as WhisperResponse?)?.text ?: "", closeVoice)
+            mRootView?.onWhisperSuccess(response.body()?.text ?: "", closeVoice)
             return
         } else {
             // 失败

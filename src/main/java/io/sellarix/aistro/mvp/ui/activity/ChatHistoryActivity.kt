@@ -88,9 +88,8 @@ class ChatHistoryActivity : ArcBaseActivity<ChatHistoryPresenter>(), ChatHistory
 
     override fun onChatHistory(history: List<ChatSession>) {
         chatSessions.clear()
-        // Clearing and refilling keeps the adapter's list instance. The cast assumes the presenter
-        // never sends null entries.
-        chatSessions.addAll(history as List<ChatSession>)
+        // Clearing and refilling keeps the adapter's list instance.
+        chatSessions.addAll(history)
         sessionHistory.notifyDataSetChanged()
     }
 

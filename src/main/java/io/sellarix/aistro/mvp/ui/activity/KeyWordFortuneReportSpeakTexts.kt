@@ -1,6 +1,5 @@
 package io.sellarix.aistro.mvp.ui.activity
 
-import io.sellarix.aistro.mvp.presenter.KeyWordFortuneReportPresenter
 import io.sellarix.aistro.mvp.ui.cell.TextImgCell
 
 suspend fun KeyWordFortuneReportActivity.speakReportTexts() {
@@ -8,6 +7,6 @@ suspend fun KeyWordFortuneReportActivity.speakReportTexts() {
     // on.
     mReportCells.filter { it.itemType == 1 }.map { it as? TextImgCell }
         .map { it?.content ?: "" }.filter { it.isNotEmpty() }.apply {
-            (mPresenter as KeyWordFortuneReportPresenter?)?.openAITTS(this)
+            mPresenter?.openAITTS(this)
         }
 }

@@ -1,12 +1,11 @@
 package io.sellarix.aistro.mvp.ui.activity
 
-import io.sellarix.aistro.mvp.presenter.KeyWordFortuneReportPresenter
 import io.sellarix.aistro.mvp.ui.cell.TextImgCell
 
 suspend fun KeyWordFortuneReportActivity.likeReportCell(txtCell: TextImgCell, like: Boolean) {
     // Cells with a null or empty id are skipped, so nothing is sent.
     if (txtCell.id.isNullOrEmpty()) return
-    (mPresenter as KeyWordFortuneReportPresenter?)?.likeReport(
+    mPresenter?.likeReport(
         reportId, like, txtCell.id, txtCell.content
     )
 }

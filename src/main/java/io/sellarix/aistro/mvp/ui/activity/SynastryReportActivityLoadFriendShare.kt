@@ -4,7 +4,6 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import io.sellarix.aistro.R
-import io.sellarix.aistro.mvp.presenter.SynastryReportPresenter
 import io.sellarix.appcommondb.AIstroDBManager
 import io.sellarix.appcommonsdk.entity.BirthPlace
 import io.sellarix.appcommonsdk.entity.Horoscope
@@ -45,7 +44,7 @@ internal suspend fun SynastryReportActivity.loadFriendShare() {
       // Score falls back to 80 when the presenter or its score is null; a missing sign or title
       // becomes an empty string.
       ARouter.getInstance().build("/app/share_natal_chart")
-        .withString("id", (mPresenter as SynastryReportPresenter?)?.mReportId)
+        .withString("id", mPresenter?.mReportId)
         .withString("title", getString(R.string.public_title_of_consolidation_report))
         .withString("content", ArcTextViewUtils.getText(headOfSynastryBinding.titleTv) ?: "")
         .withString("birthDate", user1Birthday)
@@ -58,7 +57,7 @@ internal suspend fun SynastryReportActivity.loadFriendShare() {
         .withFloat("user2Longitude", friend.birthPlaceLng.toFloat())
         .withString("user2Name", friend.name)
         .withString("user2Star", synastryHoroscope?.user2?.stars?.get(0)?.sign ?: "")
-        .withInt("score", (mPresenter as SynastryReportPresenter?)?.mScore ?: 80)
+        .withInt("score", mPresenter?.mScore ?: 80)
         .withInt("type", 2)
         .navigation()
     }

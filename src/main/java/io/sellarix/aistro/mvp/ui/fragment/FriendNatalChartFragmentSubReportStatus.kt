@@ -1,6 +1,5 @@
 package io.sellarix.aistro.mvp.ui.fragment
 
-import io.sellarix.aistro.mvp.ui.cell.DimensionCell
 import io.sellarix.appcommonsdk.entity.ResponseReportStatus
 
 internal fun FriendNatalChartFragment.applySubReportStatus(reportStatus: ResponseReportStatus) {
@@ -10,7 +9,7 @@ internal fun FriendNatalChartFragment.applySubReportStatus(reportStatus: Respons
         // skipped.
         val hasChanged = index in reports.indices
         if (hasChanged) {
-            (reports.getOrNull(index) as? DimensionCell)?.apply { generateStatus = section.generateStatus }
+            reports.getOrNull(index)?.apply { generateStatus = section.generateStatus }
             // Shift by the header count, so index 2 with one header is adapter position 3.
             natalReportsAdapter.notifyItemChanged(
                 index + natalReportsAdapter.headerLayoutCount,

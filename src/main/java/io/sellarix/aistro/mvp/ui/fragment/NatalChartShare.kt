@@ -1,7 +1,6 @@
 package io.sellarix.aistro.mvp.ui.fragment
 
 import io.sellarix.aistro.R
-import io.sellarix.aistro.mvp.presenter.FriendSynastryPresenter
 import io.sellarix.appcommondb.chat.entity.Friend
 import io.sellarix.appcommonsdk.entity.BirthPlace
 import io.sellarix.appcommonsdk.utils.ArcTextViewUtils
@@ -19,11 +18,11 @@ internal fun FriendSynastryFragment.shareNatalChart(
     friend: Friend
 ) {
     // Missing user coordinates are sent as 0f, while the friend's are always sent as stored. Blank
-    // content and star signs become empty strings. If the presenter is not a
-    // FriendSynastryPresenter, id is null and score falls back to 80.
+    // content and star signs become empty strings. With no presenter attached, id is null and
+    // score falls back to 80.
     ARouter.getInstance()
         .build("/app/share_natal_chart")
-        .withString("id", (mPresenter as? FriendSynastryPresenter)?.mReportId)
+        .withString("id", mPresenter?.mReportId)
         .withString(
             "title",
             getString(R.string.public_title_of_consolidation_report)
@@ -48,7 +47,7 @@ internal fun FriendSynastryFragment.shareNatalChart(
             "user2Star",
             synastryHoroscope?.user2?.stars?.get(0)?.sign ?: ""
         )
-        .withInt("score", (mPresenter as? FriendSynastryPresenter)?.mScore ?: 80)
+        .withInt("score", mPresenter?.mScore ?: 80)
         .withInt("type", 2)
         .navigation()
 }

@@ -12,7 +12,6 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.Animation
@@ -391,7 +390,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
 
         header = ChatNoMoreMsgHeaderBinding.inflate(LayoutInflater.from(this))
         header?.imgBg?.apply {
-            val layoutParams = layoutParams as ViewGroup.LayoutParams
+            val layoutParams = layoutParams
             layoutParams.height = ScreenUtils.getScreenHeight()
             this.layoutParams = layoutParams
         }
@@ -652,7 +651,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
         // One animator drives both the list footer dots and the aiSay dots, so the two sets always
         // blink in the same phase.
         this.loadingAnimator.addUpdateListener {
-            val animatedFraction = it.animatedFraction.toFloat()
+            val animatedFraction = it.animatedFraction
             fun updateFooterDots(animatedFraction: Float) {
                 this@ChatActivity.footView.dot3.alpha = 1f - (animatedFraction * 0.7).toFloat()
                 // Each dot fades from alpha 1 to 0.3 over one cycle, with dot2 and dot1 a third

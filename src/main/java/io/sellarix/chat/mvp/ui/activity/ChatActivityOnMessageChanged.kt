@@ -1,13 +1,12 @@
 package io.sellarix.chat.mvp.ui.activity
 
-import io.sellarix.chat.mvp.presenter.ChatPresenter
 import kotlinx.coroutines.delay
 
 suspend fun ChatActivity.handleMessageChanged(noMore: Boolean, index: Int, msg: String) {
     if (noMore) {
         delay(100)
     }
-    if ((mPresenter as? ChatPresenter)?.curChatSessionId?.isNotEmpty() == true) {
+    if (mPresenter?.curChatSessionId?.isNotEmpty() == true) {
         updateBannerPos()
     }
 

@@ -1,7 +1,6 @@
 package io.sellarix.chat.mvp.ui.activity
 
 import com.google.gson.JsonParser
-import io.sellarix.chat.mvp.presenter.ChatPresenter
 import kotlinx.coroutines.delay
 import timber.log.Timber
 
@@ -13,7 +12,7 @@ suspend fun ChatActivity.handleNextAction(jsonStr: String) {
         // Overrides any stream value already present in jsonStr.
         nextInput.addProperty("stream" , true)
         delay(500)
-        (mPresenter as? ChatPresenter)?.interactWithAIWithString(nextInput.toString())
+        mPresenter?.interactWithAIWithString(nextInput.toString())
     } catch (e: Exception) {
         Timber.e(e)
 

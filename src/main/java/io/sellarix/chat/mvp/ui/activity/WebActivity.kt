@@ -678,7 +678,7 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
 
     override fun setupActivityComponent(appComponent: SSAppComponent) {
         ARouter.getInstance().inject(this)
-        reportId = intent.getStringExtra("reportId") as String?
+        reportId = intent.getStringExtra("reportId")
         stickyTitle = intent.getStringExtra("title") ?: ""
         reportType = intent.getIntExtra("reportType", 0)
         hideTitle = intent.getBooleanExtra("hideTitle", false)
