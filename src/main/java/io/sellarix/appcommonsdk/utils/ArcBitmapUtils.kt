@@ -192,8 +192,7 @@ object ArcBitmapUtils {
         } while (quality > 10 && byteSize >= (size ?: 100 * 1024))
 
         // Flag 0 is Base64.DEFAULT, so the output contains line breaks.
-        val base64: String = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0)
-        return base64
+        return Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0)
     }
 
     private fun getKey(

@@ -89,8 +89,7 @@ object DIDSpacesUtils {
         // The digest is lowercase hex with a "0x" prefix.
         val digest16 = "0x$digest"
         Timber.d("digest=>$digest16")
-        val token = genJWT(did = accountAddress, sk = accountSk, digest = digest16)
-        return token
+        return genJWT(did = accountAddress, sk = accountSk, digest = digest16)
     }
 
     private fun getRemoteFileContent(

@@ -49,8 +49,7 @@ fun Date.toHHmm() = simpleHHmmFormat.format(this)
 fun Date.toHHmmaa() = simpleHHmmAAFormat.format(this)
 
 fun Date.toLocaleTimeStr(): String {
-    val dateString = DateFormat.getDateInstance(DateFormat.MEDIUM, ArcLanguageUtils.getCurLocale()).format(this)
-    return dateString
+    return DateFormat.getDateInstance(DateFormat.MEDIUM, ArcLanguageUtils.getCurLocale()).format(this)
 }
 
 

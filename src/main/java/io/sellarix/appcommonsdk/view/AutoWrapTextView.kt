@@ -30,11 +30,10 @@ class AutoWrapTextView : AppCompatTextView {
      */
     fun half2Fullchange(QJstr:String):String{
         val buffer =  StringBuffer("");
-        val source = QJstr;
         var i = 0;
-        val len = source.length
+        val len = QJstr.length
         while (i <len){
-            val st = source.substring(i,i+1)
+            val st = QJstr.substring(i,i+1)
             if(st == " "){
                 buffer.append(st)
                 i++

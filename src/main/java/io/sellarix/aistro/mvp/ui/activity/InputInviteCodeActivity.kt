@@ -88,8 +88,7 @@ class InputInviteCodeActivity : ArcBaseActivity<InputInviteCodePresenter>(), Inp
                     "YOUR_WEB_CLIENT_ID.apps.googleusercontent.com"
                 ).build();
         val client = GoogleSignIn.getClient(this, gso);
-        val it = client.getSignInIntent();
-        startActivityForResult(it, REQ_ONE_TAP);
+        startActivityForResult(client.signInIntent, REQ_ONE_TAP);
     }
 
 

@@ -125,8 +125,7 @@ class KeyWordFortuneReportActivity :
                 mReportCells.filter { it.itemType == 1 }
                     .map { it as? TextImgCell }
             // Each cell gives its content; cells are separated by a blank line.
-            val tmp: String = shareList.joinToString("\n\n", transform = ShareContentMapper)
-            shareText(tmp)
+            shareText(shareList.joinToString("\n\n", transform = ShareContentMapper))
         }
 
         binding.iconVoice.isChecked = false
@@ -565,10 +564,9 @@ class KeyWordFortuneReportActivity :
         binding.labelOther.visible()
         suggestItems.clear()
         // The current report is left out, with ids compared ignoring case.
-        val temp = details.filter {
+        suggestItems.addAll(details.filter {
             !it.id.equals(reportId, true)
-        }.map { DimensionCell.fromResponse(it) }
-        suggestItems.addAll(temp)
+        }.map { DimensionCell.fromResponse(it) })
         othersAdapter.notifyDataSetChanged()
     }
 

@@ -739,13 +739,12 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
                 val reportId = json.get("reportDetailId").asString
                 val topic = json.get("topic").asString
                 var curLanguage = ArcLanguageUtils.getCurLanguage()
-                val showingTopic = topic
 
 
                 val titleStr = getString(
                     R.string.toast_report_finish_s_s,
-                    if (curLanguage.equals("en", true)) showingTopic else timeStr,
-                    if (!curLanguage.equals("en", true)) showingTopic else timeStr
+                    if (curLanguage.equals("en", true)) topic else timeStr,
+                    if (!curLanguage.equals("en", true)) topic else timeStr
                 )
 
                 val bannerDesign =

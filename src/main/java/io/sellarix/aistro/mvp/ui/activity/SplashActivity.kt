@@ -150,7 +150,6 @@ class SplashActivity : ArcBaseActivity<SplashPresenter>(), SplashContract.View {
     }
 
     fun jumpToMain(){
-        val intent = intent
         val data = intent?.data
 
         // The default of true applies only when nothing has been stored yet.

@@ -54,8 +54,7 @@ class MyFriendsFragment : SSBaseFragment<MyFriendsPresenter>(), MyFriendsContrac
 
     companion object {
         fun newInstance(): MyFriendsFragment {
-            val fragment = MyFriendsFragment()
-            return fragment
+            return MyFriendsFragment()
         }
     }
 

@@ -525,13 +525,11 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                 // ten actions has no id for the eleventh or later, so those can never be matched
                 // here.
                 val idIndex = lastActionIds.indexOf(v)
-                val actionIndex = idIndex
-                val msgIndex = position
 
                 // An index out of range at either level gives null and falls through to the empty
                 // else branch, so nothing happens.
-                val chatItem = mPresenter?.chatData?.getOrNull(msgIndex)?.chatActions()
-                    ?.getOrNull(actionIndex)
+                val chatItem = mPresenter?.chatData?.getOrNull(position)?.chatActions()
+                    ?.getOrNull(idIndex)
 
                 when (chatItem?.action) {
                     "message" -> {

@@ -7,8 +7,7 @@ import timber.log.Timber
 suspend fun ChatActivity.handleNextAction(jsonStr: String) {
     // Malformed or non-object JSON throws and is only logged, so nothing is sent.
     try {
-        var nextAction = JsonParser.parseString(jsonStr)
-        var nextInput = nextAction.asJsonObject
+        val nextInput = JsonParser.parseString(jsonStr).asJsonObject
         // Overrides any stream value already present in jsonStr.
         nextInput.addProperty("stream" , true)
         delay(500)

@@ -96,10 +96,9 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
                     // The three lookups below are independent, not alternatives: every one that
                     // finds a record opens its own screen, and if none does, nothing opens.
                     val byReportId = AIstroDBManager.db.friendDao().getFriendByReportId(linkId)
-                    val localReportId = linkId
                     if (byReportId != null) {
                         val shareNatalChartReport = ShareNatalChartReport(
-                            localReportId,
+                            linkId,
                             activity.getString(R.string.public_title_of_my_natal_chart_report),
                             content,
                             byReportId.birthDay ?: "",
@@ -129,7 +128,7 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
 
                         val shareRelationReport =
                             ShareRelationReport(
-                                localReportId,
+                                linkId,
                                 activity.getString(
                                     R.string.chat_relation_report_title,
                                     activity.googleAccount?.displayName,
@@ -159,10 +158,10 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
                     }
                     // check it is daily fortune or not
                     val reportById =
-                        AIstroDBManager.db.dailyReportDao().getReportById(localReportId)
+                        AIstroDBManager.db.dailyReportDao().getReportById(linkId)
                     if (reportById != null) {
                         val shareTodayFortuneReport = ShareTodayFortuneReport(
-                            localReportId,
+                            linkId,
                             activity.getString(
                                 R.string.chat_horoscope_report_title,
                                 reportById.dateKey
