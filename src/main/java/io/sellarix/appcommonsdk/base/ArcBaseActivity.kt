@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.drabenia.ssmvp.base.SSBaseActivity
 import com.drabenia.ssmvp.mvp.SSIPresenter
+import io.sellarix.appcommonsdk.config.ArcScreenSizeConfig
 import io.sellarix.appcommonsdk.entity.Unused
 import io.sellarix.appcommonsdk.utils.CustomBarUtils
 import io.sellarix.appcommonsdk.view.CustomDraggableBottomSheetBehaviour
@@ -181,7 +182,7 @@ abstract class ArcBaseActivity<out P : SSIPresenter> : SSBaseActivity<P>() {
     override fun getResources(): Resources {
         if(ScreenUtils.isPortrait()){
             if(customSizeRule()){
-                AutoSizeCompat.autoConvertDensity(super.getResources(), 852F, false)
+                AutoSizeCompat.autoConvertDensity(super.getResources(), ArcScreenSizeConfig.DESIGN_HEIGHT.toFloat(), false)
             }else{
                 AutoSizeCompat.autoConvertDensityOfGlobal(super.getResources())
             }

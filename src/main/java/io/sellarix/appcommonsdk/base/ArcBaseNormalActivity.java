@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.ScreenUtils;
 
+import io.sellarix.appcommonsdk.config.ArcScreenSizeConfig;
+
 import me.jessyan.autosize.AutoSizeCompat;
 
 public class ArcBaseNormalActivity extends AppCompatActivity {
@@ -18,7 +20,7 @@ public class ArcBaseNormalActivity extends AppCompatActivity {
     public Resources getResources() {
         if (ScreenUtils.isPortrait()) {
             if (customSizeRule()) {
-                AutoSizeCompat.autoConvertDensity(super.getResources(), 852f, false);
+                AutoSizeCompat.autoConvertDensity(super.getResources(), ArcScreenSizeConfig.DESIGN_HEIGHT, false);
             }else {
                 AutoSizeCompat.autoConvertDensityOfGlobal(super.getResources());
             }

@@ -3,7 +3,7 @@ package io.sellarix.appcommonsdk.config;
 public class ArcScreenSizeConfig {
     public static final int DESIGN_WIDTH  = 414;
     /**
-     * Same value as the 852 height passed to AutoSizeCompat in ArcBaseNormalActivity.
+     * The design height passed to AutoSizeCompat in ArcBaseActivity and ArcBaseNormalActivity.
      */
     public static final int DESIGN_HEIGHT = 852;
 }

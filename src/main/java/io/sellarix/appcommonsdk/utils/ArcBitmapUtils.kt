@@ -191,8 +191,8 @@ object ArcBitmapUtils {
             quality -= 5
         } while (quality > 10 && byteSize >= (size ?: 100 * 1024))
 
-        // Flag 0 is Base64.DEFAULT, so the output contains line breaks.
-        return Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0)
+        // Base64.DEFAULT puts line breaks in the output.
+        return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
     }
 
     private fun getKey(

@@ -63,7 +63,7 @@ class DarkTransformation(
             width,
             height,
             0,
-            color = if (darkMode) Color.parseColor("#161548") else -1,
+            color = if (darkMode) Color.parseColor("#161548") else Color.WHITE,
             255
         )
         // When no background bitmap is produced, the translucent source is drawn without an opaque

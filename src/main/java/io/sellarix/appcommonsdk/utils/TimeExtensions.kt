@@ -109,7 +109,7 @@ fun Date.toUserFriendlyStr(context: Context): String {
     if (tickDiff < 0) {
         time = simpleHHmmFormat.format(this)
     } else {
-        if (tickDiff < DAY_TICKS * 30) {
+        if (tickDiff < MONTH_TICKS) {
             val day = simpleDDHHmmFormat.format(this)
             // Day count is whole days before now plus one, e.g. 26 hours ago gives 1 + 1 = 2.
             time = context.getString(R.string.sdk_days_ago, (differenceLong / DAY_TICKS) + 1)

@@ -121,7 +121,7 @@ class EditDimensionActivity : ArcBaseActivity<EditDimensionPresenter>(), EditDim
      * Drag flags 3 are ItemTouchHelper UP | DOWN and swipe flags 4 are LEFT, so rows reorder
      * vertically.
      */
-    private val callback = object : ItemTouchHelper.SimpleCallback(3, 4) {
+    private val callback = object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, ItemTouchHelper.LEFT) {
         override fun onMove(
             recyclerView: RecyclerView,
             viewHolder: RecyclerView.ViewHolder,

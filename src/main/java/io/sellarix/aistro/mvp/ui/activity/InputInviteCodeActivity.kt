@@ -219,9 +219,9 @@ class InputInviteCodeActivity : ArcBaseActivity<InputInviteCodePresenter>(), Inp
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQ_ONE_TAP) {
-            // Zero equals RESULT_CANCELED, meaning the Google picker was dismissed, so the dialog
-            // opened by startLoginFlow is closed here.
-            if (resultCode == 0) {
+            // RESULT_CANCELED means the Google picker was dismissed, so the dialog opened by
+            // startLoginFlow is closed here.
+            if (resultCode == RESULT_CANCELED) {
                 ToastUtils.showShort(
                     getString(R.string.public_google_login_failed)
                 )

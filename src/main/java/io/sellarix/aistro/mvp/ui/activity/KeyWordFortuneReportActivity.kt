@@ -122,7 +122,7 @@ class KeyWordFortuneReportActivity :
         }
         binding.shareBtn.clickWithTrigger {
             val shareList: List<TextImgCell?> =
-                mReportCells.filter { it.itemType == 1 }
+                mReportCells.filter { it.itemType == ICell.TypeTextImageCell }
                     .map { it as? TextImgCell }
             // Each cell gives its content; cells are separated by a blank line.
             shareText(shareList.joinToString("\n\n", transform = ShareContentMapper))

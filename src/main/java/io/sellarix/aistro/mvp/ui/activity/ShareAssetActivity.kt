@@ -209,7 +209,7 @@ class ShareAssetActivity : ArcBaseActivity<ShareAssetPresenter>(), ShareAssetCon
   private fun requestStoragePermission(callback: () -> Unit) {
     // Below API 29 the share image needs storage permission first. On 29 and above the callback
     // runs at once with no request.
-    if (Build.VERSION.SDK_INT < 29) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
       if (PermissionUtils.isGranted("STORAGE")) {
         callback()
       } else {

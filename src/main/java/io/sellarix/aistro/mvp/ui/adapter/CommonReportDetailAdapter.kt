@@ -27,18 +27,18 @@ class CommonReportDetailAdapter(list: ArrayList<ICell>) :
     var onLikeClick: ((Int, Boolean) -> Unit)? = null
 
     init {
-        addItemType(0, R.layout.cell_type_dimension)
-        addItemType(1, R.layout.cell_type_text_image)
-        addItemType(2, R.layout.cell_type_chart)
-        addItemType(3, R.layout.cell_image)
-        addItemType(4, R.layout.cell_space)
+        addItemType(ICell.TypeDimensionCell, R.layout.cell_type_dimension)
+        addItemType(ICell.TypeTextImageCell, R.layout.cell_type_text_image)
+        addItemType(ICell.TypeChartCell, R.layout.cell_type_chart)
+        addItemType(ICell.TypeImageCell, R.layout.cell_image)
+        addItemType(ICell.TypeSpaceCell, R.layout.cell_space)
     }
 
     override fun convert(holder: BaseViewHolder, item: ICell) {
 
         // Only text-image cells (type 1) get the custom selection menu and like buttons. Every
         // type still reaches renderCell below.
-        if (holder.itemViewType == 1) {
+        if (holder.itemViewType == ICell.TypeTextImageCell) {
 
             val tvContentLeft = holder.getView<TextView>(R.id.tv_content_left)
 

@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import io.sellarix.aistro.R
 import io.sellarix.aistro.mvp.ui.cell.DimensionCell
+import io.sellarix.aistro.mvp.ui.cell.ICell
 
 class DailyReportsAdapter(list: ArrayList<DimensionCell>) :
     BaseMultiItemQuickAdapter<DimensionCell, BaseViewHolder>(list) {
@@ -13,7 +14,7 @@ class DailyReportsAdapter(list: ArrayList<DimensionCell>) :
      * Only type 0 is registered, so every DimensionCell here must report item type 0.
      */
     init {
-        addItemType(0, R.layout.cell_type_dimension)
+        addItemType(ICell.TypeDimensionCell, R.layout.cell_type_dimension)
     }
 
     override fun convert(holder: BaseViewHolder, item: DimensionCell) {

@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import io.sellarix.aistro.R
 import io.sellarix.aistro.mvp.ui.cell.DimensionCell
+import io.sellarix.aistro.mvp.ui.cell.ICell
 
 class NewNatalReportsAdapter(
     list: ArrayList<DimensionCell>,
@@ -13,7 +14,7 @@ class NewNatalReportsAdapter(
     init {
         // Only type 0 is registered, so every DimensionCell must report item type 0 to get a
         // layout.
-        addItemType(0, R.layout.cell_type_dimension)
+        addItemType(ICell.TypeDimensionCell, R.layout.cell_type_dimension)
     }
 
     override fun convert(holder: BaseViewHolder, item: DimensionCell) {

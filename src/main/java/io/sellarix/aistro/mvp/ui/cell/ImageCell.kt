@@ -16,7 +16,7 @@ data class ImageCell(
     val image: String,
     val title: String? = null,
     val description: String? = null,
-    override val itemType: Int = 3
+    override val itemType: Int = ICell.TypeImageCell
 ) : ICell {
     override fun renderCell(holder: BaseViewHolder, pos: Int, context: Context) {
         Glide.with(context).load(image)

@@ -8,7 +8,7 @@ import io.sellarix.aistro.R
 
 data class SpaceCell(
     val line: Int = 0,
-    override val itemType: Int = 4
+    override val itemType: Int = ICell.TypeSpaceCell
 ) : ICell {
     override fun renderCell(holder: BaseViewHolder, pos: Int, context: Context) {
         val text = StringBuilder()

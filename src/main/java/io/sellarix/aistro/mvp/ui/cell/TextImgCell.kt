@@ -34,7 +34,7 @@ data class TextImgCell(
     /**
      * Fixed at 1 rather than taken as a parameter, so toNewCell copies every field.
      */
-    override val itemType: Int = 1
+    override val itemType: Int = ICell.TypeTextImageCell
     override fun renderCell(holder: BaseViewHolder, pos: Int, context: Context) {
 
         // Only the cell at position 0 enlarges its first character to 32dp. The non-empty check is

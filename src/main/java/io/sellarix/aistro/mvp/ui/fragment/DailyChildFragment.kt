@@ -22,6 +22,7 @@ import io.sellarix.aistro.mvp.contract.DailyChildContract
 import io.sellarix.aistro.mvp.presenter.DailyChildPresenter
 import io.sellarix.aistro.mvp.ui.adapter.DailyReportsAdapter
 import io.sellarix.aistro.mvp.ui.cell.DimensionCell
+import io.sellarix.aistro.mvp.ui.cell.ICell
 import io.sellarix.aistro.worker.ReportUtils
 import io.sellarix.appcommonres.dialog.OneTimePayDialog
 import io.sellarix.appcommonres.dialog.ReportGeneratingDialog
@@ -94,7 +95,7 @@ class DailyChildFragment : SBaseLazyLoadFragment<DailyChildPresenter>(), DailyCh
         dailyReportsAdapter.setOnItemClickListener { _, _, position -> reports.getOrNull(position)?.let { openReport(it) } }
         binding.rcv.layoutManager = GridLayoutManager(mContext, 2).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                override fun getSpanSize(position: Int) = if (dailyReportsAdapter.getItemViewType(position) == 0) 1 else 2
+                override fun getSpanSize(position: Int) = if (dailyReportsAdapter.getItemViewType(position) == ICell.TypeDimensionCell) 1 else 2
             }
         }
         binding.rcv.adapter = dailyReportsAdapter

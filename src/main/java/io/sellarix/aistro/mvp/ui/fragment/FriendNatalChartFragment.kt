@@ -303,7 +303,7 @@ class FriendNatalChartFragment :
                     // 可设置动画，动画的一些属性，比如旋转角度、时间等
                     fillAfter = true
                 }
-            animation?.repeatCount = -1
+            animation?.repeatCount = Animation.INFINITE
             animation?.duration = 30000
             animation?.interpolator = LinearInterpolator()
             animation?.let {

@@ -10,6 +10,6 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 internal class FriendNatalChartSmoothScroller(context: Context) : LinearSmoothScroller(context) {
     override fun getVerticalSnapPreference(): Int {
         // Align the target item with the top of the list
-        return -1
+        return SNAP_TO_START
     }
 }

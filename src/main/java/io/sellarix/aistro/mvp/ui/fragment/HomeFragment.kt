@@ -301,7 +301,7 @@ class HomeFragment : SSBaseFragment<HomePresenter>(), HomeContract.View {
                         try {
                             // API 33 added the Geocoder overload that takes a listener. Older
                             // versions use the blocking call that returns a list.
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 Geocoder(requireContext())
                                     .getFromLocation(
                                         location.latitude,

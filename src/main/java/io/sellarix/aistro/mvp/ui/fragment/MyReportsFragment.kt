@@ -81,7 +81,7 @@ class MyReportsFragment : SSBaseFragment<MyReportsPresenter>(), MyReportsContrac
                 messageItem.img ?: "",
                 luckyNumber
             )
-            val shareEntity = ShareEntity(0, report)
+            val shareEntity = ShareEntity(ShareEntity.TYPE_TODAY_FORTUNE, report)
             ARouter.getInstance().build("/chat/chat_web")
                 .withString("url", CommonUtils.getReportURL(messageItem.id))
                 .withString("parameters", messageItem.parameters ?: "")

@@ -16,9 +16,9 @@ data class ShareEntity(val type: Int,
         /**
          * These codes are written to the parcel as type and are matched in checkIsOk.
          */
-        const val ShareTodayFortuneReport_2 = 0
-        const val ShareNatalChartReport_2 = 1
-        const val ShareRelationReport_2 = 2
+        const val TYPE_TODAY_FORTUNE = 0
+        const val TYPE_NATAL_CHART = 1
+        const val TYPE_RELATION = 2
 
         @JvmField
         val CREATOR: Parcelable.Creator<ShareEntity> = object : Parcelable.Creator<ShareEntity> {
@@ -40,9 +40,9 @@ data class ShareEntity(val type: Int,
      */
     fun checkIsOk(): Boolean {
         when (type) {
-            ShareTodayFortuneReport_2 -> return shareTodayFortuneReport != null
-            ShareNatalChartReport_2 -> return shareNatalChartReport != null
-            ShareRelationReport_2 -> return shareRelationReport != null
+            TYPE_TODAY_FORTUNE -> return shareTodayFortuneReport != null
+            TYPE_NATAL_CHART -> return shareNatalChartReport != null
+            TYPE_RELATION -> return shareRelationReport != null
         }
         return false
     }

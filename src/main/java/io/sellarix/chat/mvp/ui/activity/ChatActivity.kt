@@ -457,8 +457,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                 is BotChatItem -> {
                     // These bot message types get no like or share sheet. The press is still
                     // consumed.
-                    if (item.msgType == 9999
-                        || item.msgType == 17
+                    if (item.msgType == ChatInputType.Like.value
                         || item.msgType == ChatInputType.ErrorAI.value
                         || item.msgType == ChatInputType.MockAI.value
                     ) {
@@ -725,10 +724,10 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
         }
         mPresenter?.chatData?.getOrNull(pos)?.let {
             if (it is BotChatItem){
-                if (it.msgType in listOf(3,12,13)){
+                if (it.msgType in listOf(ChatInputType.TodaysFortunes.value, ChatInputType.NatalReport.value, ChatInputType.SynastryReport.value)){
                     //cross to web and show report
-                    val shareEntity = if (it.msgType==3){
-                        ShareEntity(0,ShareTodayFortuneReport(
+                    val shareEntity = if (it.msgType==ChatInputType.TodaysFortunes.value){
+                        ShareEntity(ShareEntity.TYPE_TODAY_FORTUNE,ShareTodayFortuneReport(
                             it.id,
                             getString(R.string.chat_horoscope_report_title,it.date.toYYYYMMDD()),
                             it.date.toYYYYMMDD(), it.chatContent(),
@@ -736,9 +735,9 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                                 ?.takeIf { e -> e.isJsonObject }?.asJsonObject?.get("luckyNumber")?.asInt?:-1
                         ))
                     }else {
-                        if (it.msgType == 12)
+                        if (it.msgType == ChatInputType.NatalReport.value)
                             ShareEntity(
-                                1, shareNatalChartReport = ShareNatalChartReport(
+                                ShareEntity.TYPE_NATAL_CHART, shareNatalChartReport = ShareNatalChartReport(
                                     it.id,
                                     getString(R.string.public_title_of_my_natal_chart_report),
                                     it.chatContent(),
@@ -757,7 +756,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                                 )
                             } else null
                             ShareEntity(
-                                2, shareRelationReport = ShareRelationReport(
+                                ShareEntity.TYPE_RELATION, shareRelationReport = ShareRelationReport(
                                     it.id,
                                     getString(
                                         R.string.chat_relation_report_title,
@@ -780,7 +779,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                         .withInt("reportType", 5)
                         .withParcelable("shareEntity", shareEntity)
                         .navigation(this)
-                }else if (it.msgType==16){
+                }else if (it.msgType==ChatInputType.MyMedal.value){
                     // A malformed or missing medal JSON, or a field of the wrong type, is only
                     // logged, and nothing is opened.
                     try{
@@ -814,7 +813,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
         mPresenter?.chatData?.getOrNull(pos)?.let {
             if (it is BotChatItem) {
                 when (it.msgType) {
-                    3 -> {
+                    ChatInputType.TodaysFortunes.value -> {
                         val obj = it.parameters?.takeIf { p -> p.isNotBlank() }?.let { p -> JsonParser.parseString(p) }
                             ?.takeIf { e -> e.isJsonObject }?.asJsonObject
                         // If the parameters or the key are absent, -1 is sent as the lucky number.
@@ -828,7 +827,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                             .withInt("luckyNumber", luckyNumber)
                             .navigation()
                     }
-                    12 -> {
+                    ChatInputType.NatalReport.value -> {
                         ARouter.getInstance().build("/app/share_natal_chart")
                             .withString("id", it.id)
                             .withString("title", getString(R.string.public_title_of_my_natal_chart_report))
@@ -838,7 +837,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                             .withFloat("longitude", it.birthPlace?.longitude ?: 0f)
                             .navigation()
                     }
-                    13 -> {
+                    ChatInputType.SynastryReport.value -> {
                         // When parameters is null, the name in the title and otherName is null.
                         val natalInfo = if (it.parameters != null) GsonUtils.fromJson(it.parameters!!, FriendNatalInfo::class.java) else null
                         ARouter.getInstance().build("/app/share_relation")
@@ -849,7 +848,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                             .withString("img", it.img)
                             .navigation()
                     }
-                    16 -> {
+                    ChatInputType.MyMedal.value -> {
                         // Malformed medal JSON is logged, and no share page opens. Missing fields
                         // become empty strings.
                         try {
@@ -889,7 +888,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
         // +20 degrees five times per 3000 ms run, about 600 ms per swing.
         val cycle = CycleInterpolator(5f)
         rotate.interpolator = cycle
-        rotate.repeatCount = -1
+        rotate.repeatCount = Animation.INFINITE
         rotate.duration = 3000
         rotate.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationEnd(p0: Animation?) {
@@ -1239,8 +1238,8 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                     val lng = data.getDoubleExtra("lng", 0.0)
                     lifecycleScope.launch {
                         // The tag of inputPlace holds the place type; without one it is 6
-                        val tag = binding.inputPlace.tag?.toString()?.toIntOrNull() ?: 6
-                        mPresenter?.submitPlace(tag == 6, BirthPlace(lng.toFloat(), lat.toFloat(), address))
+                        val tag = binding.inputPlace.tag?.toString()?.toIntOrNull() ?: ChatInputType.UpdateBirthPlace.value
+                        mPresenter?.submitPlace(tag == ChatInputType.UpdateBirthPlace.value, BirthPlace(lng.toFloat(), lat.toFloat(), address))
                     }
 
                 }
@@ -1770,13 +1769,13 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                     binding.btnSend.visible()
                     binding.etInput.isEnabled = true
                 }
-                5, 10 -> {
+                ChatInputType.UpdateBirthDate.value, ChatInputType.UpdateFriendBirthDate.value -> {
                     // The type is kept as text on the tag because 5 and 10 share this input.
                     binding.inputBirthday.tag = type.toString()
                     binding.inputBirthday.visible()
                 }
 
-                6, 11 -> {
+                ChatInputType.UpdateBirthPlace.value, ChatInputType.UpdateFriendBirthPlace.value -> {
                     binding.inputPlace.tag = type.toString()
                     binding.inputPlace.visible()
                 }
@@ -1784,7 +1783,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                     binding.inputQuestion.visible()
                     binding.btnSend.visible()
                     binding.etInput.tag = type.toString()
-                    if (type == 15) {
+                    if (type == ChatInputType.UpdateFriendName.value) {
                         binding.etInput.hint = getString(R.string.chat_input_others_name)
                     } else {
                         binding.etInput.hint = if (mPresenter?.isAISaying == true) getString(R.string.chat_input_hint_wait_ai) else getString(R.string.chat_ask_ai_edit_txt_placeholder)

@@ -3,6 +3,7 @@ package io.sellarix.chat.mvp.ui.activity
 import com.blankj.utilcode.util.KeyboardUtils
 
 import io.sellarix.appcommonres.utils.PointsUtils
+import io.sellarix.appcommonsdk.entity.ChatInputType
 import io.sellarix.appcommonsdk.utils.ArcTextViewUtils
 
 internal suspend fun ChatActivity.bindBtnsSendInput() {
@@ -15,7 +16,7 @@ internal suspend fun ChatActivity.bindBtnsSendInput() {
     }
     // 判断当前输入类型
     val type = binding.etInput.tag?.toString()?.toIntOrNull() ?: 0
-    if (type == 15) { // 询问另一个人名字
+    if (type == ChatInputType.UpdateFriendName.value) { // 询问另一个人名字
         mPresenter?.submitOtherName(raw)
         KeyboardUtils.hideSoftInput(this@bindBtnsSendInput)
         return

@@ -77,7 +77,7 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
                 // shareType 1 goes with the natal payload; the relation and daily branches use 2
                 // and 0 with their own payload fields.
                 val shareEntity = ShareEntity(
-                    type = 1,
+                    type = ShareEntity.TYPE_NATAL_CHART,
                     shareNatalChartReport = shareNatalChartReport
                 )
 
@@ -106,7 +106,7 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
                             byReportId.birthPlaceLng.toFloat(),
                         )
                         val shareEntity = ShareEntity(
-                            type = 1,
+                            type = ShareEntity.TYPE_NATAL_CHART,
                             shareNatalChartReport = shareNatalChartReport,
                         )
                         withContext(Dispatchers.Main) {
@@ -140,7 +140,7 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
                                 this@SessionOriginClickListener.cover
                             )
                         val shareEntity = ShareEntity(
-                            type = 2,
+                            type = ShareEntity.TYPE_RELATION,
                             shareRelationReport = shareRelationReport
                         )
 
@@ -172,7 +172,7 @@ class SessionOriginClickListener(private val activity: ChatActivity, private val
                             0
                         )
                         val shareEntity = ShareEntity(
-                            type = 0,
+                            type = ShareEntity.TYPE_TODAY_FORTUNE,
                             shareTodayFortuneReport = shareTodayFortuneReport,
                         )
 

@@ -270,7 +270,7 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
             binding.shareBtn.clickWithTrigger {
                 mShareValue++
                 when (entity.type) {
-                    0 -> {
+                    ShareEntity.TYPE_TODAY_FORTUNE -> {
                         ARouter.getInstance().build("/app/share_today_fortune")
                             .withString("id", entity.shareTodayFortuneReport!!.id)
                             .withString("title", entity.shareTodayFortuneReport!!.title)
@@ -284,7 +284,7 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
                             .navigation();
                     }
 
-                    1 -> {
+                    ShareEntity.TYPE_NATAL_CHART -> {
                         ARouter.getInstance().build("/app/share_natal_chart")
                             .withString("id", entity.shareNatalChartReport!!.id)
                             .withString("title", entity.shareNatalChartReport!!.title)
@@ -295,7 +295,7 @@ class WebActivity : ArcBaseActivity<WebPresenter>(), WebContract.View {
                             .navigation();
                     }
 
-                    2 -> {
+                    ShareEntity.TYPE_RELATION -> {
                         ARouter.getInstance().build("/app/share_relation")
                             .withString("id", entity.shareRelationReport!!.id)
                             .withString("title", entity.shareRelationReport!!.title)

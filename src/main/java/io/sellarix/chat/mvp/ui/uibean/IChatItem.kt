@@ -9,6 +9,7 @@ import io.sellarix.appcommondb.chat.entity.ChatMessage
 import io.sellarix.appcommonsdk.entity.BirthPlace
 import io.sellarix.appcommonsdk.entity.ChatAction
 
+import io.sellarix.appcommonsdk.entity.ChatInputType
 import java.util.Date
 
 import timber.log.Timber
@@ -29,15 +30,20 @@ interface IChatItem : MultiItemEntity, SectionEntity {
          */
         fun chatItemType(msgType: Int): Int {
             return when {
-                12 == msgType -> 3
+                ChatInputType.NatalReport.value == msgType -> 3
                 containsImageTypes.contains(msgType) -> 2
                 else -> 1
             }
         }
 
-        val containsImageTypes = intArrayOf(3, 13, 16)
+        val containsImageTypes = intArrayOf(ChatInputType.TodaysFortunes.value, ChatInputType.SynastryReport.value, ChatInputType.MyMedal.value)
 
-        val noPromptTypes = intArrayOf(1, 4, 5, 6, 9, 10, 11, 15)
+        val noPromptTypes = intArrayOf(
+            ChatInputType.AppInit.value, ChatInputType.RequestCompleteProfile.value, ChatInputType.UpdateBirthDate.value,
+            ChatInputType.UpdateBirthPlace.value, ChatInputType.RequestAddFriendProfile.value,
+            ChatInputType.UpdateFriendBirthDate.value, ChatInputType.UpdateFriendBirthPlace.value,
+            ChatInputType.UpdateFriendName.value
+        )
 
         fun fromChatMessage(msg: ChatMessage): IChatItem {
             // Role 0 is the user's own message, so actions, image and the other bot fields are
