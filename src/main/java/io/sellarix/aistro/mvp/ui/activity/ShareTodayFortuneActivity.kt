@@ -344,7 +344,7 @@ class ShareTodayFortuneActivity : ArcBaseActivity<ShareTodayFortunePresenter>(),
                     "content_type" to "image",
                     "platform" to "instagram"
                 )
-                // In develop builds the event goes to a_2.a instead of Firebase Analytics, so test
+                // In develop builds the event goes to Timber.d instead of Firebase Analytics, so test
                 // shares never reach analytics.
                 if (BuildConfigUtils.isDevelop()) {
                     Timber.d("firebase analytics : event: share parameters: $bundle")
