@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.ToastUtils
-import com.google.gson.JsonParser
 import com.drabenia.ssmvp.base.SSBaseFragment
 import com.drabenia.ssmvp.dagger.component.SSAppComponent
 
@@ -28,6 +27,7 @@ import io.sellarix.appcommonsdk.utils.CommonUtils
 import io.sellarix.appcommonsdk.utils.toYYYYMMDD
 import io.sellarix.chat.mvp.model.entity.ShareEntity
 import io.sellarix.chat.mvp.model.entity.ShareTodayFortuneReport
+import io.sellarix.chat.mvp.ui.uibean.luckyNumberOf
 
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -69,10 +69,8 @@ class MyReportsFragment : SSBaseFragment<MyReportsPresenter>(), MyReportsContrac
         }
         adapter.setOnItemClickListener { adapter, view, position ->
             val messageItem = list[position]
-            val jsonObj = messageItem.parameters?.takeIf { it.isNotBlank() }
-                ?.let { JsonParser.parseString(it) }?.takeIf { it.isJsonObject }?.asJsonObject
             // Falls back to -1 when the parameters JSON has no "luckyNumber" field.
-            val luckyNumber = jsonObj?.get("luckyNumber")?.asInt ?: -1
+            val luckyNumber = luckyNumberOf(messageItem.parameters)
             val report = ShareTodayFortuneReport(
                 messageItem.id,
                 getString(R.string.chat_horoscope_report_title, messageItem.createdAt.toYYYYMMDD()),

@@ -99,6 +99,7 @@ import io.sellarix.chat.mvp.ui.adapter.PromptAdapter
 import io.sellarix.chat.mvp.ui.uibean.BotChatItem
 import io.sellarix.chat.mvp.ui.uibean.SelfChatItem
 import io.sellarix.chat.mvp.ui.uibean.TodayFortuneImageWithLuckyNumber
+import io.sellarix.chat.mvp.ui.uibean.luckyNumberOf
 import io.sellarix.chat.utils.HeightProvider
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -731,8 +732,7 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
                             it.id,
                             getString(R.string.chat_horoscope_report_title,it.date.toYYYYMMDD()),
                             it.date.toYYYYMMDD(), it.chatContent(),
-                            it.img.orEmpty(), it.parameters?.takeIf { p -> p.isNotBlank() }?.let { p -> JsonParser.parseString(p) }
-                                ?.takeIf { e -> e.isJsonObject }?.asJsonObject?.get("luckyNumber")?.asInt?:-1
+                            it.img.orEmpty(), luckyNumberOf(it.parameters)
                         ))
                     }else {
                         if (it.msgType == ChatInputType.NatalReport.value)
@@ -814,10 +814,8 @@ class ChatActivity : ArcBaseActivity<ChatPresenter>(), ChatContract.View {
             if (it is BotChatItem) {
                 when (it.msgType) {
                     ChatInputType.TodaysFortunes.value -> {
-                        val obj = it.parameters?.takeIf { p -> p.isNotBlank() }?.let { p -> JsonParser.parseString(p) }
-                            ?.takeIf { e -> e.isJsonObject }?.asJsonObject
                         // If the parameters or the key are absent, -1 is sent as the lucky number.
-                        val luckyNumber = obj?.get("luckyNumber")?.asInt ?: -1
+                        val luckyNumber = luckyNumberOf(it.parameters)
                         ARouter.getInstance().build("/app/share_today_fortune")
                             .withString("id", it.id)
                             .withString("title", getString(R.string.chat_horoscope_report_title, it.date.toYYYYMMDD()))
