@@ -8,6 +8,7 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebChromeClient.FileChooserParams
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.AppUtils
@@ -123,19 +124,24 @@ class WebActivityTest {
         assertTrue(web.isFinishing)
     }
 
-    @Test
-    fun fileChooserHandsEveryPickedFileToThePage() {
-        val web = openBlogFromHome()
-        var picked: Array<Uri>? = null
-        shadowOf(web.binding.webview).webChromeClient.onShowFileChooser(web.binding.webview, ValueCallback { picked = it },
+    /** The page's file input asks for images, in [mode]; [answer] gets what the page is handed. */
+    private fun showFileChooser(web: WebActivity, mode: Int, answer: (Array<Uri>?) -> Unit) {
+        shadowOf(web.binding.webview).webChromeClient.onShowFileChooser(web.binding.webview, ValueCallback(answer),
             object : WebChromeClient.FileChooserParams() {
-                override fun getMode() = MODE_OPEN_MULTIPLE
+                override fun getMode() = mode
                 override fun getAcceptTypes() = arrayOf("image/*")
                 override fun isCaptureEnabled() = false
                 override fun getTitle() = null
                 override fun getFilenameHint() = null
                 override fun createIntent() = Intent()
             })
+    }
+
+    @Test
+    fun fileChooserHandsEveryPickedFileToThePage() {
+        val web = openBlogFromHome()
+        var picked: Array<Uri>? = null
+        showFileChooser(web, FileChooserParams.MODE_OPEN_MULTIPLE) { picked = it }
         val request = shadowOf(web).nextStartedActivityForResult
         val a = Uri.parse("content://media/1")
         val b = Uri.parse("content://media/2")
@@ -149,15 +155,7 @@ class WebActivityTest {
         val web = openBlogFromHome()
         var answered = false
         var picked: Array<Uri>? = arrayOf(Uri.EMPTY)
-        shadowOf(web.binding.webview).webChromeClient.onShowFileChooser(web.binding.webview, ValueCallback { answered = true; picked = it },
-            object : WebChromeClient.FileChooserParams() {
-                override fun getMode() = MODE_OPEN
-                override fun getAcceptTypes() = arrayOf("image/*")
-                override fun isCaptureEnabled() = false
-                override fun getTitle() = null
-                override fun getFilenameHint() = null
-                override fun createIntent() = Intent()
-            })
+        showFileChooser(web, FileChooserParams.MODE_OPEN) { answered = true; picked = it }
         deliverResult(web, shadowOf(web).nextStartedActivityForResult.requestCode, null, Activity.RESULT_CANCELED)
         assertTrue(answered)
         assertNull(picked)
