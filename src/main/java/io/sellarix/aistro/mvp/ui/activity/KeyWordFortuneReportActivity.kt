@@ -328,9 +328,8 @@ class KeyWordFortuneReportActivity :
 
     private var animation: RotateAnimation? = null
     override fun onReportDetail(list: List<ICell>) {
-        // Only the first non-empty result is shown. Once cells are in place, later results are
-        // dropped, including those from refresh, subscription or the 5 s re-query.
-        if ( mReportCells.isNotEmpty()) { return}
+        // Each result replaces the cells shown: the cached report, then the network's, and those
+        // from refresh, subscription or the 5 s re-query.
         binding.lyEmpty.gone()
         animation?.cancel()
         mReportCells.clear()

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.android.billingclient.api.PlayStore
@@ -39,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.simple.eventbus.EventBus
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -149,6 +151,11 @@ class DailyReportsTest {
         assertEquals(listOf(1, 2, 4, 1), screen.mReportCells.map { it.itemType })
         assertEquals("Career", screen.binding.tvIconTitle.text.toString())
         assertTrue(screen.suggestItems.map { it.topic }.containsAll(listOf("love", "wealth")))
+        // a subscription made meanwhile (the subscribe screen's event): loading shows, then the report in its place
+        EventBus.getDefault().post(Any(), "sub_success")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, screen.binding.lyEmpty.visibility)
+        assertTrue(waitFor { screen.binding.lyEmpty.visibility == View.GONE })
 
         // a section: like is confirmed, dislike opens the feedback page for that section
         val adapter = screen.binding.rvContent.adapter as CommonReportDetailAdapter
