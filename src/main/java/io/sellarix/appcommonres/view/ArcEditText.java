@@ -158,8 +158,9 @@ public class ArcEditText extends AppCompatEditText {
         if (!isEnabled()) {
             return super.onTouchEvent(event);
         }
-        // Every ACTION_UP on an enabled view reports a click, including taps that clear the text.
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        // Every ACTION_UP on an enabled view reports one click, including taps that clear the text:
+        // a focused view's click comes from super, the tap that takes focus gets it here.
+        if (event.getAction() == MotionEvent.ACTION_UP && !isFocused()) {
             performClick();
         }
         if (hasFocused && !disableClear) {
