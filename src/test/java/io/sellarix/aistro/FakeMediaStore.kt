@@ -10,14 +10,17 @@ import android.provider.MediaStore
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
-/** The media store of a device, for the tests: rows by display name; the images' bytes are caught as written. */
+/**
+ * The media store of a device, for the tests: rows by display name, which gets the extension of the PNGs that the
+ * app saves, as a device's store gives it; the images' bytes are caught as written.
+ */
 class FakeMediaStore : ContentProvider() {
     val names = mutableListOf<String>()
 
     override fun onCreate() = true
 
     override fun insert(uri: Uri, values: ContentValues?): Uri {
-        names += values!!.getAsString(MediaStore.Images.Media.DISPLAY_NAME)
+        names += values!!.getAsString(MediaStore.Images.Media.DISPLAY_NAME) + ".png"
         return ContentUris.withAppendedId(uri, names.size.toLong())
     }
 

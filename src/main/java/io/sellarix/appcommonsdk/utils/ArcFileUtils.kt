@@ -227,8 +227,9 @@ object ArcFileUtils {
 
     fun getUriFromDisplayName(context: Context, displayName: String, extUri: Uri): Uri? {
         val projection = arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME)
-        // Matches the name with ".jpg" appended and uses only the first row.
-        val c = context.contentResolver.query(extUri, projection, "${MediaStore.Images.Media.DISPLAY_NAME} = ?", arrayOf("$displayName.jpg"), null)
+        // Matches the name with ".png" appended, as the store names the PNGs that saveMedia writes,
+        // and uses only the first row.
+        val c = context.contentResolver.query(extUri, projection, "${MediaStore.Images.Media.DISPLAY_NAME} = ?", arrayOf("$displayName.png"), null)
         c!!.moveToFirst()
         var uri: Uri? = null
         if (c.count > 0) {

@@ -11,6 +11,7 @@ import io.sellarix.aistro.R
 import io.sellarix.aistro.startApp
 import io.sellarix.appcommonres.AISTRO_HOME_PAGE
 import io.sellarix.appcommonres.TestBackend
+import io.sellarix.appcommonres.settle
 import io.sellarix.appcommonres.waitUntil
 import io.sellarix.appcommonsdk.utils.ArcTransUtils
 import io.sellarix.appcommonsdk.utils.CommonUtils
@@ -49,7 +50,7 @@ class ShareCardsTest {
 
         activity.findViewById<View>(R.id.btn_share_save).performClick()
         val saved = store.awaitImage(1)
-        assertEquals(listOf(address), store.names)
+        assertEquals(listOf("$address.png"), store.names)
         // the card's pixels (the saved copy goes through a corner rounding of 0: its rim is smoothed)
         val card = ImageUtils.view2Bitmap(activity.findViewById(R.id.card_share))
         assertEquals(card.width to card.height, saved.width to saved.height)
@@ -71,7 +72,7 @@ class ShareCardsTest {
 
         activity.findViewById<View>(R.id.btn_share_ins).performClick()
         store.awaitImage(1)
-        assertEquals(listOf("natal-7"), store.names)
+        assertEquals(listOf("natal-7.png"), store.names)
         // no Instagram on this device: the chooser offers the image
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -105,6 +106,13 @@ class ShareCardsTest {
 
         activity.findViewById<View>(R.id.btn_save).performClick()
         store.awaitImage(1)
-        assertEquals(listOf("daily-9"), store.names)
+        assertEquals(listOf("daily-9.png"), store.names)
+
+        // saved again: the card is written over the entry of that name
+        val written = store.images[0].size()
+        settle(700)
+        activity.findViewById<View>(R.id.btn_save).performClick()
+        waitUntil { store.names.size > 1 || store.images[0].size() > written }
+        assertEquals(listOf("daily-9.png"), store.names)
     }
 }
