@@ -306,6 +306,8 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
         // 初始化当前fragment
         savedInstanceState?.let {
             curIndex = it.getInt("curIndex")
+            // the pages the system brought back give way to those added below
+            FragmentUtils.removeAll(supportFragmentManager)
         }
         // 显示主页
         homeFragment = HomeFragment.newInstance()
@@ -346,7 +348,7 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
                     )
             }
         }
-        showCurrentFragment(0)
+        showCurrentFragment(curIndex)
         initGoogleAccount()
         if (this.intent != null) {
             checkUri(this.intent)
@@ -456,6 +458,11 @@ class MainActivity : ArcBaseActivity<MainPresenter>(), MainContract.View, JsBrid
                 askNotificationPermission()
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("curIndex", curIndex)
     }
 
     override fun onResume() {

@@ -1,7 +1,9 @@
 package io.sellarix.aistro.mvp.ui.activity
 
+import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
+import android.widget.Checkable
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
@@ -24,6 +26,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -66,6 +69,19 @@ class AppStartTest {
     @Before
     fun signedOut() {
         SPUtils.getInstance().clear(true) // the app's store outlives a test in this JVM
+    }
+
+    @Test
+    fun turnedMainKeepsItsTabWithOneCopyOfEachPage() {
+        AppRun.signIn("Ada")
+        val first = Robolectric.buildActivity(MainActivity::class.java, AppRun.startMain().intent).setup()
+        first.get().tab<MyFriendsFragment>(R.id.btn_friend)
+        val saved = Bundle()
+        first.pause().saveInstanceState(saved).stop().destroy()
+        val main = Robolectric.buildActivity(MainActivity::class.java, first.intent).setup(saved).get() // turned, or brought back
+        assertTrue((main.findViewById<View>(R.id.iv_friend) as Checkable).isChecked)
+        assertTrue(waitFor { main.supportFragmentManager.fragments.filterIsInstance<MyFriendsFragment>().singleOrNull()?.isVisible == true })
+        assertEquals(1, main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().size)
     }
 
     private inline fun <reified T : Fragment> MainActivity.tab(button: Int): T {
