@@ -19,6 +19,7 @@ import io.sellarix.aistro.mvp.ui.activity.ShareAiAnswerActivity
 import io.sellarix.aistro.mvp.ui.activity.ShareNatalChartActivity
 import io.sellarix.appcommondb.AIstroDBManager
 import io.sellarix.appcommondb.chat.entity.ChatMessage
+import io.sellarix.appcommondb.chat.entity.ChatSession
 import io.sellarix.appcommondb.chat.entity.DailyReport
 import io.sellarix.chat.R
 import io.sellarix.chat.mvp.ui.uibean.BotChatItem
@@ -374,6 +375,9 @@ class ChatActivityTest {
         until { blog() != null }
         blog()!!.itemView.performClick()
         val web = open(WebActivity::class.java)
+        // an earlier open whose context request failed stored the session without it: this one asks again
+        val link = "blog-" + web.url.substringAfterLast('/')
+        io { AIstroDBManager.db.chatSessionDao().insertChatSession(ChatSession(link, "", "", "", Date(), link, "blog", "", "")) }
         web.binding.btnAskAi.performClick()
         val chat = open(ChatActivity::class.java)
         until { chat.binding.lyLinkSession.isShown && chat.binding.titleSession.text.contains("#1") }
