@@ -158,7 +158,6 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
                 }
                 // A response where isSuccessful is false stops the write, and an error is reported.
                 responses.forEach { resp ->
-                    if (!resp.isSuccessful) throw IllegalStateException("TTS request failed: ${resp.code()}")
                     if (resp.isSuccessful) {
                         val body = resp.body()!!
                         val inputStream = body.byteStream()
@@ -170,17 +169,14 @@ class KeyWordFortuneReportPresenter @Inject constructor(model: KeyWordFortuneRep
                             while ((inputStream.read(buff).also { len = it }) != -1) {
                                 out.write(buff, 0, len)
                             }
-                        } catch (e: Exception) {
-                            throw e
                         } finally {
                             inputStream.close()
                         }
+                    } else {
+                        throw IllegalStateException("TTS request failed: ${resp.code()}")
                     }
                 }
                 out.flush()
-            } catch (e: Exception) {
-                Timber.e(e)
-                throw e
             } finally {
                 out.close()
             }
