@@ -153,8 +153,8 @@ class DailyReportsTest {
         assertTrue(screen.suggestItems.map { it.topic }.containsAll(listOf("love", "wealth")))
         // a subscription made meanwhile (the subscribe screen's event): loading shows, then the report in its place
         EventBus.getDefault().post(Any(), "sub_success")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, screen.binding.lyEmpty.visibility)
+        val looper = shadowOf(Looper.getMainLooper()) // task by task: the re-query's answer may come within one idle()
+        assertTrue(generateSequence { looper.runOneTask(); screen.binding.lyEmpty.visibility }.take(50).any { it == View.VISIBLE })
         assertTrue(waitFor { screen.binding.lyEmpty.visibility == View.GONE })
 
         // a section: like is confirmed, dislike opens the feedback page for that section
